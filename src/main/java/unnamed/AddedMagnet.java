@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class AddedMagnet {
+    public final String id;
+
+    public AddedMagnet(String str) {
+        // A null id throws NullPointerException here, so equals and hashCode can dereference id.
+        str.getClass();
+        this.id = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AddedMagnet)) {
+            return false;
+        }
+        // Two magnets are equal exactly when their ids are equal.
+        if (oc1.f(this.id, ((AddedMagnet) obj).id)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.id.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return dd.j("AddedMagnet(id=", this.id, ")");
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Flow operator whose copies keep the same upstream and change only capacity, overflow policy and
+ * context.
+ */
+public final class ChannelFlowImpl extends FlowOperator {
+    public ChannelFlowImpl(int n, OverflowPolicy overflowPolicy, FlowContext flowContext, FlowSource flowSource) {
+        super(n, overflowPolicy, flowContext, flowSource);
+    }
+
+    @Override
+    public final FlowCopy create(FlowContext flowContext, int n, OverflowPolicy overflowPolicy) {
+        return new ChannelFlowImpl(n, overflowPolicy, flowContext, this.flow);
+    }
+
+    @Override
+    public final FlowSource getSharedFlow() {
+        return this.flow;
+    }
+
+    @Override
+    public final Object collect(ValueCollector collector, Continuation continuation) {
+        Object result = this.flow.collect(collector, continuation);
+        // The suspension marker must be returned as is. Any completed result is reported as Unit,
+        // whatever the upstream returned.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

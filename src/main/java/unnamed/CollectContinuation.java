@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CollectContinuation extends BaseContinuation {
+    public Object input;
+    public Object result;
+    public int labelState;
+
+    public CollectContinuation(Continuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.labelState |= Integer.MIN_VALUE;
+        // Whatever collect returns is ignored; this always reports suspended.
+        ButtonIcons.collect(null, null, null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Runs perform on the receiver. No delay is added here.
+ */
+suspend inline fun DensityDelegate.runDelayedCall() {
+    perform()
+}

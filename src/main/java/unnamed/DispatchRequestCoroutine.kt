@@ -1,0 +1,13 @@
+package unnamed
+
+/** ステータス更新を発行します。 */
+internal suspend fun StatusController.dispatchRequest(envelope: Int) {
+    // Always sends messageId 3, with envelope as nativeVersion and no data.
+    statusPublisher.publishStatus(
+        StatusUpdate(
+            messageId = 3,
+            nativeVersion = envelope,
+            data = null
+        )
+    )
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.update
+
+suspend fun LoadPageCoroutine(viewModel: ShowViewModel, login: String, repoName: String, page: Int, append: Boolean) {
+    // Appending shows only the load-more indicator, keeping the current list visible.
+    viewModel._uiState.update { it.copy(loadingItems = !append, isLoadingMore = append) }
+    try {
+        val response = viewModel.apiProvider.api().run { if (login == "me") listItemsForMe(repoName, page) else listItems(username = login, repoName = repoName, pageNumber = page) }
+        val pageItems = response.body ?: emptyList()
+        // A missing or non-numeric page-count header treats this page as the last, so
+        // listHasMorePages becomes false.
+        val totalPages = response.rawResponse.headers["X-Pagination-Page-Count"]?.toIntOrNull() ?: page
+        // Items resolve concurrently; one failed resolveItem cancels the rest and ends in the
+        // catch, leaving the list unchanged.
+        val enriched = coroutineScope { pageItems.map { item -> async { Pair(item, viewModel.resolveItem(item)) } }.awaitAll() }
+        // Duplicate itemIds keep the last item's type.
+        val newTypeMap = enriched.associate { (item, type) -> item.itemId to type }
+        viewModel._uiState.update { it.copy(loadingItems = false, isLoading = false, isLoadingMore = false, listItems = if (append) it.listItems + pageItems else pageItems, listItemsEnriched = if (append) it.listItemsEnriched + enriched.map { pair -> pair.first } else enriched.map { pair -> pair.first }, listItemTypeMap = if (append) it.listItemTypeMap + newTypeMap else newTypeMap, listCurrentPage = page, listHasMorePages = page < totalPages) }
+    } catch (e: Exception) { viewModel._uiState.update { it.copy(loadingItems = false, isLoading = false, isLoadingMore = false, error = e.message) } }
+}

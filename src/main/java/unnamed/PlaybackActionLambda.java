@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.calnevik.companion.CalneVikApp;
+
+/**
+ * caseId 0 performs the RD action, and any other id performs TB. The captured scope, state and app
+ * are passed through unchanged.
+ */
+public final class PlaybackActionLambda implements l01 {
+    public final int caseId;
+    public final ViewScope owner$delegate;
+    public final u62 owner;
+    public final CalneVikApp stateHolder;
+
+    public PlaybackActionLambda(ViewScope viewScope, u62 mutableState, CalneVikApp calneVikApp, int i) {
+        this.caseId = i;
+        this.owner$delegate = viewScope;
+        this.owner = mutableState;
+        this.stateHolder = calneVikApp;
+    }
+
+    @Override
+    public final Object e() {
+        switch (this.caseId) {
+            case 0:
+                ButtonRow.performAction(this.owner$delegate, this.owner, this.stateHolder, PlaybackAction.RD);
+                return j14.a;
+            default:
+                ButtonRow.performAction(this.owner$delegate, this.owner, this.stateHolder, PlaybackAction.TB);
+                return j14.a;
+        }
+    }
+}

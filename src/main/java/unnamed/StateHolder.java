@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class StateHolder extends BaseState {
+
+    /**
+     * All fields get their starting values before the controller is built, because the controller
+     * receives this holder.
+     */
+    public StateHolder(RetrofitBuilder builder) {
+        selected = null;
+        progress = 0f;
+        items = new ArrayList<>();
+        loading = false;
+        controller = new StateController(this,builder);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * kind only selects a branch in emit. Every branch stores the value and returns
+ * UnitValue.INSTANCE, so any int behaves the same.
+ */
+public final class StateUpdater implements ValueCollector {
+    public final int kind;
+    public final MutableValue state;
+
+    public StateUpdater(MutableValue state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object emit(Object value, ContinuationHandle continuation) {
+        // Every variant stores the emitted value in the state.
+        switch (this.kind) {
+            case 0:
+                this.state.setValue(value);
+                return UnitValue.INSTANCE;
+            case 1:
+                this.state.setValue(value);
+                return UnitValue.INSTANCE;
+            default:
+                this.state.setValue(value);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

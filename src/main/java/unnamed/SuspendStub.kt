@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Suspending block whose body always fails with a [NullPointerException].
+ */
+internal val suspendStub: suspend () -> Unit = { throw NullPointerException() }

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TraktPage {
+	public final List items;
+	public final String pageCountHeader;
+
+	/**
+	 * The list must not be null, because getClass() throws on null before anything is stored. The
+	 * header may be null.
+	 */
+	public TraktPage(String str, List list) {
+		list.getClass();
+		this.items = list;
+		this.pageCountHeader = str;
+	}
+
+	@Override
+	public final boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof TraktPage)) {
+			return false;
+		}
+		TraktPage traktPage = (TraktPage) obj;
+		return ComposeEquality.areEqual(this.items, traktPage.items) && ComposeEquality.areEqual(this.pageCountHeader, traktPage.pageCountHeader);
+	}
+
+	@Override
+	public final int hashCode() {
+		// A null header adds 0, so in that case the hash is items.hashCode() * 31.
+		int hashCode = this.items.hashCode() * 31;
+		String str = this.pageCountHeader;
+		return hashCode + (str == null ? 0 : str.hashCode());
+	}
+
+	@Override
+	public final String toString() {
+		return "TraktPage(items=" + this.items + ", pageCountHeader=" + this.pageCountHeader + ")";
+	}
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import com.calnevik.companion.CalneVikApp
+import kotlinx.coroutines.flow.first
+
+internal suspend fun validateSettings(
+    app: CalneVikApp,
+    settingsFlow: MutableState<Boolean>
+) {
+    // Any exception while building the client or sending counts as false. The state is true only
+    // after a successful send.
+    val client = runCatching {
+        val deliveryManager = KodiClient(
+            app.getSettings().kodiHost.first(),
+            app.getSettings().kodiPort.first(),
+            app.getSettings().kodiUsername.first(),
+            app.getSettings().kodiPassword.first(),
+            null
+        )
+        deliveryManager.send()
+    }.getOrDefault(false)
+    settingsFlow.value = client
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Flow whose collection runs CollectBlock with this transform.
+ */
+public final class WatchFlow extends gw {
+    public final ComposableFunction3 transform;
+
+    public WatchFlow(ComposableFunction3 composableFunction3, uw0 flow, CoroutineScope2 coroutineScope2, int i, jq overflow) {
+        super(i, overflow, coroutineScope2, flow);
+        this.transform = composableFunction3;
+    }
+
+    /**
+     * Copies keep the same transform and upstream, changing only scope, capacity and overflow
+     * handling.
+     */
+    @Override
+    public final FlowCopy e(CoroutineScope2 coroutineScope2, int i, jq overflow) {
+        return new WatchFlow(this.transform, this.k, coroutineScope2, i, overflow);
+    }
+
+    @Override
+    public final Object i(FlowCollector2 flowCollector2, w70 continuation) {
+        Object coroutineScope = ComposableLambdas.coroutineScope(new CollectBlock(this, flowCollector2, null), continuation);
+        // The suspended marker is passed through unchanged. Any completed result is replaced by
+        // unit.
+        return coroutineScope == ca0.COROUTINE_SUSPENDED ? coroutineScope : j14.a;
+    }
+}
