@@ -1,0 +1,53 @@
+package com.calnevik.companion
+
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import kotlin.system.exitProcess
+
+/**
+ * The start harness: launches MainActivity under Robolectric, prints the screen, then reads commands from
+ * standard input (screen, click TEXT, type LABEL TEXT, back, quit) and prints the screen after each.
+ */
+@RunWith(RobolectricTestRunner::class)
+class Harness {
+    @Test
+    fun run() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        print(Screen.dump(activity))
+        while (true) {
+            val line = readLine()?.trim() ?: break
+            if (line.isEmpty()) continue
+            val (cmd, rest) = line.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            try {
+                when (cmd) {
+                    "quit" -> return
+                    "screen" -> {}
+                    "click" -> Screen.click(activity, rest)
+                    "type" -> {
+                        val (label, text) = rest.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                        Screen.type(activity, label, text)
+                    }
+                    "back" -> activity.onBackPressed()
+                    else -> println("commands: screen, click TEXT, type LABEL TEXT, back, quit")
+                }
+            } catch (e: IllegalArgumentException) {
+                println(e.message)
+            }
+            if (activity.isFinishing) { println("(the app has closed)"); return }
+            print(Screen.dump(activity))
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val result = JUnitCore.runClasses(Harness::class.java)
+            result.failures.forEach { System.err.println(it.trace) }
+            exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
