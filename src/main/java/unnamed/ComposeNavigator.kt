@@ -1,7 +1,7 @@
 package unnamed
 
-@Navigator.Name("composable")
-public class ComposeNavigator public constructor() : Navigator<ComposeDestination>() {
+@NavigatorBase.Name("composable")
+public class ComposeNavigator public constructor() : NavigatorBase<ComposeDestination>() {
   public val transitionInProgress: MutableState<Boolean> = mutableStateOf(false, StructuralEqualityPolicy)
 
   public override fun createDestination(): ComposeDestination {

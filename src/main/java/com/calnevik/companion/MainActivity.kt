@@ -2,12 +2,27 @@ package com.calnevik.companion
 
 import android.app.Activity
 import android.os.Bundle
-import android.widget.TextView
+import standin.compose.Widgets
+import unnamed.NavHost
+import unnamed.Navigator
 
-/** The launcher activity: it shows the app's root screen. */
+/** The launcher activity: it shows the app's root screen, the navigation host in the app's theme. */
 class MainActivity : Activity() {
+    val navigator = Navigator()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(TextView(this).apply { text = getString(R.string.app_name) })
+        navigator.composable("home") { entry: Any? -> }
+        Widgets.setContent(this) { composer ->
+            Widgets.node(composer, "Column", null) {
+                Widgets.node(composer, "TopBar", null) { Widgets.text(composer, getString(R.string.app_name), null) }
+                NavHost.show(composer, navigator, "home")
+            }
+        }
+    }
+
+    @Deprecated("The stand-in has no OnBackPressedDispatcher")
+    override fun onBackPressed() {
+        if (!navigator.popBackStack()) super.onBackPressed()
     }
 }

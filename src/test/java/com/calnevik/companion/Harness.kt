@@ -31,7 +31,7 @@ class Harness {
                         val (label, text) = rest.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                         Screen.type(activity, label, text)
                     }
-                    "back" -> activity.onBackPressed()
+                    "back" -> { activity.onBackPressed(); Screen.idle() }
                     else -> println("commands: screen, click TEXT, type LABEL TEXT, back, quit")
                 }
             } catch (e: IllegalArgumentException) {

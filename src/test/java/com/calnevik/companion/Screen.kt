@@ -2,45 +2,35 @@ package com.calnevik.companion
 
 import android.app.Activity
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.TextView
 import org.robolectric.Shadows.shadowOf
+import standin.compose.Composition
 
-/** What the activity shows, as text, and the user's actions on it: for the start harness and the tests. */
+/**
+ * What the activity shows, as text (the Compose stand-in's node tree, one indented line a node), and
+ * the user's actions on it: for the start harness and the tests.
+ */
 object Screen {
     fun dump(activity: Activity): String {
         idle()
-        val out = StringBuilder()
-        fun walk(v: View, depth: Int) {
-            if (v.visibility != View.VISIBLE) return
-            out.append("  ".repeat(depth)).append(v.javaClass.simpleName)
-            if (v is EditText) out.append(" \"").append(v.hint ?: "").append("\" = \"").append(v.text).append('"')
-            else if (v is TextView) out.append(" \"").append(v.text).append('"')
-            out.append('\n')
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), depth + 1)
-        }
-        walk(activity.window.decorView.findViewById<View>(android.R.id.content)!!, 0)
-        return out.toString()
+        return composition(activity).screen()
     }
 
+    /** Runs the click handler of the node showing text, then the screen composes again. */
     fun click(activity: Activity, text: String) {
-        find(activity.window.decorView) { it is TextView && it !is EditText && it.text.toString() == text }
-            ?.performClick() ?: throw IllegalArgumentException("nothing shows \"$text\"")
+        idle()
+        composition(activity).click(text)
+        idle()
     }
 
+    /** Types text into the field labelled label, then the screen composes again. */
     fun type(activity: Activity, label: String, text: String) {
-        val field = find(activity.window.decorView) { it is EditText && it.hint?.toString() == label } as EditText?
-            ?: throw IllegalArgumentException("no field \"$label\"")
-        field.setText(text)
+        idle()
+        composition(activity).type(label, text)
+        idle()
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun find(v: View, match: (View) -> Boolean): View? {
-        if (match(v)) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), match)?.let { return it }
-        return null
-    }
+    private fun composition(activity: Activity) =
+        Composition.shown[activity] ?: throw IllegalStateException("the activity shows no composition")
 }

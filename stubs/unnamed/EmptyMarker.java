@@ -1,0 +1,7 @@
+// Stand-in for Compose's Composer.Empty: what rememberedValue gives for a slot never written.
+package unnamed;
+
+public class EmptyMarker {
+    @Override
+    public String toString() { return "Empty"; }
+}

@@ -1,0 +1,24 @@
+// Stand-in for navigation-compose's NavHost: shows the top entry of the navigator's back stack by
+// running its destination's content inside a group of that entry, so each entry keeps its own
+// remembered state.
+package unnamed
+
+import standin.compose.Widgets
+
+object NavHost {
+    @JvmStatic
+    fun show(composer: d40, navigator: Navigator, startRoute: String) {
+        composer.composition.watch(navigator.backStack)
+        if (navigator.backQueue.isEmpty()) navigator.navigate(startRoute)
+        val entry = navigator.currentEntry ?: return
+        composer.startMovableGroup(-1006, entry.id)
+        val content = entry.destination.content
+        @Suppress("UNCHECKED_CAST")
+        when (content) {
+            is Function4<*, *, *, *, *> -> (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(null, entry, composer, 0)
+            is Function1<*, *> -> (content as Function1<Any?, Any?>).invoke(entry)
+            else -> Widgets.call(composer, content)
+        }
+        composer.endMovableGroup()
+    }
+}

@@ -1,0 +1,131 @@
+// Stand-ins for androidx.navigation under the names the files call them by: Navigator (the
+// NavController: navigate, popBackStack, the back stack), NavigatorBase (the navigator of one kind of
+// destination, androidx's Navigator), NavigatorState, NavBackStackEntry (also BackStackEntry),
+// ComposeDestination, NavOptions, and the graph that NavHost shows.
+package unnamed
+
+import android.os.Bundle
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/** androidx.navigation.Navigator: pushes and pops the entries of its kind of destination. */
+abstract class NavigatorBase<D> {
+    annotation class Name(val value: String)
+
+    lateinit var state: NavigatorState
+
+    abstract fun createDestination(): D
+
+    open fun navigate(entries: List<NavBackStackEntry>, options: NavOptions?) {
+        entries.forEach { state.push(it) }
+    }
+
+    open fun popBackStack(popUpTo: NavBackStackEntry, savedState: Boolean) {
+        state.pop(popUpTo, savedState)
+    }
+}
+
+/** The back stack a navigator works on, as its controller keeps it. */
+class NavigatorState(@JvmField val navController: Navigator) {
+    private val _backStack = MutableStateFlow<List<NavBackStackEntry>>(emptyList())
+    val backStack: StateFlow<List<NavBackStackEntry>> = _backStack
+    val transitionsInProgress = MutableStateFlow<Set<NavBackStackEntry>>(emptySet())
+
+    fun push(entry: NavBackStackEntry) { _backStack.value = _backStack.value + entry }
+
+    /** Removes popUpTo and every entry above it. */
+    fun pop(popUpTo: NavBackStackEntry, savedState: Boolean) {
+        val i = _backStack.value.indexOf(popUpTo)
+        if (i >= 0) _backStack.value = _backStack.value.subList(0, i)
+        popUpTo.lifecycleState = Lifecycle.State.DESTROYED
+    }
+
+    fun popWithTransition(popUpTo: NavBackStackEntry, savedState: Boolean) {
+        transitionsInProgress.value = transitionsInProgress.value + popUpTo
+        pop(popUpTo, savedState)
+    }
+}
+
+/** A composable destination: its route pattern and its content, a function of (scope, entry, composer, changed). */
+class ComposeDestination(@JvmField val navigator: NavigatorBase<*>, @JvmField val content: Any?) {
+    @JvmField var route: String = ""
+
+    /** The arguments of route when it matches this destination's pattern, else null. */
+    fun match(route: String): Bundle? {
+        val pattern = this.route.split('?')[0].split('/')
+        val parts = route.split('?')[0].split('/')
+        if (pattern.size != parts.size) return null
+        val args = Bundle()
+        for (i in pattern.indices) {
+            val p = pattern[i]
+            if (p.startsWith("{") && p.endsWith("}")) args.putString(p.substring(1, p.length - 1), java.net.URLDecoder.decode(parts[i], "UTF-8"))
+            else if (p != parts[i]) return null
+        }
+        return args
+    }
+}
+
+/** One visit of a destination: the route it was reached by and its arguments. */
+open class NavBackStackEntry(@JvmField val destination: ComposeDestination, @JvmField val route: String, private val args: Bundle?) {
+    @JvmField val id: String = "entry" + (++count)
+    var lifecycleState: Lifecycle.State = Lifecycle.State.CREATED
+
+    fun arguments(): Bundle? = args
+    fun getArguments(): Bundle? = args
+    fun updateState() {}
+    override fun toString() = "NavBackStackEntry($route)"
+
+    companion object { private var count = 0 }
+}
+
+/** NavBackStackEntry under the name BackStackEntry. */
+class BackStackEntry(destination: ComposeDestination, route: String, args: Bundle?) : NavBackStackEntry(destination, route, args)
+
+/** Navigation options; the stand-in takes none. */
+class NavOptions
+
+/** The NavController: the graph's destinations and the back stack of entries. */
+class Navigator {
+    @JvmField val composeNavigator = ComposeNavigator()
+    private val routes = ArrayList<ComposeDestination>()
+    private val navState = NavigatorState(this)
+
+    init { composeNavigator.state = navState }
+
+    /** The entries, oldest first. */
+    val backQueue: List<NavBackStackEntry> get() = navState.backStack.value
+    val backStack: StateFlow<List<NavBackStackEntry>> get() = navState.backStack
+    val currentEntry: NavBackStackEntry? get() = backQueue.lastOrNull()
+
+    fun getRoutes(): List<ComposeDestination> = routes
+
+    /** Adds a destination for the route pattern (segments in braces are arguments). */
+    fun composable(route: String, content: Any?) {
+        routes.add(ComposeDestination(composeNavigator, content).also { it.route = route })
+    }
+
+    fun navigate(route: String) {
+        for (d in routes) {
+            val args = d.match(route) ?: continue
+            val entry = BackStackEntry(d, route, args)
+            composeNavigator.navigate(listOf(entry), null)
+            composeNavigator.markTransitionComplete(entry)
+            return
+        }
+        throw IllegalArgumentException("no destination matches route $route")
+    }
+
+    /** Pops the top entry; false when it is the last one. */
+    fun popBackStack(): Boolean {
+        val stack = backQueue
+        if (stack.size <= 1) return false
+        composeNavigator.popBackStack(stack.last(), false)
+        return true
+    }
+
+    companion object {
+        /** navigate(route, options, navigatorExtras) with its default mask. */
+        @JvmStatic fun navigate(navigator: Navigator, route: String, options: Any?, mask: Int) = navigator.navigate(route)
+    }
+}

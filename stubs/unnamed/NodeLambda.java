@@ -1,0 +1,4 @@
+// Stand-in for a ComposeUiNode setter (a function of node and value), under the name the files call it by.
+package unnamed;
+
+public interface NodeLambda extends kotlin.jvm.functions.Function2<Object, Object, Object> {}

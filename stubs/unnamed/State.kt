@@ -1,0 +1,37 @@
+// Stand-ins for Compose runtime's State and MutableState under the names the files call them by
+// (State, ReadableState, MutableState, u62), and mutableStateOf; each value is held by the real
+// androidx.compose.runtime snapshot state, so a write makes the composition compose again.
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.structuralEqualityPolicy
+
+interface State<T> : androidx.compose.runtime.State<T> {
+    companion object {
+        /** Lifecycle's STARTED, as the navigator reads it under this name. */
+        @JvmField val STARTED: Lifecycle.State = Lifecycle.State.STARTED
+    }
+}
+
+interface ReadableState<T> : State<T>
+
+interface MutableState<T> : ReadableState<T>, androidx.compose.runtime.MutableState<T>
+
+/** The one state object behind all the names. */
+class StateBox<T>(value: T, policy: SnapshotMutationPolicy<T>) : MutableState<T> {
+    private val real = androidx.compose.runtime.mutableStateOf(value, policy)
+    override var value: T
+        get() = real.value
+        set(v) { real.value = v }
+    override fun component1(): T = value
+    override fun component2(): (T) -> Unit = { value = it }
+    override fun toString() = "State($value)"
+}
+
+@Suppress("UNCHECKED_CAST")
+val StructuralEqualityPolicy: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy<Any?>()
+
+@Suppress("UNCHECKED_CAST")
+fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<*> = StructuralEqualityPolicy): MutableState<T> =
+    StateBox(value, policy as SnapshotMutationPolicy<T>)
