@@ -15,8 +15,8 @@ object NavHost {
         val content = entry.destination.content
         @Suppress("UNCHECKED_CAST")
         when (content) {
-            is Function4<*, *, *, *, *> -> (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(null, entry, composer, 0)
-            is Function1<*, *> -> (content as Function1<Any?, Any?>).invoke(entry)
+            is kotlin.jvm.functions.Function4<*, *, *, *, *> -> (content as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>).invoke(null, entry, composer, 0)
+            is kotlin.jvm.functions.Function1<*, *> -> (content as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(entry)
             else -> Widgets.call(composer, content)
         }
         composer.endMovableGroup()

@@ -53,7 +53,9 @@ class Composition(private val content: (UiComposer) -> Unit) {
         try {
             touched.clear()
             val composer = UiComposer(this)
-            content(composer)
+            val outer = Widgets.current
+            Widgets.current = composer
+            try { content(composer) } finally { Widgets.current = outer }
             root = composer.rootNode()
             val gone = slots.keys.filter { it !in touched }
             for (k in gone) (slots.remove(k) as? Forgettable)?.forget()

@@ -8,6 +8,9 @@ import unnamed.UiComposer
 import unnamed.d40
 
 object Widgets {
+    /** The composer of the composition running now, for content given as plain Kotlin lambdas. */
+    @JvmStatic var current: d40? = null
+
     /** Adds a node of kind under the current node and runs content inside it. */
     @JvmStatic fun node(c: d40, kind: String, modifier: Any?, content: (() -> Unit)?): Node {
         val n = c.addNode(kind)
