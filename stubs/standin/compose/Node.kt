@@ -6,6 +6,8 @@ class Node(@JvmField var kind: String) {
     @JvmField var text: String? = null
     @JvmField var label: String? = null
     @JvmField var value: String? = null
+    /** What the node shows besides its text: an icon's or image's name. */
+    @JvmField var detail: String? = null
     @JvmField var onClick: (() -> Unit)? = null
     @JvmField var onLongClick: (() -> Unit)? = null
     @JvmField var onValueChange: ((String) -> Unit)? = null
@@ -30,6 +32,7 @@ class Node(@JvmField var kind: String) {
         out.append("  ".repeat(depth)).append(kind)
         if (kind == "Field") out.append(" \"").append(label ?: "").append("\" = \"").append(value ?: "").append('"')
         else shown()?.let { out.append(" \"").append(it).append('"') }
+        if (detail != null && text == null) out.append(" (").append(detail).append(')')
         if (!enabled) out.append(" (disabled)")
         out.append('\n')
         if (!leaf || children.any { it.kind == "Field" || it.kind == "Button" }) children.forEach { it.dump(out, depth + 1) }

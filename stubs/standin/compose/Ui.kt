@@ -13,7 +13,8 @@ class Element(@JvmField val name: String) {
 }
 
 /** A modifier: the chain of elements, outermost first. */
-open class Mod(@JvmField val elements: List<Element>) : UiModifier {
+open class Mod(@JvmField val elements: List<Element>) : UiModifier, unnamed.q32, unnamed.Modifier2, unnamed.ModifierChain,
+    unnamed.Modifier, unnamed.BaseModifier, androidx.compose.foundation.layout.FillElement {
     fun with(e: Element): Mod = Mod(elements + e)
     fun then(other: Any?): Mod = if (other is Mod) Mod(elements + other.elements) else this
 
@@ -42,14 +43,16 @@ open class Mod(@JvmField val elements: List<Element>) : UiModifier {
 class Policy(@JvmField val kind: String) : unnamed.MeasurePolicy
 
 /** A node setter, as the composer's apply runs it. */
-class NodeSetter(private val set: (Node, Any?) -> Unit) : unnamed.NodeLambda {
+class Setter(private val set: (Node, Any?) -> Unit) : unnamed.NodeLambda, unnamed.NodeUpdate, unnamed.NodeUpdater,
+    unnamed.NodeSetter, unnamed.NodeFactory, unnamed.NodeConstructor, unnamed.ComposeUiNodeFactory, unnamed.o40, unnamed.q,
+    unnamed.t30, unnamed.CompositeKeySetter, unnamed.Modifier3, unnamed.ProvidableCompositionLocal {
     override fun invoke(node: Any?, value: Any?): Any? { set(node as Node, value); return Unit }
 
     companion object {
-        @JvmField val CONSTRUCTOR = NodeSetter { _, _ -> }
-        @JvmField val MEASURE_POLICY = NodeSetter { n, v -> if (v is Policy) n.kind = v.kind }
-        @JvmField val MODIFIER = NodeSetter { n, v -> (v as? Mod)?.applyTo(n) }
-        @JvmField val IGNORE = NodeSetter { _, _ -> }
+        @JvmField val CONSTRUCTOR = Setter { _, _ -> }
+        @JvmField val MEASURE_POLICY = Setter { n, v -> if (v is Policy) n.kind = v.kind }
+        @JvmField val MODIFIER = Setter { n, v -> (v as? Mod)?.applyTo(n) }
+        @JvmField val IGNORE = Setter { _, _ -> }
     }
 }
 

@@ -22,8 +22,8 @@ object Widgets {
     @JvmStatic fun text(c: d40, text: String?, modifier: Any?): Node =
         node(c, "Text", modifier, null).also { it.text = text ?: "" }
 
-    @JvmStatic fun icon(c: d40, description: String?, modifier: Any?): Node =
-        node(c, "Icon", modifier, null).also { it.text = description }
+    @JvmStatic fun icon(c: d40, description: String?, icon: Any?, modifier: Any?): Node =
+        node(c, "Icon", modifier, null).also { it.text = description; it.detail = (icon as? unnamed.VectorIcon)?.name ?: icon?.toString() }
 
     @JvmStatic fun image(c: d40, description: String?, modifier: Any?): Node =
         node(c, "Image", modifier, null).also { it.text = description }

@@ -1,0 +1,4 @@
+// Stand-in for ComposeUiNode.Constructor, under the name the files call it by.
+package unnamed;
+
+public interface ComposeUiNodeFactory {}

@@ -1,0 +1,4 @@
+// Stand-in for a ComposeUiNode setter, under the name the files call it by.
+package unnamed;
+
+public interface CompositeKeySetter extends NodeLambda {}

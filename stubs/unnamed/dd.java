@@ -1,0 +1,7 @@
+// Stand-in for Compose's "set compositeKeyHash" update block under the short name dd (its Compose
+// members only). The stand-in's nodes carry no key hash.
+package unnamed;
+
+public class dd {
+    public static void o(int hash, d40 composer, int hash2, Object setter) {}
+}

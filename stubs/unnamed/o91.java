@@ -1,0 +1,6 @@
+// Stand-in for Compose's Updater.set under the short name o91 (its Compose members only).
+package unnamed;
+
+public class o91 {
+    public static void d0(d40 composer, Object setter, Object value) { composer.apply(setter, value); }
+}
