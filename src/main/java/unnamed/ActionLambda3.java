@@ -53,8 +53,8 @@ public final class ActionLambda3 extends w11 implements l01 {
 
     @Override
     public final Object e() {
-        j14 unit = null;
-        j14 unit2 = j14.a;
+        kotlin.Unit unit = null;
+        kotlin.Unit unit2 = j14.a;
         wj3 options;
 
         switch (this.caseId) {

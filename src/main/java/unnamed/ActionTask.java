@@ -35,7 +35,7 @@ public final class ActionTask implements NoArgFunction {
       int kind = this.kind;
       boolean nearEnd = false;
       Integer lastIndex = null;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       Object argument = this.argument;
       Object receiver = this.receiver;
       switch(kind) {

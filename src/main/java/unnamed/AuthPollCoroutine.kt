@@ -1,3 +1,7 @@
+// The tree's coroutine overrides SuspendLambda's create and invokeSuspend as compiled code does, with
+// Object-typed parameters: the JVM signatures are the same, which Kotlin's front end does not see.
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "NOTHING_TO_OVERRIDE")
+
 package unnamed
 
 import com.calnevik.companion.data.model.TbDeviceToken

@@ -18,7 +18,7 @@ public final class CodeDispatchAction extends BaseLambda implements SingleArgFun
    @Override
    public final Object apply(Object target) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       String label = this.label;
       switch(kind) {
       case 0: {

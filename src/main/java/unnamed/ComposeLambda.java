@@ -28,7 +28,7 @@ public final class ComposeLambda implements b11 {
     public final Object l(Object arg1, Object arg2, Object arg3) {
         int i = this.kind;
         n32 n = n32.a;
-        j14 u = j14.a;
+        kotlin.Unit u = j14.a;
         Object o = this.captured;
         // The composable branches read the composer from arg2 and the changed flags from arg3 and
         // ignore arg1. Every branch returns the same j14.a value.

@@ -40,7 +40,7 @@ public final class DeferredComposeCall extends BaseAction implements a11 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j14 unit = j14.a;
+        kotlin.Unit unit = j14.a;
         Object obj3 = this.trailingArg;
         Object obj4 = this.styleArg;
         switch (this.variant) {

@@ -28,7 +28,7 @@ public final class ListContentInvoker implements a11 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j14 unit = j14.a;
+        kotlin.Unit unit = j14.a;
         List list = this.content;
         l01 function0 = this.onClick;
         w01 function1 = this.interactionSource;

@@ -17,7 +17,7 @@ public final class ListDialogActions implements a11 {
     public final Object invoke(Object obj, Object obj2) {
         ShowViewModel showViewModel;
         int i = this.variant;
-        j14 unit = j14.a;
+        kotlin.Unit unit = j14.a;
         EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
         ShowViewModel showViewModel2 = this.list;
         switch (i) {

@@ -28,7 +28,7 @@ public final class ListItemLambda extends fm1 implements c11 {
     @Override
     public final Object s(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.kind;
-        j14 unit = j14.a;
+        kotlin.Unit unit = j14.a;
         uz3 emptyMarker = y30.a;
         List list = this.items;
         int i2 = 16;

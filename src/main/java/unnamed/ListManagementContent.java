@@ -43,7 +43,7 @@ public final class ListManagementContent implements b11 {
     @Override
     public final Object l(Object obj, Object obj2, Object obj3) {
         int i2 = this.mode;
-        j14 unit2 = j14.a;
+        kotlin.Unit unit2 = j14.a;
         uz3 emptyMarker2 = y30.a;
         u62 state = this.tmdbState;
         String str = this.title;

@@ -30,7 +30,7 @@ public final class ListSectionContent extends fm1 implements a11 {
       int classId = this.classId;
       y00 scope = y00.a;
       n32 baseModifier = n32.a;
-      j14 unit = j14.a;
+      kotlin.Unit unit = j14.a;
       k20 content = this.content;
       switch(classId) {
          case 0: {

@@ -25,7 +25,7 @@ public final class MultiActionFunction implements w01 {
 
     @Override
     public final Object n(Object obj) {
-        j14 unit = j14.a;
+        kotlin.Unit unit = j14.a;
         switch (this.kind) {
             case 0:
                 String string;

@@ -37,7 +37,7 @@ public final class NowPlayingContent implements b11 {
         // The result is then masked to 0x13. For example, changed 0x10 with an unchanged scope
         // gives 0x12 = 18, and the whole body can be skipped.
         int dirty = ((changed & 6) == 0 ? changed | (composer4.f(BoxWithConstraints) ? 4 : 2) : changed) & 0x13;
-        j14 unit = j14.a;
+        kotlin.Unit unit = j14.a;
         if (dirty == 18 && composer4.C()) {
             composer4.P();
             return unit;

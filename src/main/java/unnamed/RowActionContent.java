@@ -21,7 +21,7 @@ public final class RowActionContent implements b11 {
         // Fetched once before the switch so every case starts from the same base modifier and
         // returns the same value.
         n32 modifier = n32.a;
-        j14 unit = j14.a;
+        kotlin.Unit unit = j14.a;
         // Each case is one composable lambda body; it skips when nothing changed and the composer allows it.
         switch (this.kind) {
             case 0: {

@@ -19,7 +19,7 @@ public final class StateToggleLambda implements l01 {
 
     @Override
     public final Object e() {
-        j14 unit = j14.a;
+        kotlin.Unit unit = j14.a;
         switch (this.phase) {
             case 0:
                 // Phase 0 resets the flag before launching the edit with false.

@@ -27,7 +27,7 @@ public final class TorrentInfoContent implements a11 {
     @Override
     public final Object invoke(Object v, Object arg2) {
         int i = kind;
-        j14 u = j14.a;
+        kotlin.Unit u = j14.a;
         int f = changed;
         // Both kinds make the same o91.n call, so kind does not change behaviour. v must be a d40
         // and arg2 is ignored.

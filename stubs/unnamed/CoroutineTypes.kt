@@ -1,0 +1,22 @@
+// Stands in for kotlin.coroutines' types under the tree's names: CoroutineScope2 and CoroutineContext are a
+// CoroutineContext that hands every call on to the real context it wraps; w70, ContinuationRef and
+// ContinuationHandle are kotlin.coroutines.Continuation.
+package unnamed
+
+open class CoroutineScope2(val context: kotlin.coroutines.CoroutineContext) :
+    kotlin.coroutines.CoroutineContext by context {
+    override fun equals(other: Any?) = other is CoroutineScope2 && other.context == context || other == context
+    override fun hashCode() = context.hashCode()
+
+    companion object {
+        @JvmStatic
+        fun of(context: kotlin.coroutines.CoroutineContext): CoroutineScope2 =
+            context as? CoroutineScope2 ?: CoroutineContext(context)
+    }
+}
+
+class CoroutineContext(context: kotlin.coroutines.CoroutineContext) : CoroutineScope2(context)
+
+typealias w70 = kotlin.coroutines.Continuation<Any?>
+typealias ContinuationRef = kotlin.coroutines.Continuation<Any?>
+typealias ContinuationHandle = kotlin.coroutines.Continuation<Any?>

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands in for kotlin.jvm.functions.Function0 under the tree's name Function0; its implementers write invoke() (see l01). */
+public interface Function0 extends l01 {
+    Object invoke();
+
+    @Override
+    default Object e() {
+        return invoke();
+    }
+}
