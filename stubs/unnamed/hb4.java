@@ -13,4 +13,19 @@ public class hb4 {
     public static CoroutineScope scopeOf(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    // The Compose members merged under this name (the Compose stand-in).
+
+    /** Compose UI's materializeModifier: the stand-in's modifiers need no materializing. */
+    public static standin.compose.Mod G(d40 composer, Object modifier) { return standin.compose.Mod.of(modifier); }
+
+    public static standin.compose.Mod materialize(d40 composer, Object modifier) { return standin.compose.Mod.of(modifier); }
+
+    /** windowInsetsPadding(insets). */
+    public static standin.compose.Mod r(Object modifier, Object insets) { return standin.compose.Mod.add(modifier, "windowInsetsPadding"); }
+
+    public static VectorImage backIcon() { return VectorImage.named("AutoMirrored.Filled.ArrowBack"); }
+
+    /** An icon the files draw without a description; its name is not known. */
+    public static VectorImage decorativeIcon() { return VectorImage.named("decorative"); }
 }

@@ -18,7 +18,7 @@ public final class SlotContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.index;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Several indexes repeat a branch: 0, 2 and 27 draw the play icon; 1 and 26 the download
         // icon; 3, 5, 15 and 28 the back icon from CoroutineAwait. Changing one of them leaves its
         // duplicates as they are.

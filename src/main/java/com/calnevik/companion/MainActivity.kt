@@ -5,6 +5,7 @@ import android.os.Bundle
 import standin.compose.Widgets
 import unnamed.NavHost
 import unnamed.Navigator
+import unnamed.SlotContent
 
 /** The launcher activity: it shows the app's root screen, the navigation host in the app's theme. */
 class MainActivity : Activity() {
@@ -15,7 +16,13 @@ class MainActivity : Activity() {
         navigator.composable("home") { entry: Any? -> }
         Widgets.setContent(this) { composer ->
             Widgets.node(composer, "Column", null) {
-                Widgets.node(composer, "TopBar", null) { Widgets.text(composer, getString(R.string.app_name), null) }
+                Widgets.node(composer, "TopBar", null) {
+                    // Past the first screen, the top bar's back button (the tree's Back icon slot) goes back.
+                    if (navigator.backQueue.size > 1) {
+                        Widgets.button(composer, { navigator.popBackStack() }, null, true) { Widgets.call(composer, SlotContent(3)) }
+                    }
+                    Widgets.text(composer, getString(R.string.app_name), null)
+                }
                 NavHost.show(composer, navigator, "home")
             }
         }

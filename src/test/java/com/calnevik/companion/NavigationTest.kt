@@ -27,16 +27,20 @@ class NavigationTest {
             Widgets.button(c, { state.value = state.value + 1 }, null, true) { Widgets.text(c, "clicked ${state.value}", null) }
         }
         Navigator.navigate(activity.navigator, "item/550", null, 6)
-        assertTrue(Screen.dump(activity).contains("Text \"item 550\""))
+        val item = Screen.dump(activity)
+        assertTrue(item.contains("Text \"item 550\""))
+        assertTrue(item.contains("Button \"Back\""))
         Screen.click(activity, "clicked 0")
         assertTrue(Screen.dump(activity).contains("Button \"clicked 1\""))
 
-        activity.onBackPressed()
+        Screen.click(activity, "Back")
         val home = Screen.dump(activity)
         assertTrue(!home.contains("item 550"))
         assertEquals("home", activity.navigator.currentEntry!!.route)
         Navigator.navigate(activity.navigator, "item/7", null, 6)
         assertTrue(Screen.dump(activity).contains("Button \"clicked 0\""))
+        activity.onBackPressed()
+        assertEquals(1, activity.navigator.backQueue.size)
     }
 
     @Test(expected = IllegalArgumentException::class)
