@@ -2,7 +2,7 @@
 // provided to a subtree with the composer's provide.
 package standin.compose
 
-open class Local(private val default: () -> Any?) {
+open class Local(private val default: () -> Any?) : unnamed.ProvidedLocal, unnamed.hk3 {
     open fun defaultValue(): Any? = default()
 
     /** The value to provide, as `local provides value`. */

@@ -40,7 +40,8 @@ open class Mod(@JvmField val elements: List<Element>) : UiModifier, unnamed.q32,
 }
 
 /** A measure policy: the kind of layout node it lays out. */
-class Policy(@JvmField val kind: String) : unnamed.MeasurePolicy
+class Policy(@JvmField val kind: String) : unnamed.x00, unnamed.lz1, unnamed.r43, unnamed.RowPolicy, unnamed.ColumnPolicy,
+    unnamed.ColumnMeasure, unnamed.BoxMeasurePolicy, unnamed.BoxPolicy, unnamed.BoxMeasure, unnamed.BoxMeasureRule, unnamed.ColumnMeasureRule
 
 /** A node setter, as the composer's apply runs it. */
 class Setter(private val set: (Node, Any?) -> Unit) : unnamed.NodeLambda, unnamed.NodeUpdate, unnamed.NodeUpdater,

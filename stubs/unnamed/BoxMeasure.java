@@ -1,0 +1,4 @@
+// Stand-in for a Compose layout's MeasurePolicy, under the name the files call it by.
+package unnamed;
+
+public interface BoxMeasure extends MeasurePolicy {}

@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation-layout's rowMeasurePolicy, columnMeasurePolicy and
+// maybeCachedBoxMeasurePolicy under the names the files call them by (the classes below extend it):
+// the policy names the node's layout kind.
+package unnamed;
+
+import standin.compose.Policy;
+
+public class Layouts {
+    static final Policy ROW = new Policy("Row");
+    static final Policy COLUMN = new Policy("Column");
+    static final Policy BOX = new Policy("Box");
+}

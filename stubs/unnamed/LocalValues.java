@@ -1,0 +1,4 @@
+// Stand-in for Compose's CompositionLocalMap, under the name the files call it by.
+package unnamed;
+
+public interface LocalValues extends CompositionLocalMap {}

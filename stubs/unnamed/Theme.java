@@ -1,0 +1,10 @@
+// Stand-in for MaterialTheme's locals (LocalColorScheme, LocalTypography, LocalContentColor), held
+// here for the names below.
+package unnamed;
+
+import standin.compose.Local;
+
+public class Theme {
+    public static final Local COLORS = new Local(ThemeValues::new);
+    public static final Local TYPOGRAPHY = new Local(TypographyValues::new);
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose foundation-layout's measure policies under the name v00.
+package unnamed;
+
+import standin.compose.Policy;
+
+public class v00 extends Layouts {
+    public static Policy a(Object arrangement, Object alignment, d40 composer, int changed) { return COLUMN; }
+
+}
