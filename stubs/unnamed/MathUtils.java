@@ -3,4 +3,7 @@ package unnamed;
 
 public class MathUtils {
     public static VectorImage settingsIcon() { return VectorImage.named("Filled.Settings"); }
+
+    /** material3's HorizontalDivider(modifier). */
+    public static void divider(Object modifier, d40 composer, int changed) { standin.compose.Widgets.node(composer, "Divider", modifier, null); }
 }

@@ -26,4 +26,9 @@ public class bo {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return G(scope, context, start, block, mask);
     }
+
+    // The Compose members merged under this name (the Compose stand-in).
+
+    /** An icon cached by the screen that builds it. */
+    public static x81 D;
 }

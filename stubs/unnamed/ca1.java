@@ -9,4 +9,9 @@ public class ca1 {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    // The Compose members merged under this name (the Compose stand-in).
+
+    /** An icon cached by the screen that builds it. */
+    public static x81 b;
 }

@@ -46,6 +46,10 @@ object Widgets {
         return n
     }
 
+    /** material3's ListItem: its slots in reading order inside one node. */
+    @JvmStatic fun listItem(c: d40, modifier: Any?, headline: Any?, overline: Any?, supporting: Any?, leading: Any?, trailing: Any?): Node =
+        node(c, "ListItem", modifier) { for (slot in listOf(leading, overline, headline, supporting, trailing)) call(c, slot) }
+
     /** Runs a composable lambda (a Function2 of composer and changed flags) with the composer. */
     @JvmStatic fun call(c: d40, content: Any?) {
         @Suppress("UNCHECKED_CAST")

@@ -1,0 +1,12 @@
+// Stand-in for material3's CircularProgressIndicator under its short name qp2: modifier, color,
+// strokeWidth, trackColor, strokeCap, composer, changed flags, default mask.
+package unnamed;
+
+import standin.compose.Widgets;
+
+public class qp2 {
+    public static void a(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, d40 composer,
+            int changed, int defaults) {
+        Widgets.node(composer, "Progress", modifier, null);
+    }
+}
