@@ -1,4 +1,17 @@
-// Stand-in for a Compose layout's MeasurePolicy, under the name the files call it by.
+// Stand-in for Compose foundation-layout's box MeasurePolicy under the name BoxPolicy, and BoxKt's
+// functions merged with it: the box measure policy (e, measurePolicy) and Box(modifier) with no
+// content (a, box).
 package unnamed;
 
-public interface BoxPolicy extends MeasurePolicy {}
+import standin.compose.Policy;
+import standin.compose.Widgets;
+
+public interface BoxPolicy extends MeasurePolicy {
+    static Policy e(Object alignment, boolean propagateMinConstraints) { return Layouts.BOX; }
+
+    static Policy measurePolicy(Object alignment, boolean propagateMinConstraints) { return Layouts.BOX; }
+
+    static void a(Object modifier, d40 composer, int changed) { Widgets.node(composer, "Box", modifier, null); }
+
+    static void box(Object modifier, d40 composer, int changed) { Widgets.node(composer, "Box", modifier, null); }
+}

@@ -4,6 +4,7 @@ package unnamed;
 public final class ComposerDefaults {
     public static final EmptySlot EMPTY = new EmptySlot();
     public static final EmptySlot a = EMPTY;
+    public static final EmptySlot Empty = EMPTY;
 
     private ComposerDefaults() {}
 }

@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation-layout's ColumnScopeInstance under its short name y00.
+package unnamed;
+
+public class y00 {
+    public static final y00 a = new y00();
+}
