@@ -11,7 +11,7 @@ public interface BoxPolicy extends MeasurePolicy {
 
     static Policy measurePolicy(Object alignment, boolean propagateMinConstraints) { return Layouts.BOX; }
 
-    static void a(Object modifier, d40 composer, int changed) { Widgets.node(composer, "Box", modifier, null); }
+    static void a(Object modifier, UiComposer composer, int changed) { Widgets.node(composer, "Box", modifier, null); }
 
-    static void box(Object modifier, d40 composer, int changed) { Widgets.node(composer, "Box", modifier, null); }
+    static void box(Object modifier, UiComposer composer, int changed) { Widgets.node(composer, "Box", modifier, null); }
 }

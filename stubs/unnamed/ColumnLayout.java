@@ -4,8 +4,8 @@ package unnamed;
 import standin.compose.Policy;
 
 public class ColumnLayout extends Layouts {
-    public static Policy columnPolicy(Object arrangement, Object alignment, d40 composer, int changed) { return COLUMN; }
+    public static Policy columnPolicy(Object arrangement, Object alignment, UiComposer composer, int changed) { return COLUMN; }
 
-    public static Policy a(Object arrangement, Object alignment, d40 composer, int changed) { return COLUMN; }
+    public static Policy a(Object arrangement, Object alignment, UiComposer composer, int changed) { return COLUMN; }
 
 }

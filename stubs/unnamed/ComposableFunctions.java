@@ -3,11 +3,11 @@
 package unnamed;
 
 public class ComposableFunctions {
-    public static void updateNode(d40 composer, Object setter, Object value) { composer.apply(setter, value); }
+    public static void updateNode(UiComposer composer, Object setter, Object value) { composer.apply(setter, value); }
 
-    public static void d0(d40 composer, Object setter, Object value) { composer.apply(setter, value); }
+    public static void d0(UiComposer composer, Object setter, Object value) { composer.apply(setter, value); }
 
-    public static void set(d40 composer, Object setter, Object value) { composer.apply(setter, value); }
+    public static void set(UiComposer composer, Object setter, Object value) { composer.apply(setter, value); }
 
-    public static void setNodeValue(d40 composer, Object setter, Object value) { composer.apply(setter, value); }
+    public static void setNodeValue(UiComposer composer, Object setter, Object value) { composer.apply(setter, value); }
 }

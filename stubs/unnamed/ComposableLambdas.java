@@ -5,13 +5,13 @@ package unnamed;
 import standin.compose.ComposableLambdaImpl;
 
 public class ComposableLambdas {
-    public static ComposableLambdaImpl composableLambda(int key, Object lambda, d40 composer) {
+    public static ComposableLambdaImpl composableLambda(int key, Object lambda, UiComposer composer) {
         return new ComposableLambdaImpl(key, lambda);
     }
 
-    public static ComposableLambdaImpl Q(int key, Object lambda, d40 composer) { return new ComposableLambdaImpl(key, lambda); }
+    public static ComposableLambdaImpl Q(int key, Object lambda, UiComposer composer) { return new ComposableLambdaImpl(key, lambda); }
 
-    public static ComposableLambdaImpl rememberLambda(int key, Object lambda, d40 composer) {
+    public static ComposableLambdaImpl rememberLambda(int key, Object lambda, UiComposer composer) {
         return new ComposableLambdaImpl(key, lambda);
     }
 }

@@ -3,15 +3,15 @@
 package unnamed;
 
 public class ComposeRecomposer {
-    public static void applyKeyHash(int hash, d40 composer, int hash2, Object setter) {}
+    public static void applyKeyHash(int hash, UiComposer composer, int hash2, Object setter) {}
 
-    public static void o(int hash, d40 composer, int hash2, Object setter) {}
+    public static void o(int hash, UiComposer composer, int hash2, Object setter) {}
 
-    public static void updateCompositeKeyHash(int hash, d40 composer, int hash2, Object setter) {}
+    public static void updateCompositeKeyHash(int hash, UiComposer composer, int hash2, Object setter) {}
 
-    public static void setCompositeKeyHash(int hash, d40 composer, int hash2, Object setter) {}
+    public static void setCompositeKeyHash(int hash, UiComposer composer, int hash2, Object setter) {}
 
-    public static void updateNodeIndex(int hash, d40 composer, int hash2, Object setter) {}
+    public static void updateNodeIndex(int hash, UiComposer composer, int hash2, Object setter) {}
 
     /** One step of a data class hashCode: (acc + hash of f) * multiplier. */
     public static int mixFloat(float f, int acc, int multiplier) { return (acc + Float.hashCode(f)) * multiplier; }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer under the name ComposerImpl (one of the names of d40).
+// Stand-in for Compose's Composer under the name ComposerImpl (UiComposer holds the members).
 package unnamed;
 
 import standin.compose.Composition;

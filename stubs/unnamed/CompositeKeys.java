@@ -3,5 +3,5 @@
 package unnamed;
 
 public class CompositeKeys {
-    public static void apply(int hash, d40 composer, int hash2, Object setter) {}
+    public static void apply(int hash, UiComposer composer, int hash2, Object setter) {}
 }

@@ -5,5 +5,5 @@ public class MathUtils {
     public static VectorImage settingsIcon() { return VectorImage.named("Filled.Settings"); }
 
     /** material3's HorizontalDivider(modifier). */
-    public static void divider(Object modifier, d40 composer, int changed) { standin.compose.Widgets.node(composer, "Divider", modifier, null); }
+    public static void divider(Object modifier, UiComposer composer, int changed) { standin.compose.Widgets.node(composer, "Divider", modifier, null); }
 }

@@ -4,10 +4,10 @@ package unnamed;
 import standin.compose.Policy;
 
 public class MeasureLayout extends Layouts {
-    public static Policy rowPolicy(Object arrangement, Object alignment, d40 composer, int changed) { return ROW; }
+    public static Policy rowPolicy(Object arrangement, Object alignment, UiComposer composer, int changed) { return ROW; }
 
-    public static Policy a(Object arrangement, Object alignment, d40 composer, int changed) { return ROW; }
+    public static Policy a(Object arrangement, Object alignment, UiComposer composer, int changed) { return ROW; }
 
-    public static Policy create(Object arrangement, Object alignment, d40 composer, int changed) { return ROW; }
+    public static Policy create(Object arrangement, Object alignment, UiComposer composer, int changed) { return ROW; }
 
 }

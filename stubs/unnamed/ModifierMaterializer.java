@@ -5,5 +5,5 @@ package unnamed;
 import standin.compose.Mod;
 
 public class ModifierMaterializer {
-    public static Mod materialize(d40 composer, Object modifier) { return Mod.of(modifier); }
+    public static Mod materialize(UiComposer composer, Object modifier) { return Mod.of(modifier); }
 }

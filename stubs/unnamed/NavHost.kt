@@ -7,7 +7,7 @@ import standin.compose.Widgets
 
 object NavHost {
     @JvmStatic
-    fun show(composer: d40, navigator: Navigator, startRoute: String) {
+    fun show(composer: UiComposer, navigator: Navigator, startRoute: String) {
         composer.composition.watch(navigator.backStack)
         if (navigator.backQueue.isEmpty()) navigator.navigate(startRoute)
         val entry = navigator.currentEntry ?: return

@@ -4,6 +4,6 @@ package unnamed;
 import standin.compose.Policy;
 
 public class RowPolicies extends Layouts {
-    public static Policy create(Object arrangement, Object alignment, d40 composer, int changed) { return ROW; }
+    public static Policy create(Object arrangement, Object alignment, UiComposer composer, int changed) { return ROW; }
 
 }

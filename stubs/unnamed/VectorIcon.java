@@ -8,7 +8,7 @@ import standin.compose.Widgets;
 public interface VectorIcon {
     String getName();
 
-    static void draw(Object icon, String description, Object modifier, long tint, d40 composer, int changed, int defaults) {
+    static void draw(Object icon, String description, Object modifier, long tint, UiComposer composer, int changed, int defaults) {
         Widgets.icon(composer, description, icon, modifier);
     }
 }

@@ -5,5 +5,5 @@ package unnamed;
 import standin.compose.Widgets;
 
 public class d81 {
-    public static void j(Object content, d40 composer, int changed) { Widgets.call(composer, content); }
+    public static void j(Object content, UiComposer composer, int changed) { Widgets.call(composer, content); }
 }

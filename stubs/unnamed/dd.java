@@ -3,5 +3,5 @@
 package unnamed;
 
 public class dd {
-    public static void o(int hash, d40 composer, int hash2, Object setter) {}
+    public static void o(int hash, UiComposer composer, int hash2, Object setter) {}
 }

@@ -11,7 +11,7 @@ public class ga1 {
     public static VectorImage M() { return VectorImage.named("Filled.PlayArrow"); }
 
     public static void c(Object headline, Object modifier, Object overline, Object supporting, Object leading,
-            Object trailing, d40 composer, int changed, int defaults) {
+            Object trailing, UiComposer composer, int changed, int defaults) {
         Widgets.listItem(composer, modifier, headline, overline, supporting, leading, trailing);
     }
 }

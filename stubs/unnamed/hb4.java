@@ -17,9 +17,9 @@ public class hb4 {
     // The Compose members merged under this name (the Compose stand-in).
 
     /** Compose UI's materializeModifier: the stand-in's modifiers need no materializing. */
-    public static standin.compose.Mod G(d40 composer, Object modifier) { return standin.compose.Mod.of(modifier); }
+    public static standin.compose.Mod G(UiComposer composer, Object modifier) { return standin.compose.Mod.of(modifier); }
 
-    public static standin.compose.Mod materialize(d40 composer, Object modifier) { return standin.compose.Mod.of(modifier); }
+    public static standin.compose.Mod materialize(UiComposer composer, Object modifier) { return standin.compose.Mod.of(modifier); }
 
     /** windowInsetsPadding(insets). */
     public static standin.compose.Mod r(Object modifier, Object insets) { return standin.compose.Mod.add(modifier, "windowInsetsPadding"); }

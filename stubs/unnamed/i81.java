@@ -5,7 +5,7 @@ package unnamed;
 import standin.compose.Widgets;
 
 public class i81 {
-    public static void a(Object icon, String description, Object modifier, long tint, d40 composer, int changed, int defaults) {
+    public static void a(Object icon, String description, Object modifier, long tint, UiComposer composer, int changed, int defaults) {
         Widgets.icon(composer, description, icon, modifier);
     }
 }

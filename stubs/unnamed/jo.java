@@ -8,5 +8,5 @@ import standin.compose.Widgets;
 public class jo extends Layouts {
     public static Policy e(Object alignment, boolean propagateMinConstraints) { return BOX; }
 
-    public static void a(Object modifier, d40 composer, int changed) { Widgets.node(composer, "Box", modifier, null); }
+    public static void a(Object modifier, UiComposer composer, int changed) { Widgets.node(composer, "Box", modifier, null); }
 }

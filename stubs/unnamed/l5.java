@@ -4,5 +4,5 @@ package unnamed;
 import standin.compose.Widgets;
 
 public class l5 {
-    public static void b(Object content, d40 composer, int changed) { Widgets.call(composer, content); }
+    public static void b(Object content, UiComposer composer, int changed) { Widgets.call(composer, content); }
 }

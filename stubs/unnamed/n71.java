@@ -2,9 +2,9 @@
 package unnamed;
 
 public class n71 {
-    public static k00 n(d40 composer) { return (k00) composer.consume(Theme.COLORS); }
+    public static k00 n(UiComposer composer) { return (k00) composer.consume(Theme.COLORS); }
 
-    public static v04 u(d40 composer) { return (v04) composer.consume(Theme.TYPOGRAPHY); }
+    public static v04 u(UiComposer composer) { return (v04) composer.consume(Theme.TYPOGRAPHY); }
 
     /** An icon whose name is not known. */
     public static VectorImage o() { return VectorImage.named("n71.o"); }

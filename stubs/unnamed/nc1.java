@@ -4,7 +4,7 @@ package unnamed;
 import standin.compose.Widgets;
 
 public class nc1 {
-    public static void d(Object modifier, float thickness, long color, d40 composer, int changed) {
+    public static void d(Object modifier, float thickness, long color, UiComposer composer, int changed) {
         Widgets.node(composer, "Divider", modifier, null);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class o91 {
-    public static void d0(d40 composer, Object setter, Object value) { composer.apply(setter, value); }
+    public static void d0(UiComposer composer, Object setter, Object value) { composer.apply(setter, value); }
 
     /** An icon whose name is not known. */
     public static VectorImage R() { return VectorImage.named("o91.R"); }

@@ -4,7 +4,7 @@ package unnamed;
 import standin.compose.Widgets;
 
 public class p81 {
-    public static void h(d40 composer, Object modifier) { Widgets.node(composer, "Spacer", modifier, null); }
+    public static void h(UiComposer composer, Object modifier) { Widgets.node(composer, "Spacer", modifier, null); }
 
     public static VectorImage A() { return VectorImage.named("Filled.Search"); }
 }

@@ -5,7 +5,7 @@ package unnamed;
 import standin.compose.Widgets;
 
 public class qp2 {
-    public static void a(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, d40 composer,
+    public static void a(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, UiComposer composer,
             int changed, int defaults) {
         Widgets.node(composer, "Progress", modifier, null);
     }

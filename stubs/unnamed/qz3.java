@@ -4,5 +4,5 @@ package unnamed;
 import standin.compose.ComposableLambdaImpl;
 
 public class qz3 {
-    public static ComposableLambdaImpl Q(int key, Object lambda, d40 composer) { return new ComposableLambdaImpl(key, lambda); }
+    public static ComposableLambdaImpl Q(int key, Object lambda, UiComposer composer) { return new ComposableLambdaImpl(key, lambda); }
 }

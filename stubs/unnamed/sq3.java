@@ -8,25 +8,25 @@ import standin.compose.Widgets;
 public class sq3 {
     public static void b(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
             Object decoration, Object align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            Object style, d40 composer, int changed, int changed1, int defaults) {
+            Object style, UiComposer composer, int changed, int changed1, int defaults) {
         Widgets.text(composer, text, modifier);
     }
 
     public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
             Object decoration, Object align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            Object style, d40 composer, int changed, int changed1, int defaults) {
+            Object style, UiComposer composer, int changed, int changed1, int defaults) {
         Widgets.text(composer, text, modifier);
     }
 
     public static void show(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
             Object decoration, Object align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            Object style, d40 composer, int changed, int changed1, int defaults) {
+            Object style, UiComposer composer, int changed, int changed1, int defaults) {
         Widgets.text(composer, text, modifier);
     }
 
     public static void render(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
             Object decoration, Object align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            Object style, d40 composer, int changed, int changed1, int defaults) {
+            Object style, UiComposer composer, int changed, int changed1, int defaults) {
         Widgets.text(composer, text, modifier);
     }
 }

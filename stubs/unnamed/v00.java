@@ -4,6 +4,6 @@ package unnamed;
 import standin.compose.Policy;
 
 public class v00 extends Layouts {
-    public static Policy a(Object arrangement, Object alignment, d40 composer, int changed) { return COLUMN; }
+    public static Policy a(Object arrangement, Object alignment, UiComposer composer, int changed) { return COLUMN; }
 
 }

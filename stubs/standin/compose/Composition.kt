@@ -14,6 +14,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import unnamed.ComposerImpl
 import unnamed.UiComposer
 
 /** A remembered value told when it leaves the composition. */
@@ -52,7 +53,7 @@ class Composition(private val content: (UiComposer) -> Unit) {
         composing = true
         try {
             touched.clear()
-            val composer = UiComposer(this)
+            val composer = ComposerImpl(this)
             val outer = Widgets.current
             Widgets.current = composer
             try { content(composer) } finally { Widgets.current = outer }

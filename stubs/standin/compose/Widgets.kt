@@ -5,30 +5,29 @@ package standin.compose
 
 import android.app.Activity
 import unnamed.UiComposer
-import unnamed.d40
 
 object Widgets {
     /** The composer of the composition running now, for content given as plain Kotlin lambdas. */
-    @JvmStatic var current: d40? = null
+    @JvmStatic var current: UiComposer? = null
 
     /** Adds a node of kind under the current node and runs content inside it. */
-    @JvmStatic fun node(c: d40, kind: String, modifier: Any?, content: (() -> Unit)?): Node {
+    @JvmStatic fun node(c: UiComposer, kind: String, modifier: Any?, content: (() -> Unit)?): Node {
         val n = c.addNode(kind)
         Mod.of(modifier).applyTo(n)
         if (content != null) c.inNode(n) { content() }
         return n
     }
 
-    @JvmStatic fun text(c: d40, text: String?, modifier: Any?): Node =
+    @JvmStatic fun text(c: UiComposer, text: String?, modifier: Any?): Node =
         node(c, "Text", modifier, null).also { it.text = text ?: "" }
 
-    @JvmStatic fun icon(c: d40, description: String?, icon: Any?, modifier: Any?): Node =
+    @JvmStatic fun icon(c: UiComposer, description: String?, icon: Any?, modifier: Any?): Node =
         node(c, "Icon", modifier, null).also { it.text = description; it.detail = (icon as? unnamed.VectorIcon)?.name ?: icon?.toString() }
 
-    @JvmStatic fun image(c: d40, description: String?, modifier: Any?): Node =
+    @JvmStatic fun image(c: UiComposer, description: String?, modifier: Any?): Node =
         node(c, "Image", modifier, null).also { it.text = description }
 
-    @JvmStatic fun button(c: d40, onClick: (() -> Unit)?, modifier: Any?, enabled: Boolean, content: () -> Unit): Node {
+    @JvmStatic fun button(c: UiComposer, onClick: (() -> Unit)?, modifier: Any?, enabled: Boolean, content: () -> Unit): Node {
         val n = c.addNode("Button")
         Mod.of(modifier).applyTo(n)
         n.onClick = onClick
@@ -37,7 +36,7 @@ object Widgets {
         return n
     }
 
-    @JvmStatic fun field(c: d40, label: String?, value: String?, onValueChange: ((String) -> Unit)?, modifier: Any?, enabled: Boolean): Node {
+    @JvmStatic fun field(c: UiComposer, label: String?, value: String?, onValueChange: ((String) -> Unit)?, modifier: Any?, enabled: Boolean): Node {
         val n = node(c, "Field", modifier, null)
         n.label = label ?: ""
         n.value = value ?: ""
@@ -47,11 +46,11 @@ object Widgets {
     }
 
     /** material3's ListItem: its slots in reading order inside one node. */
-    @JvmStatic fun listItem(c: d40, modifier: Any?, headline: Any?, overline: Any?, supporting: Any?, leading: Any?, trailing: Any?): Node =
+    @JvmStatic fun listItem(c: UiComposer, modifier: Any?, headline: Any?, overline: Any?, supporting: Any?, leading: Any?, trailing: Any?): Node =
         node(c, "ListItem", modifier) { for (slot in listOf(leading, overline, headline, supporting, trailing)) call(c, slot) }
 
     /** Runs a composable lambda (a Function2 of composer and changed flags) with the composer. */
-    @JvmStatic fun call(c: d40, content: Any?) {
+    @JvmStatic fun call(c: UiComposer, content: Any?) {
         @Suppress("UNCHECKED_CAST")
         when (content) {
             null -> {}
@@ -62,7 +61,7 @@ object Widgets {
     }
 
     /** Runs a composable lambda with a scope (a Function3 of scope, composer and changed flags). */
-    @JvmStatic fun call(c: d40, scope: Any?, content: Any?) {
+    @JvmStatic fun call(c: UiComposer, scope: Any?, content: Any?) {
         @Suppress("UNCHECKED_CAST")
         when (content) {
             null -> {}
