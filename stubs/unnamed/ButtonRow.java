@@ -1,6 +1,36 @@
-// Stand-in for Compose members merged under the name ButtonRow: the icons it holds.
+// Stand-in for Compose members merged under the name ButtonRow: material3's buttons, LaunchedEffect
+// and an icon.
 package unnamed;
 
 public class ButtonRow {
     public static VectorImage downloadIcon() { return VectorImage.named("Filled.Download"); }
+
+    /** material3 Button: onClick, modifier, enabled, five styling slots, content, composer, changed flags, default mask. */
+    public static void filledButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object padding, Object content, UiComposer composer, int changed, int defaults) {
+        standin.compose.Widgets.button(composer, "Button", onClick, modifier, (defaults & 4) != 0 || enabled, content);
+    }
+
+    /** material3 OutlinedButton. */
+    public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object padding, Object content, UiComposer composer, int changed, int defaults) {
+        standin.compose.Widgets.button(composer, "Button", onClick, modifier, (defaults & 4) != 0 || enabled, content);
+    }
+
+    /** material3 TextButton. */
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object padding, Object content, UiComposer composer, int changed, int defaults) {
+        standin.compose.Widgets.button(composer, "Button", onClick, modifier, (defaults & 4) != 0 || enabled, content);
+    }
+
+    /** material3 TextButton, under the name render. */
+    public static void render(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object padding, Object content, UiComposer composer, int changed, int defaults) {
+        textButton(onClick, modifier, enabled, shape, colors, padding, content, composer, changed, defaults);
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void launchedEffect(UiComposer composer, Object block, Object key) {
+        standin.compose.Effects.launched(composer, key, block);
+    }
 }

@@ -26,6 +26,8 @@ class Composition(private val content: (UiComposer) -> Unit) {
     private val flows = HashMap<StateFlow<*>, Job>()
     private val handler = Handler(Looper.getMainLooper())
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    /** The activity shown, for resources. */
+    @JvmField var context: android.content.Context? = null
     var root = Node("Root"); private set
     private var composing = false
     private var scheduled = false
@@ -99,6 +101,18 @@ class Composition(private val content: (UiComposer) -> Unit) {
         val field = path.last()
         field.onValueChange?.invoke(text) ?: throw IllegalArgumentException("field \"$label\" takes no text")
         compose()
+    }
+
+    /** Back: dismisses the innermost dialog or sheet that shows; false when none does. */
+    fun back(): Boolean {
+        val path = ArrayList<Node>()
+        var target: Node? = null
+        fun walk(n: Node) { if (n.onDismiss != null) target = n; n.children.forEach { walk(it) } }
+        walk(root)
+        val dismiss = target?.onDismiss ?: return false
+        dismiss()
+        compose()
+        return true
     }
 
     companion object {

@@ -11,6 +11,8 @@ class Node(@JvmField var kind: String) {
     @JvmField var onClick: (() -> Unit)? = null
     @JvmField var onLongClick: (() -> Unit)? = null
     @JvmField var onValueChange: ((String) -> Unit)? = null
+    /** What back does while this node (a dialog or sheet) shows. */
+    @JvmField var onDismiss: (() -> Unit)? = null
     @JvmField var enabled: Boolean = true
     @JvmField val children: MutableList<Node> = ArrayList()
 

@@ -49,31 +49,57 @@ object Widgets {
     @JvmStatic fun listItem(c: UiComposer, modifier: Any?, headline: Any?, overline: Any?, supporting: Any?, leading: Any?, trailing: Any?): Node =
         node(c, "ListItem", modifier) { for (slot in listOf(leading, overline, headline, supporting, trailing)) call(c, slot) }
 
-    /** Runs a composable lambda (a Function2 of composer and changed flags) with the composer. */
-    @JvmStatic fun call(c: UiComposer, content: Any?) {
-        @Suppress("UNCHECKED_CAST")
-        when (content) {
-            null -> {}
-            is Function2<*, *, *> -> (content as Function2<Any?, Any?, Any?>).invoke(c, 0)
-            is Function0<*> -> content.invoke()
+    /** A button: onClick, enabled (its default-mask bit chooses true), content as the label. */
+    @JvmStatic fun button(c: UiComposer, kind: String, onClick: Any?, modifier: Any?, enabled: Boolean, content: Any?): Node {
+        val n = c.addNode(kind)
+        Mod.of(modifier).applyTo(n)
+        n.onClick = Ui.fn0(onClick)
+        n.enabled = enabled
+        c.inNode(n) { call(c, content) }
+        return n
+    }
+
+    /** A container node whose slots run inside it in the given order; a slot taking a scope gets scope. */
+    @JvmStatic fun slots(c: UiComposer, kind: String, modifier: Any?, scope: Any?, vararg slots: Any?): Node =
+        node(c, kind, modifier) { for (s in slots) call(c, scope, s) }
+
+    /** Runs a composable lambda with the composer: (composer, changed), or (scope, composer, changed) given a scope. */
+    @JvmStatic fun call(c: UiComposer, content: Any?) = call(c, null, content)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun call(c: UiComposer, scope: Any?, content: Any?) {
+        val target = (content as? ComposableLambdaImpl)?.lambda ?: content ?: return
+        val arity = (target as? kotlin.jvm.internal.FunctionBase<*>)?.arity
+            ?: when (target) {
+                is Function2<*, *, *> -> 2
+                is Function3<*, *, *, *> -> 3
+                is Function0<*> -> 0
+                else -> throw IllegalArgumentException("not a composable: $content")
+            }
+        when (arity) {
+            0 -> (target as Function0<Any?>).invoke()
+            2 -> (target as Function2<Any?, Any?, Any?>).invoke(c, 0)
+            3 -> (target as Function3<Any?, Any?, Any?, Any?>).invoke(scope, c, 0)
             else -> throw IllegalArgumentException("not a composable: $content")
         }
     }
 
-    /** Runs a composable lambda with a scope (a Function3 of scope, composer and changed flags). */
-    @JvmStatic fun call(c: UiComposer, scope: Any?, content: Any?) {
-        @Suppress("UNCHECKED_CAST")
-        when (content) {
-            null -> {}
-            is Function3<*, *, *, *> -> (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, c, 0)
-            else -> call(c, content)
-        }
-    }
+    /** The context of the composition running now (LocalContext's value). */
+    @JvmStatic fun context(): android.content.Context? = current?.composition?.context
+
+    /** The content view of the activity the composition is shown on (LocalView's value). */
+    @JvmStatic fun view(): android.view.View? =
+        (context() as? Activity)?.window?.decorView?.findViewById(android.R.id.content)
+
+    /** An image node showing its description, or the drawable's name. */
+    @JvmStatic fun image(c: UiComposer, painter: Any?, description: String?, modifier: Any?): Node =
+        node(c, "Image", modifier, null).also { it.text = description; it.detail = painter?.toString() }
 
     /** setContent: shows the root composable on the activity and composes it. */
     @JvmStatic fun setContent(activity: Activity, content: (UiComposer) -> Unit): Composition {
         Composition.shown.remove(activity)?.dispose()
         val composition = Composition(content)
+        composition.context = activity
         Composition.shown[activity] = composition
         composition.start()
         return composition

@@ -30,6 +30,7 @@ class MainActivity : Activity() {
 
     @Deprecated("The stand-in has no OnBackPressedDispatcher")
     override fun onBackPressed() {
+        if (standin.compose.Composition.shown[this]?.back() == true) return
         if (!navigator.popBackStack()) super.onBackPressed()
     }
 }

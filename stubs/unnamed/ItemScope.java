@@ -1,0 +1,4 @@
+// Stand-in for Compose foundation's LazyItemScope under the name ItemScope.
+package unnamed;
+
+public interface ItemScope {}

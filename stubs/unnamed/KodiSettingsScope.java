@@ -1,0 +1,10 @@
+// Stand-in for Compose foundation-layout's ColumnScope under the name KodiSettingsScope: align.
+package unnamed;
+
+import standin.compose.Mod;
+
+public interface KodiSettingsScope {
+    default Mod align(Object modifier, Object alignment) { return Mod.add(modifier, "align"); }
+
+    default Mod weight(Object modifier, float weight, boolean fill) { return Mod.add(modifier, "weight"); }
+}
