@@ -1,7 +1,9 @@
 package com.calnevik.companion.data.model
 
 /**
- * The TMDB discover filters of a custom browse row; null leaves a filter out. Stored inside the
+ * The TMDB discover filters of a custom browse row; null leaves a filter out. mediaType ("movie" or
+ * "tv") picks the discover endpoint; the others stand for with_genres, sort_by, the release year,
+ * vote_average.gte, with_original_language, with_watch_providers and watch_region. Stored inside the
  * saved row configs, so the field names are the JSON names.
  */
 data class DiscoverFilters(
