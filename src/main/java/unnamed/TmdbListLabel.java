@@ -28,7 +28,7 @@ public final class TmdbListLabel implements Function2 {
         TextLabel.text(name, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, d, 0, 0, 131070);
       }
-      yield Unit.INSTANCE;
+      yield kotlin.Unit.INSTANCE;
     }
     default -> {
       final ComposerImpl d = (ComposerImpl) composer;
@@ -41,7 +41,7 @@ public final class TmdbListLabel implements Function2 {
         TextLabel.text(count, null, 0L, 0L, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, d, 0, 0, 131070);
       }
-      yield Unit.INSTANCE;
+      yield kotlin.Unit.INSTANCE;
     }
     };
   }

@@ -2,14 +2,17 @@ package com.calnevik.companion
 
 import android.app.Activity
 import android.os.Bundle
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import standin.compose.Widgets
 import unnamed.NavHost
 import unnamed.Navigator
 import unnamed.SlotContent
 
 /** The launcher activity: it shows the app's root screen, the navigation host in the app's theme. */
-class MainActivity : Activity() {
+class MainActivity : Activity(), ViewModelStoreOwner {
     val navigator = Navigator()
+    override val viewModelStore = ViewModelStore()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -26,6 +29,12 @@ class MainActivity : Activity() {
                 NavHost.show(composer, navigator, "home")
             }
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        standin.compose.Composition.shown.remove(this)?.dispose()
+        viewModelStore.clear()
     }
 
     @Deprecated("The stand-in has no OnBackPressedDispatcher")

@@ -1,0 +1,26 @@
+// Stand-in for androidx.lifecycle's findViewTreeViewModelStoreOwner under the name ViewOwnerFactory:
+// the view's activity, when it owns view models.
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public class ViewOwnerFactory {
+    public static ViewOwner create(View view) {
+        Context context = view == null ? null : view.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof ViewModelStoreOwner)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (!(context instanceof ViewModelStoreOwner)) return null;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) context;
+        if (owner instanceof ViewOwner) return (ViewOwner) owner;
+        return new ViewOwner() {
+            @Override
+            public ViewModelStore getViewModelStore() { return owner.getViewModelStore(); }
+        };
+    }
+}
