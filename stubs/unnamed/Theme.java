@@ -5,6 +5,6 @@ package unnamed;
 import standin.compose.Local;
 
 public class Theme {
-    public static final Local COLORS = new Local(ThemeValues::new);
-    public static final Local TYPOGRAPHY = new Local(TypographyValues::new);
+    public static final Local COLORS = new Local(ColorPalette::new);
+    public static final Local TYPOGRAPHY = new Local(TypographySet::new);
 }

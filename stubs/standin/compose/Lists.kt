@@ -25,6 +25,9 @@ class LazyScope : unnamed.ItemScope {
         }
     }
 
+    /** An item showing text. */
+    fun text(text: String) { items.add(text to { c -> Widgets.text(c, text, null) }) }
+
     fun compose(c: UiComposer) {
         for ((key, content) in items) {
             c.startMovableGroup(-1007, key)

@@ -49,6 +49,17 @@ object Widgets {
     @JvmStatic fun listItem(c: UiComposer, modifier: Any?, headline: Any?, overline: Any?, supporting: Any?, leading: Any?, trailing: Any?): Node =
         node(c, "ListItem", modifier) { for (slot in listOf(leading, overline, headline, supporting, trailing)) call(c, slot) }
 
+    /** A text field: its label is the text its label slot (or else its placeholder slot) shows. */
+    @JvmStatic fun textField(c: UiComposer, value: String?, onValueChange: Any?, modifier: Any?, enabled: Boolean,
+                             label: Any?, placeholder: Any?, masked: Boolean): Node {
+        val n = field(c, null, value, Ui.fn1(onValueChange), modifier, enabled)
+        c.inNode(n) { call(c, label ?: placeholder) }
+        n.label = n.children.joinToString(" ") { it.text ?: "" }
+        n.children.clear()
+        if (masked) n.value = "•".repeat(value?.length ?: 0)
+        return n
+    }
+
     /** A button: onClick, enabled (its default-mask bit chooses true), content as the label. */
     @JvmStatic fun button(c: UiComposer, kind: String, onClick: Any?, modifier: Any?, enabled: Boolean, content: Any?): Node {
         val n = c.addNode(kind)
