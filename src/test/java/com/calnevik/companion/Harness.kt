@@ -9,7 +9,7 @@ import kotlin.system.exitProcess
 
 /**
  * The start harness: launches MainActivity under Robolectric, prints the screen, then reads commands from
- * standard input (screen, click TEXT, type LABEL TEXT, back, quit) and prints the screen after each.
+ * standard input (screen, click TEXT, type LABEL TEXT or type "LABEL" TEXT, back, quit) and prints the screen after each.
  */
 @RunWith(RobolectricTestRunner::class)
 class Harness {
@@ -28,7 +28,10 @@ class Harness {
                     "screen" -> {}
                     "click" -> Screen.click(activity, rest)
                     "type" -> {
-                        val (label, text) = rest.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                        // A label with spaces is given in quotes: type "Kodi IP address" 10.0.0.5
+                        val (label, text) = if (rest.startsWith("\"") && rest.indexOf('"', 1) > 0)
+                            rest.substring(1, rest.indexOf('"', 1)) to rest.substring(rest.indexOf('"', 1) + 1).trim()
+                        else rest.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                         Screen.type(activity, label, text)
                     }
                     "back" -> { activity.onBackPressed(); Screen.idle() }
