@@ -1,9 +1,14 @@
 // Stand-in for Compose members merged under the short name d81: j is a composable that takes only
-// content (the stand-in runs it).
+// content (the stand-in runs it); b is Coil's AsyncImage.
 package unnamed;
 
 import standin.compose.Widgets;
 
 public class d81 {
     public static void j(Object content, UiComposer composer, int changed) { Widgets.call(composer, content); }
+
+    /** Coil's AsyncImage: model (the image URL), contentDescription, modifier, composer, changed flags, default mask. */
+    public static void b(Object model, String description, Object modifier, UiComposer composer, int changed, int defaults) {
+        standin.compose.Widgets.image(composer, model, description, modifier);
+    }
 }
