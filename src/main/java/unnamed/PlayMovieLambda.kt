@@ -14,12 +14,12 @@ class PlayMovieLambda : suspend (CoroutineScope) -> Unit {
     val id: Int
     val owner: Any
     var movie: Movie? = null
-    var source: KodiPlayRequest? = null
+    var source: PlaybackMode? = null
 
     constructor(
         owner: MovieCollectionViewModel,
         movie: Movie,
-        source: KodiPlayRequest
+        source: PlaybackMode
     ) {
         id = 2
         this.owner = owner
@@ -74,10 +74,10 @@ class PlayMovieLambda : suspend (CoroutineScope) -> Unit {
                         }
                     }
 
-                    client.playMovie(movie.id, movie.title, year, source as KodiPlayRequest)
+                    client.playMovie(movie.id, movie.title, year, source as PlaybackMode)
 
                     // Any request other than DEFAULT is reported as scraping.
-                    val action = if (source as KodiPlayRequest == KodiPlayRequest.DEFAULT) "Playing" else "Scraping"
+                    val action = if (source as PlaybackMode == PlaybackMode.DEFAULT) "Playing" else "Scraping"
                     state.update { it.copy(statusMessage = action + " " + movie.title + " on Kodi\u2026") }
                 } catch (e: Exception) {
                     // A null exception message shows up as the text "null".

@@ -3,10 +3,77 @@ package com.calnevik.companion
 import android.app.Application
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.first
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Interceptor
+import unnamed.AppGlobals
+import unnamed.DiskCache
+import unnamed.HttpClient
+import unnamed.ImageUrls
+import unnamed.OkHttpClientBuilder
+import unnamed.SettingsRepository
+import java.io.File
 
 /** The application: the app-wide services that the screens and view models reach as `app`. */
 class CalneVikApp : Application() {
     /** The Moshi that the Retrofit clients and the JSON stores share; it reads the Kotlin models by reflection. */
     @JvmField
     val httpClient: Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+
+    /** Cleared by ApiClientFactory's default variant. */
+    @JvmField
+    val sessionFlow = MutableStateFlow<Any?>(null)
+
+    @get:JvmName("settingsStore")
+    val settings: SettingsRepository by lazy { SettingsRepository(this) }
+    val settingsRepo get() = settings
+    val settingsRepository get() = settings
+    fun getSettings() = settings
+    fun settings() = settings
+
+    /**
+     * The shared HTTP client (10 s connect, 15 s read, a response cache in http_cache). The setting
+     * apiBaseUrl, when set, sends the fixed API hosts to a base URL on this machine instead.
+     */
+    private val sharedClient: HttpClient by lazy {
+        val builder = OkHttpClientBuilder().connectTimeout(10L).readTimeout(15L)
+        builder.cache = DiskCache(File(cacheDir, "http_cache"))
+        builder.interceptors.add(Interceptor { chain ->
+            val request = chain.request()
+            val base = runBlocking { settings.apiBaseUrl.first() }
+            if (base.isBlank() || request.url.host !in API_HOSTS) return@Interceptor chain.proceed(request)
+            val url = (base.trimEnd('/') + "/" + request.url.host + request.url.encodedPath).toHttpUrl().newBuilder()
+                .encodedQuery(request.url.encodedQuery).build()
+            chain.proceed(request.newBuilder().url(url).build())
+        })
+        HttpClient(builder)
+    }
+
+    fun getPreferences(): HttpClient = sharedClient
+
+    companion object : AppGlobals, ImageUrls {
+        @JvmField
+        val SHARED_INSTANCE: Companion = this
+
+        private val API_HOSTS = setOf("api.themoviedb.org", "api.trakt.tv", "api.real-debrid.com", "api.torbox.app")
+
+        /** A TMDB image at the given size, or null without a path. */
+        @JvmStatic
+        fun imageUrl(path: String?, size: String): String? = path?.let { "https://image.tmdb.org/t/p/$size$it" }
+
+        @JvmStatic
+        fun tmdbImageUrl(path: String?, size: String): String? = imageUrl(path, size)
+
+        @JvmStatic
+        @JvmOverloads
+        fun posterUrl(path: String?, size: String = "w342"): String? = imageUrl(path, size)
+
+        @JvmStatic
+        fun backdropUrl(path: String?): String? = imageUrl(path, "w780")
+
+        @JvmStatic
+        fun originalImageUrl(path: String?): String? = imageUrl(path, "original")
+    }
 }

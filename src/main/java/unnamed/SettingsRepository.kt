@@ -1,0 +1,100 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import java.io.File
+
+/** The app's DataStore: one per process, in files/datastore/settings.preferences_pb. */
+object mi {
+    @Volatile
+    private var store: DataStore<Preferences>? = null
+
+    @JvmStatic
+    fun a(context: Context): DataStore<Preferences> = store ?: synchronized(this) {
+        store ?: PreferenceDataStoreFactory.create {
+            File(context.applicationContext.filesDir, "datastore/settings.preferences_pb")
+        }.also { store = it }
+    }
+}
+
+val Context.prefsStore: DataStore<Preferences>
+    get() = mi.a(this)
+
+/**
+ * The app's settings, persisted in DataStore: each is a flow of its stored value (or its default). Some
+ * settings are read under several names; each name here reads the same key.
+ */
+class SettingsRepository(val context: Context) {
+    private val store = mi.a(context)
+
+    private fun string(key: String, default: String = ""): Flow<String> =
+        store.data.map { it[stringPreferencesKey(key)] ?: default }
+
+    val kodiHost = string(KODI_HOST)
+    val kodiIp get() = kodiHost
+    val host get() = kodiHost
+    val kodiPort: Flow<Int> = store.data.map { it[intPreferencesKey(KODI_PORT)] ?: 8080 }
+    val port get() = kodiPort
+    val kodiUsername = string(KODI_USERNAME, "kodi")
+    val kodiUser get() = kodiUsername
+    val username get() = kodiUsername
+    val kodiPassword = string(KODI_PASSWORD)
+    val kodiPass get() = kodiPassword
+    val password get() = kodiPassword
+    val kodiEnabled: Flow<Boolean> = store.data.map { it[booleanPreferencesKey(KODI_ENABLED)] ?: false }
+
+    val tmdbApiKey = string(TMDB_API_KEY)
+    val apiKey get() = tmdbApiKey
+    val tmdbAccessToken = string(TMDB_ACCESS_TOKEN)
+    val tmdbAccountId = string(TMDB_ACCOUNT_ID)
+    val traktAccessToken = string(TRAKT_ACCESS_TOKEN)
+    val torboxToken = string(TORBOX_TOKEN)
+    val rdClientId = string(RD_CLIENT_ID)
+    val rdClientSecret = string(RD_CLIENT_SECRET)
+    val rdAccessToken = string(RD_ACCESS_TOKEN)
+
+    /** Base URL on this machine that the fixed API hosts are sent to instead; blank uses the real hosts. */
+    val apiBaseUrl = string(API_BASE_URL)
+
+    /** The Kodi connection settings, as some screens read them. */
+    fun kodiConnection() = this
+    fun kodiSettings() = this
+
+    suspend fun setString(key: String, value: String) {
+        store.edit { it[stringPreferencesKey(key)] = value }
+    }
+
+    suspend fun setKodiConnection(host: String, port: Int, username: String, password: String) {
+        store.edit {
+            it[stringPreferencesKey(KODI_HOST)] = host
+            it[intPreferencesKey(KODI_PORT)] = port
+            it[stringPreferencesKey(KODI_USERNAME)] = username
+            it[stringPreferencesKey(KODI_PASSWORD)] = password
+        }
+    }
+
+    companion object {
+        const val KODI_HOST = "kodi_host"
+        const val KODI_PORT = "kodi_port"
+        const val KODI_USERNAME = "kodi_username"
+        const val KODI_PASSWORD = "kodi_password"
+        const val KODI_ENABLED = "kodi_enabled"
+        const val TMDB_API_KEY = "tmdb_api_key"
+        const val TMDB_ACCESS_TOKEN = "tmdb_access_token"
+        const val TMDB_ACCOUNT_ID = "tmdb_account_id"
+        const val TRAKT_ACCESS_TOKEN = "trakt_access_token"
+        const val TORBOX_TOKEN = "torbox_token"
+        const val RD_CLIENT_ID = "rd_client_id"
+        const val RD_CLIENT_SECRET = "rd_client_secret"
+        const val RD_ACCESS_TOKEN = "rd_access_token"
+        const val API_BASE_URL = "api_base_url"
+    }
+}
