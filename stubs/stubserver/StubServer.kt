@@ -90,7 +90,7 @@ class StubServer private constructor(dataText: String) {
         }
         res.headers.forEach { (k, v) -> ex.responseHeaders.add(k, v) }
         ex.responseHeaders.add("Content-Type", res.type)
-        val bytes = res.body.toByteArray()
+        val bytes = res.body.toByteArray(Charsets.UTF_8)
         ex.sendResponseHeaders(res.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) ex.responseBody.use { it.write(bytes) }
         ex.close()
@@ -100,7 +100,7 @@ class StubServer private constructor(dataText: String) {
     private fun activate(req: Request): Response {
         val code = req.query["code"] ?: req.query["user_code"] ?: req.form()["code"] ?: req.form()["user_code"]
         fun page(status: Int, text: String) = Response(status, "<html><body><p>$text</p>" +
-            "<form method=\"post\"><input name=\"code\"><button>Approve</button></form></body></html>", "text/html")
+            "<form method=\"post\"><input name=\"code\"><button>Approve</button></form></body></html>", "text/html; charset=utf-8")
         return when {
             code.isNullOrBlank() -> page(200, "Enter the code shown on your device.")
             approve(code) -> page(200, "Device approved.")
@@ -170,7 +170,7 @@ data class Request(
 class Response(
     val status: Int,
     val body: String,
-    val type: String = "application/json",
+    val type: String = "application/json; charset=utf-8",
     val headers: Map<String, String> = emptyMap(),
 )
 

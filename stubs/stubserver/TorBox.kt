@@ -56,8 +56,9 @@ class TorBox(private val s: StubServer) {
 
     private fun find(kind: String, id: Int) = tb[kind].objs().firstOrNull { it.int("id") == id }
 
-    private fun add(kind: String, item: Obj): Obj {
-        item["id"] = (tb[kind].objs().mapNotNull { it.int("id") }.maxOrNull() ?: 0) + 1
+    private fun add(kind: String, fields: Obj): Obj {
+        val item = linkedMapOf<String, Any?>("id" to (tb[kind].objs().mapNotNull { it.int("id") }.maxOrNull() ?: 0) + 1)
+        item += fields
         tb[kind].list() += item
         return item
     }
