@@ -115,6 +115,7 @@ class StubServer private constructor(dataText: String) {
 
     companion object {
         /** Starts a server on a free port with the data of [dataFile] (default: stubserver/data.json). */
+        @JvmStatic
         @JvmOverloads
         fun start(dataFile: File? = null): StubServer {
             val text = dataFile?.readText()
