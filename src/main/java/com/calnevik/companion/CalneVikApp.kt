@@ -1,6 +1,9 @@
 package com.calnevik.companion
 
 import android.app.Application
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,9 +21,20 @@ import java.io.File
 
 /** The application: the app-wide services that the screens and view models reach as `app`. */
 class CalneVikApp : Application() {
-    /** The Moshi that the Retrofit clients and the JSON stores share; it reads the Kotlin models by reflection. */
+    /**
+     * The Moshi that the Retrofit clients and the JSON stores share; it reads the Kotlin models by reflection,
+     * and an answer typed Unit is read and dropped.
+     */
     @JvmField
-    val httpClient: Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+    val httpClient: Moshi = Moshi.Builder()
+        .add(Unit::class.java, object : JsonAdapter<Unit>() {
+            override fun fromJson(reader: JsonReader) = reader.skipValue()
+            override fun toJson(writer: JsonWriter, value: Unit?) {
+                writer.nullValue()
+            }
+        })
+        .add(KotlinJsonAdapterFactory())
+        .build()
 
     /** Cleared by ApiClientFactory's default variant. */
     @JvmField

@@ -1,0 +1,53 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class KodiClientTest {
+    private val server = StubServer.start()
+    private val client = KodiClient("127.0.0.1", server.port, server.kodiUsername, server.kodiPassword, null)
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun openFileThenReadWhatIsPlaying() = runBlocking {
+        assertEquals(null, client.activePlayerId())
+        client.playFile("/movies/Night Lantern.mkv")
+        val player = client.activePlayerId()!!
+        val item = client.playingItem(player)
+        assertEquals("/movies/Night Lantern.mkv", item.file)
+        assertFalse(client.playerProperties(player).isPaused)
+    }
+
+    @Test
+    fun wrongPasswordFailsTheConnectionTest() = runBlocking {
+        assertTrue(client.send())
+        val wrong = KodiClient("127.0.0.1", server.port, server.kodiUsername, "wrong", null)
+        assertFalse(runCatching { wrong.send() }.getOrDefault(false))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun seekCoroutineSuspendsOnTheCallAndRunsToItsEnd() = runBlocking {
+        client.playFile("/movies/Night Lantern.mkv")
+        val player = client.activePlayerId()!!
+        // As the now-playing tracker runs a player command: command(playerId, client) in a launched coroutine.
+        val command = SeekPlayerCoroutine(600, null) as suspend (Int, KodiClient) -> Unit
+        val job = launch(Dispatchers.Default, CoroutineStart.UNDISPATCHED) { command(player, client) }
+        assertFalse("suspended on the HTTP call", job.isCompleted)
+        job.join()
+        assertTrue(client.playerProperties(player).positionSec >= 600)
+    }
+}
