@@ -34,6 +34,7 @@ class Composition(private val content: (UiComposer) -> Unit) {
     private var writes: ObserverHandle? = null
 
     fun start() {
+        ensureSnapshotsApplied()
         writes = Snapshot.registerGlobalWriteObserver { requestRecompose() }
         compose()
     }
@@ -118,5 +119,23 @@ class Composition(private val content: (UiComposer) -> Unit) {
     companion object {
         /** The composition an activity shows, set by setContent. */
         @JvmStatic val shown = HashMap<Any, Composition>()
+
+        private var applying: ObserverHandle? = null
+        private var applyPosted = false
+
+        /**
+         * Sends the global snapshot's apply notifications on the main looper after state writes (as
+         * Compose's GlobalSnapshotManager does), so that snapshotFlow collectors see the writes.
+         */
+        @JvmStatic fun ensureSnapshotsApplied() {
+            if (applying != null) return
+            val main = Handler(Looper.getMainLooper())
+            applying = Snapshot.registerGlobalWriteObserver {
+                if (!applyPosted) {
+                    applyPosted = true
+                    main.post { applyPosted = false; Snapshot.sendApplyNotifications() }
+                }
+            }
+        }
     }
 }
