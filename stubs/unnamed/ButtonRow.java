@@ -33,4 +33,10 @@ public class ButtonRow {
     public static void launchedEffect(UiComposer composer, Object block, Object key) {
         standin.compose.Effects.launched(composer, key, block);
     }
+
+    /** material3 Button, under the name p. */
+    public static void p(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object content, UiComposer composer, int changed, int defaults) {
+        standin.compose.Widgets.button(composer, "Button", onClick, modifier, (defaults & 4) != 0 || enabled, content);
+    }
 }

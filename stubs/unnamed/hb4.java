@@ -28,4 +28,7 @@ public class hb4 {
 
     /** An icon the files draw without a description; its name is not known. */
     public static VectorImage decorativeIcon() { return VectorImage.named("decorative"); }
+
+    /** RectangleShape. */
+    public static final standin.compose.ShapeValue q = new standin.compose.ShapeValue("Rectangle");
 }

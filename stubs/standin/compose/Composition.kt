@@ -98,7 +98,7 @@ class Composition(private val content: (UiComposer) -> Unit) {
 
     fun type(label: String, text: String) {
         val path = ArrayList<Node>()
-        if (!root.find({ it.kind == "Field" && it.label == label }, path)) throw IllegalArgumentException("no field \"$label\"")
+        if (!root.find({ (it.kind == "Field" || it.kind == "Slider") && it.label == label }, path)) throw IllegalArgumentException("no field \"$label\"")
         val field = path.last()
         field.onValueChange?.invoke(text) ?: throw IllegalArgumentException("field \"$label\" takes no text")
         compose()

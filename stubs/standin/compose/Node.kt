@@ -32,7 +32,7 @@ class Node(@JvmField var kind: String) {
         val leaf = kind == "Button" || kind == "Tab"
         if (kind == "Group" && text == null) { children.forEach { it.dump(out, depth) }; return }
         out.append("  ".repeat(depth)).append(kind)
-        if (kind == "Field") out.append(" \"").append(label ?: "").append("\" = \"").append(value ?: "").append('"')
+        if (kind == "Field" || kind == "Slider") out.append(" \"").append(label ?: "").append("\" = \"").append(value ?: "").append('"')
         else shown()?.let { out.append(" \"").append(it).append('"') }
         if (detail != null && text == null) out.append(" (").append(detail).append(')')
         if (!enabled) out.append(" (disabled)")

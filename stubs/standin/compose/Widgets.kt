@@ -60,6 +60,19 @@ object Widgets {
         return n
     }
 
+    /** A slider: its value is shown; typing a number moves it there (onValueChange, then onValueChangeFinished). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun slider(c: UiComposer, value: Float, onValueChange: Any?, onFinished: Any?, modifier: Any?): Node {
+        val n = node(c, "Slider", modifier, null)
+        n.value = value.toString()
+        n.label = ""
+        n.onValueChange = { text ->
+            (onValueChange as? Function1<Any?, Any?>)?.invoke(text.toFloat())
+            (onFinished as? Function0<Any?>)?.invoke()
+        }
+        return n
+    }
+
     /** A button: onClick, enabled (its default-mask bit chooses true), content as the label. */
     @JvmStatic fun button(c: UiComposer, kind: String, onClick: Any?, modifier: Any?, enabled: Boolean, content: Any?): Node {
         val n = c.addNode(kind)
