@@ -5,6 +5,6 @@ package unnamed;
 import standin.compose.Local;
 
 public class Theme {
-    public static final Local COLORS = new Local(ColorPalette::new);
-    public static final Local TYPOGRAPHY = new Local(TypographySet::new);
+    public static final Local COLORS = new Local(AppTypography::new);
+    public static final Local TYPOGRAPHY = new Local(Typography::new);
 }
