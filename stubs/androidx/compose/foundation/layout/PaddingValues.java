@@ -1,10 +1,14 @@
 // Stand-in for Compose foundation-layout's PaddingValues.
 package androidx.compose.foundation.layout;
 
-public class PaddingValues {
+public class PaddingValues implements unnamed.PaddingValues, unnamed.ContentScope {
     public final float start, top, end, bottom;
 
     public PaddingValues(float start, float top, float end, float bottom) {
         this.start = start; this.top = top; this.end = end; this.bottom = bottom;
     }
+
+    /** calculateBottomPadding(). */
+    @Override
+    public float c() { return bottom; }
 }

@@ -1,0 +1,15 @@
+// Stand-in for Compose members merged under the name NodeUtils: TextUnit packing (toSp,
+// toTextUnit), Spacer (h) and the Search icon.
+package unnamed;
+
+public class NodeUtils {
+    /** n.sp as a packed TextUnit. */
+    public static long toSp(int n) { return toTextUnit(n, 1L << 32); }
+
+    /** A TextUnit of the given value and packed unit type. */
+    public static long toTextUnit(float value, long type) { return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL); }
+
+    public static void h(UiComposer composer, Object modifier) { standin.compose.Widgets.node(composer, "Spacer", modifier, null); }
+
+    public static VectorImage searchIcon() { return VectorImage.named("Filled.Search"); }
+}

@@ -1,0 +1,13 @@
+// Stand-in for material3's PullToRefreshBox under the name RefreshContainer: isRefreshing, onRefresh,
+// modifier, state, contentAlignment, indicator, content (of its box scope), composer, changed flags.
+package unnamed;
+
+import standin.compose.Widgets;
+
+public class RefreshContainer {
+    public static void pullToRefresh(boolean isRefreshing, Object onRefresh, Object modifier, Object state, Object alignment,
+            Object indicator, Object content, UiComposer composer, int changed) {
+        standin.compose.Node box = Widgets.slots(composer, "Refresh", modifier, null, content);
+        if (isRefreshing) box.value = "refreshing";
+    }
+}
