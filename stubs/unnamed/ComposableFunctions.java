@@ -32,4 +32,7 @@ public class ComposableFunctions {
             boolean d, Object content, UiComposer composer, int changed, int defaults) {
         standin.compose.Lists.column(composer, modifier, content);
     }
+
+    /** The playback options icon. */
+    public static VectorImage playbackIcon() { return VectorImage.named("ComposableFunctions.playbackIcon"); }
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 public class Placeholders {
     public static VectorImage createListIcon() { return VectorImage.named("Filled.Add"); }
+
+    public static VectorImage episodesIcon() { return VectorImage.named("Placeholders.episodesIcon"); }
 }
