@@ -14,9 +14,17 @@ class MainActivity : Activity(), ViewModelStoreOwner {
     val navigator = Navigator()
     override val viewModelStore = ViewModelStore()
 
+    /** The screens the home screen opens, as (label, route); each issue that brings a screen in adds its own. */
+    private val screens = listOf<Pair<String, String>>()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        navigator.composable("home") { entry: Any? -> }
+        navigator.composable("home") { _: Any? ->
+            val composer = Widgets.current!!
+            for ((label, route) in screens) {
+                Widgets.button(composer, { navigator.navigate(route) }, null, true) { Widgets.text(composer, label, null) }
+            }
+        }
         Widgets.setContent(this) { composer ->
             Widgets.node(composer, "Column", null) {
                 Widgets.node(composer, "TopBar", null) {
