@@ -1,6 +1,6 @@
 // Stand-in for navigation-compose's NavHost: shows the top entry of the navigator's back stack by
 // running its destination's content inside a group of that entry, so each entry keeps its own
-// remembered state.
+// remembered state, with the entry as the owner of the content's view models.
 package unnamed
 
 import standin.compose.Widgets
@@ -12,6 +12,14 @@ object NavHost {
         if (navigator.backQueue.isEmpty()) navigator.navigate(startRoute)
         val entry = navigator.currentEntry ?: return
         composer.startMovableGroup(-1006, entry.id)
+        // The entry is the LocalViewModelStoreOwner of its content.
+        val outer = Widgets.owner
+        Widgets.owner = entry
+        try { content(composer, entry) } finally { Widgets.owner = outer }
+        composer.endMovableGroup()
+    }
+
+    private fun content(composer: UiComposer, entry: NavBackStackEntry) {
         val content = entry.destination.content
         @Suppress("UNCHECKED_CAST")
         when (content) {
@@ -19,6 +27,5 @@ object NavHost {
             is kotlin.jvm.functions.Function1<*, *> -> (content as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(entry)
             else -> Widgets.call(composer, content)
         }
-        composer.endMovableGroup()
     }
 }

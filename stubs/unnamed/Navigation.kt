@@ -37,8 +37,10 @@ class NavigatorState(@JvmField val navController: Navigator) {
     /** Removes popUpTo and every entry above it. */
     fun pop(popUpTo: NavBackStackEntry, savedState: Boolean) {
         val i = _backStack.value.indexOf(popUpTo)
-        if (i >= 0) _backStack.value = _backStack.value.subList(0, i)
-        popUpTo.lifecycleState = Lifecycle.State.DESTROYED
+        if (i < 0) return
+        val popped = _backStack.value.subList(i, _backStack.value.size)
+        _backStack.value = _backStack.value.subList(0, i)
+        for (e in popped) { e.lifecycleState = Lifecycle.State.DESTROYED; e.viewModelStore.clear() }
     }
 
     fun popWithTransition(popUpTo: NavBackStackEntry, savedState: Boolean) {
@@ -66,10 +68,11 @@ class ComposeDestination(@JvmField val navigator: NavigatorBase<*>, @JvmField va
     }
 }
 
-/** One visit of a destination: the route it was reached by and its arguments. */
-open class NavBackStackEntry(@JvmField val destination: ComposeDestination, @JvmField val route: String, private val args: Bundle?) {
+/** One visit of a destination: the route it was reached by, its arguments and its own view models. */
+open class NavBackStackEntry(@JvmField val destination: ComposeDestination, @JvmField val route: String, private val args: Bundle?) : ViewOwner {
     @JvmField val id: String = "entry" + (++count)
     var lifecycleState: Lifecycle.State = Lifecycle.State.CREATED
+    override val viewModelStore = androidx.lifecycle.ViewModelStore()
 
     fun arguments(): Bundle? = args
     fun getArguments(): Bundle? = args

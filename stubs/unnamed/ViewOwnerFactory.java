@@ -1,5 +1,5 @@
 // Stand-in for androidx.lifecycle's findViewTreeViewModelStoreOwner under the name ViewOwnerFactory:
-// the view's activity, when it owns view models.
+// the back stack entry that NavHost composes, else the view's activity when it owns view models.
 package unnamed;
 
 import android.content.Context;
@@ -11,6 +11,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 public class ViewOwnerFactory {
     public static ViewOwner create(View view) {
+        // Inside NavHost, the entry being composed owns the view models (as NavHost provides it).
+        if (standin.compose.Widgets.getOwner() != null) return standin.compose.Widgets.getOwner();
         Context context = view == null ? null : view.getContext();
         while (context instanceof ContextWrapper && !(context instanceof ViewModelStoreOwner)) {
             context = ((ContextWrapper) context).getBaseContext();

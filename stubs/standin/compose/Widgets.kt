@@ -10,6 +10,9 @@ object Widgets {
     /** The composer of the composition running now, for content given as plain Kotlin lambdas. */
     @JvmStatic var current: UiComposer? = null
 
+    /** The view model owner that NavHost provides to the entry it composes (LocalViewModelStoreOwner). */
+    @JvmStatic var owner: unnamed.ViewOwner? = null
+
     /** Adds a node of kind under the current node and runs content inside it. */
     @JvmStatic fun node(c: UiComposer, kind: String, modifier: Any?, content: (() -> Unit)?): Node {
         val n = c.addNode(kind)
