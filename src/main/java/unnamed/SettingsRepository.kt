@@ -56,6 +56,7 @@ class SettingsRepository(val context: Context) {
     val tmdbAccessToken = string(TMDB_ACCESS_TOKEN)
     val tmdbAccountId = string(TMDB_ACCOUNT_ID)
     val traktAccessToken = string(TRAKT_ACCESS_TOKEN)
+    val traktClientId = string(TRAKT_CLIENT_ID)
     val torboxToken = string(TORBOX_TOKEN)
     val rdClientId = string(RD_CLIENT_ID)
     val rdClientSecret = string(RD_CLIENT_SECRET)
@@ -91,6 +92,7 @@ class SettingsRepository(val context: Context) {
         const val TMDB_ACCESS_TOKEN = "tmdb_access_token"
         const val TMDB_ACCOUNT_ID = "tmdb_account_id"
         const val TRAKT_ACCESS_TOKEN = "trakt_access_token"
+        const val TRAKT_CLIENT_ID = "trakt_client_id"
         const val TORBOX_TOKEN = "torbox_token"
         const val RD_CLIENT_ID = "rd_client_id"
         const val RD_CLIENT_SECRET = "rd_client_secret"

@@ -5,16 +5,22 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import kotlinx.coroutines.runBlocking
+import stubserver.StubServer
+import unnamed.SettingsRepository
 import kotlin.system.exitProcess
 
 /**
- * The start harness: launches MainActivity under Robolectric, prints the screen, then reads commands from
+ * The start harness: starts the stub server and points the app's settings at it, launches MainActivity under Robolectric, prints the screen, then reads commands from
  * standard input (screen, click TEXT, type LABEL TEXT, back, quit) and prints the screen after each.
  */
 @RunWith(RobolectricTestRunner::class)
 class Harness {
     @Test
     fun run() {
+        val server = StubServer.start()
+        pointAt(server)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         print(Screen.dump(activity))
@@ -43,6 +49,15 @@ class Harness {
     }
 
     companion object {
+        /** Points the app's settings at the stub server: its API hosts, keys and Kodi. */
+        fun pointAt(server: StubServer) = runBlocking {
+            val settings = (RuntimeEnvironment.getApplication() as CalneVikApp).settings
+            settings.setString(SettingsRepository.API_BASE_URL, server.baseUrl)
+            settings.setString(SettingsRepository.TMDB_API_KEY, "stub-tmdb-key")
+            settings.setString(SettingsRepository.TORBOX_TOKEN, "stub-torbox-key")
+            settings.setKodiConnection("127.0.0.1", server.port, server.kodiUsername, server.kodiPassword)
+        }
+
         @JvmStatic
         fun main(args: Array<String>) {
             val result = JUnitCore.runClasses(Harness::class.java)
