@@ -1,4 +1,4 @@
-// Stands in for kotlin.coroutines' types under the tree's names: CoroutineScope2 and CoroutineContext are a
+// Stands in for kotlin.coroutines' and kotlinx.coroutines' types under the tree's names: CoroutineScope2 and CoroutineContext are a
 // CoroutineContext that hands every call on to the real context it wraps; w70, ContinuationRef and
 // ContinuationHandle are kotlin.coroutines.Continuation.
 package unnamed
@@ -20,3 +20,9 @@ class CoroutineContext(context: kotlin.coroutines.CoroutineContext) : CoroutineS
 typealias w70 = kotlin.coroutines.Continuation<Any?>
 typealias ContinuationRef = kotlin.coroutines.Continuation<Any?>
 typealias ContinuationHandle = kotlin.coroutines.Continuation<Any?>
+
+/** kotlinx.coroutines' Job under the tree's name. */
+typealias CoroutineJob = kotlinx.coroutines.Job
+
+/** kotlinx.coroutines' read-only view of a MutableStateFlow (asStateFlow) under the tree's name. */
+class StateFlowWrapper<T>(flow: kotlinx.coroutines.flow.MutableStateFlow<T>) : kotlinx.coroutines.flow.StateFlow<T> by flow

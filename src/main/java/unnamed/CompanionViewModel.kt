@@ -16,7 +16,7 @@ class CompanionViewModel(application: Application) : AndroidViewModel(applicatio
     /**
      * Starts empty with the boolean flag set, before any data has been loaded.
      */
-    private val uiState = MutableStateFlow(SourcesUiState("", true, emptyList(), null, null))
+    val uiState = MutableStateFlow(SourcesUiState("", true, emptyList(), null, null))
     val uiStateFlow = StateFlowWrapper(uiState)
 
     var currentJob: CoroutineJob? = null

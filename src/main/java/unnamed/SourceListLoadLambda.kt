@@ -5,7 +5,7 @@ import com.calnevik.companion.data.model.KodiDirItem
 
 suspend fun SourceListLoadLambda(viewModel: CompanionViewModel, triple: String) {
     try {
-        val client = CompanionViewModel.obtainClient(viewModel)
+        val client = viewModel.loadInfo()
         val items: List<KodiDirItem> = client.getDirectory("plugin://plugin.video.calnevik/?mode=app_list_sources&$triple", 120)
         val update = viewModel.uiState
         // Retry until compareAndSet succeeds, so fields changed concurrently by other updates are

@@ -11,6 +11,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.calnevik.companion.Harness
+import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +38,21 @@ class KodiClientTest {
         assertTrue(client.send())
         val wrong = KodiClient("127.0.0.1", server.port, server.kodiUsername, "wrong", null)
         assertFalse(runCatching { wrong.send() }.getOrDefault(false))
+    }
+
+    @Test
+    fun sourcesOfATitleComeFromTheAddOn() = runBlocking {
+        Harness.pointAt(server)
+        val viewModel = CompanionViewModel(RuntimeEnvironment.getApplication())
+        SourceListLoadLambda(viewModel, "tmdb_id=101&type=movie")
+        val state = viewModel.uiState.value
+        assertFalse(state.isLoading)
+        assertTrue(state.sources.isNotEmpty())
+        assertTrue(state.sources.all { it.url.startsWith("plugin://plugin.video.calnevik/?mode=play_source") })
+
+        server.kodiPassword = "changed"
+        SourceListLoadLambda(viewModel, "tmdb_id=101&type=movie")
+        assertEquals("Kodi answered HTTP 401", viewModel.uiState.value.error)
     }
 
     @Suppress("UNCHECKED_CAST")
