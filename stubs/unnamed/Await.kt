@@ -70,3 +70,8 @@ object CoroutineBuilders {
     fun withContext(context: CoroutineContext, block: kotlin.jvm.functions.Function2<CoroutineScope, Continuation<Any?>, Any?>, continuation: Continuation<*>): Any? =
         callSuspend({ c: CoroutineContext -> withContext(c, block as suspend CoroutineScope.() -> Any?) }, context, continuation)
 }
+
+/** kotlinx.coroutines' Flow.first() under the names some files call it by. */
+suspend fun <T> Flow<T>.awaitValue(): T = first()
+
+suspend fun <T> Flow<T>.firstValue(): T = first()

@@ -24,8 +24,8 @@ enum class PlaybackMode(val value: String) { DEFAULT("default"), SCRAPE("scrape"
 
 /** What Player.GetProperties reports for the active player. */
 data class PlayerProperties(
-    val positionSec: Long,
-    val durationSec: Long,
+    val positionSec: Int,
+    val durationSec: Int,
     val isPaused: Boolean,
     val subtitleEnabled: Boolean,
     val currentSubtitleIndex: Int?,
@@ -154,8 +154,8 @@ open class KodiClient(
             return (call as (Continuation<*>) -> Any?)(continuation)
         }
 
-        private fun seconds(time: JSONObject?): Long =
-            if (time == null) 0L else time.optLong("hours") * 3600 + time.optLong("minutes") * 60 + time.optLong("seconds")
+        private fun seconds(time: JSONObject?): Int =
+            if (time == null) 0 else time.optInt("hours") * 3600 + time.optInt("minutes") * 60 + time.optInt("seconds")
 
         private fun subtitle(json: JSONObject) =
             KodiSubtitle(json.getInt("index"), json.optString("name").ifEmpty { null }, json.optString("language").ifEmpty { null })

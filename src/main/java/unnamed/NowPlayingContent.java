@@ -45,7 +45,7 @@ public final class NowPlayingContent implements b11 {
         u62 uiStateDelegate = this.uiState$delegate;
         // Early return path: group 1672179300 is closed by the p(true) for the node and then
         // p(false), so both branches leave the group stack balanced.
-        if (!((PlaybackState) uiStateDelegate.getValue()).isActive) {
+        if (!((PlaybackState) uiStateDelegate.getValue()).active) {
             composer4.U(1672179300);
             q32 modifierJ = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.b, BoxWithConstraints);
             lz1 alignmentK = jo.e(contentAlignment, false);
@@ -209,7 +209,7 @@ public final class NowPlayingContent implements b11 {
         composer4.p(false);
         p81.h(composer4, androidx.compose.foundation.layout.c.d(modifierCompanion, 8.0F));
 
-        int duration = ((PlaybackState) uiStateDelegate.getValue()).duration;
+        int duration = ((PlaybackState) uiStateDelegate.getValue()).durationSec;
         PlaybackViewModel playbackViewModel = this.viewModel;
         uz3 composerEmpty = y30.a;
         // The slider and time row appear only for a positive duration. A zero or negative duration
@@ -255,12 +255,12 @@ public final class NowPlayingContent implements b11 {
             o91.d0(composer4, setModifier, timesMaterialized);
             // While dragging, the shown position follows the slider instead of the player.
             sq3.b(ComposableFunctions.formatTime(((Boolean) draggingState.getValue()).booleanValue()
-                            ? (int) (progressScale.f() * ((PlaybackState) uiStateDelegate.getValue()).duration)
-                            : ((PlaybackState) uiStateDelegate.getValue()).position), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            ? (int) (progressScale.f() * ((PlaybackState) uiStateDelegate.getValue()).durationSec)
+                            : ((PlaybackState) uiStateDelegate.getValue()).positionSec), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((v04) composer4.k(styleKey)).o, composer4, 0, 0, 65534);
             // The position label above uses progressScale.f() × duration while dragging; for
             // example, 0.25 × 240 gives 60 after the int cast.
-            sq3.b(ComposableFunctions.formatTime(((PlaybackState) uiStateDelegate.getValue()).duration), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            sq3.b(ComposableFunctions.formatTime(((PlaybackState) uiStateDelegate.getValue()).durationSec), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((v04) composer4.k(styleKey)).o, composer4, 0, 0, 65534);
             composer4.p(true);
             composer4.p(false);
@@ -334,7 +334,7 @@ public final class NowPlayingContent implements b11 {
 
         // The extras button is shown only for non-empty extras. Its action is remembered once,
         // since it captures only scrollState$delegate.
-        if (!((PlaybackState) uiStateDelegate.getValue()).extras.isEmpty()) {
+        if (!((PlaybackState) uiStateDelegate.getValue()).subtitles.isEmpty()) {
             composer4.U(-1512783737);
             Object extrasAction = composer4.L();
             if (extrasAction == composerEmpty) {

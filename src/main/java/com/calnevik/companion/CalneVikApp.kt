@@ -40,12 +40,14 @@ class CalneVikApp : Application() {
     @JvmField
     val sessionFlow = MutableStateFlow<Any?>(null)
 
-    @get:JvmName("settingsStore")
+    /** The settings, read under several names. */
+    @get:JvmName("settingsProperty")
     val settings: SettingsRepository by lazy { SettingsRepository(this) }
     val settingsRepo get() = settings
     val settingsRepository get() = settings
     fun getSettings() = settings
     fun settings() = settings
+    fun settingsStore() = settings
 
     /**
      * The shared HTTP client (10 s connect, 15 s read, a response cache in http_cache). The setting
