@@ -6,5 +6,5 @@ import standin.compose.Local;
 
 public class Theme {
     public static final Local COLORS = new Local(AppTypography::new);
-    public static final Local TYPOGRAPHY = new Local(Typography::new);
+    public static final Local TYPOGRAPHY = new Local(ThemeState::new);
 }
