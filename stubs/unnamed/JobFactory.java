@@ -14,4 +14,7 @@ public class JobFactory {
     public static int changedFlags(int flags) { return flags; }
 
     public static VectorImage playIcon() { return VectorImage.named("Filled.PlayArrow"); }
+
+    /** mutableFloatStateOf(value). */
+    public static FloatState createFloatState(float value) { return new FloatState(value); }
 }
