@@ -4,7 +4,7 @@ package standin.compose;
 import unnamed.*;
 
 public class Token extends EmptyMarker implements om, qm, ti, q, VerticalAlign, HorizontalAlign, AlignmentValue,
-        HorizontalAlignment, VerticalAlignment, BiasAlignment, VerticalArrangement, HorizontalArrangement {
+        HorizontalAlignment, VerticalAlignment, BiasAlignment, VerticalArrangement, HorizontalArrangement, TextAlign {
     public final String name;
 
     public Token(String name) { this.name = name; }
