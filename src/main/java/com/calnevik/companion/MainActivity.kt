@@ -5,9 +5,12 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import standin.compose.Widgets
+import unnamed.AppTypography
 import unnamed.NavHost
 import unnamed.Navigator
 import unnamed.SlotContent
+import unnamed.Theme
+import unnamed.ThemeState
 
 /** The launcher activity: it shows the app's root screen, the navigation host in the app's theme. */
 class MainActivity : Activity(), ViewModelStoreOwner {
@@ -26,15 +29,18 @@ class MainActivity : Activity(), ViewModelStoreOwner {
             }
         }
         Widgets.setContent(this) { composer ->
-            Widgets.node(composer, "Column", null) {
-                Widgets.node(composer, "TopBar", null) {
-                    // Past the first screen, the top bar's back button (the tree's Back icon slot) goes back.
-                    if (navigator.backQueue.size > 1) {
-                        Widgets.button(composer, { navigator.popBackStack() }, null, true) { Widgets.call(composer, SlotContent(3)) }
+            // The app's theme: Material 3's baseline colours and type scale.
+            Theme.provide(composer, AppTypography(), ThemeState()) {
+                Widgets.node(composer, "Column", null) {
+                    Widgets.node(composer, "TopBar", null) {
+                        // Past the first screen, the top bar's back button (the tree's Back icon slot) goes back.
+                        if (navigator.backQueue.size > 1) {
+                            Widgets.button(composer, { navigator.popBackStack() }, null, true) { Widgets.call(composer, SlotContent(3)) }
+                        }
+                        Widgets.text(composer, getString(R.string.app_name), null)
                     }
-                    Widgets.text(composer, getString(R.string.app_name), null)
+                    NavHost.show(composer, navigator, "home")
                 }
-                NavHost.show(composer, navigator, "home")
             }
         }
     }
