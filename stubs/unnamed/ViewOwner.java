@@ -1,4 +1,4 @@
 // Stand-in for androidx.lifecycle's ViewModelStoreOwner under the name ViewOwner.
 package unnamed;
 
-public interface ViewOwner extends androidx.lifecycle.ViewModelStoreOwner {}
+public interface ViewOwner extends ViewModelOwner {}
