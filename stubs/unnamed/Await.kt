@@ -16,6 +16,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -47,26 +48,29 @@ object FlowOps {
         callSuspend({ f: Flow<*> -> f.first() }, flow, continuation)
 
     @JvmStatic
-    fun firstMatching(flow: Flow<*>, predicate: kotlin.jvm.functions.Function2<Any?, Continuation<Boolean>, Any?>, continuation: Continuation<*>): Any? {
+    fun firstMatching(flow: Flow<*>, predicate: Any, continuation: Continuation<*>): Any? {
         val matches = predicate as suspend (Any?) -> Boolean
         return callSuspend({ f: Flow<Any?> -> f.first(matches) }, flow as Flow<Any?>, continuation)
     }
 
     @JvmStatic
     fun <T> distinctUntilChanged(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
+
+    @JvmStatic
+    fun <T> buffer(flow: Flow<T>, capacity: Int): Flow<T> = flow.buffer(capacity)
 }
 
 object CoroutineBuilders {
     /** async with its default-argument mask (bit 1: no context given, bit 2: no start given). */
     @JvmStatic
-    fun async(scope: CoroutineScope, context: CoroutineContext?, block: kotlin.jvm.functions.Function2<CoroutineScope, Continuation<Any?>, Any?>, mask: Int): Deferred<Any?> =
-        scope.async(
+    fun async(scope: CoroutineScope?, context: CoroutineContext?, block: Any, mask: Int): Deferred<Any?> =
+        scope!!.async(
             if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
             CoroutineStart.DEFAULT,
             block as suspend CoroutineScope.() -> Any?,
         )
 
     @JvmStatic
-    fun withContext(context: CoroutineContext, block: kotlin.jvm.functions.Function2<CoroutineScope, Continuation<Any?>, Any?>, continuation: Continuation<*>): Any? =
+    fun withContext(context: CoroutineContext, block: Any, continuation: Continuation<*>): Any? =
         callSuspend({ c: CoroutineContext -> withContext(c, block as suspend CoroutineScope.() -> Any?) }, context, continuation)
 }

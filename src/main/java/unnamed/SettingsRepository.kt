@@ -61,6 +61,12 @@ class SettingsRepository(val context: Context) {
     val rdClientSecret = string(RD_CLIENT_SECRET)
     val rdAccessToken = string(RD_ACCESS_TOKEN)
 
+    /** The browse screen's rows, saved as a JSON list of BrowseRowConfig; blank before the first save. */
+    val browseRowsJson = string(BROWSE_ROWS)
+
+    /** Whether the fixed Popular and Trending rows were added to the saved rows once. */
+    val fixedRowsAdded: Flow<Boolean> = store.data.map { it[booleanPreferencesKey(FIXED_ROWS_ADDED)] ?: false }
+
     /** Base URL on this machine that the fixed API hosts are sent to instead; blank uses the real hosts. */
     val apiBaseUrl = string(API_BASE_URL)
 
@@ -70,6 +76,10 @@ class SettingsRepository(val context: Context) {
 
     suspend fun setString(key: String, value: String) {
         store.edit { it[stringPreferencesKey(key)] = value }
+    }
+
+    suspend fun setBoolean(key: String, value: Boolean) {
+        store.edit { it[booleanPreferencesKey(key)] = value }
     }
 
     suspend fun setKodiConnection(host: String, port: Int, username: String, password: String) {
@@ -96,5 +106,7 @@ class SettingsRepository(val context: Context) {
         const val RD_CLIENT_SECRET = "rd_client_secret"
         const val RD_ACCESS_TOKEN = "rd_access_token"
         const val API_BASE_URL = "api_base_url"
+        const val BROWSE_ROWS = "browse_rows"
+        const val FIXED_ROWS_ADDED = "fixed_rows_added"
     }
 }

@@ -11,11 +11,15 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
+import unnamed.ApiService
 import unnamed.AppGlobals
 import unnamed.DiskCache
 import unnamed.HttpClient
 import unnamed.ImageUrls
+import unnamed.JsonConverterFactory
 import unnamed.OkHttpClientBuilder
+import unnamed.RealDebridApi
+import unnamed.RetrofitBuilder
 import unnamed.SettingsRepository
 import java.io.File
 
@@ -66,6 +70,29 @@ class CalneVikApp : Application() {
     }
 
     fun getPreferences(): HttpClient = sharedClient
+
+    /**
+     * The Retrofit services, built as ApiClientFactory's variants 3 (Real-Debrid OAuth), 4 (Real-Debrid REST) and
+     * 13 (TMDB v4) build them, without their interceptors; each is built once, when first used.
+     */
+    private fun <T> service(baseUrl: String, type: Class<T>): T {
+        val builder = RetrofitBuilder(12)
+        builder.baseUrl(baseUrl)
+        builder.client = getPreferences()
+        builder.addConverterFactory(JsonConverterFactory.create(httpClient))
+        return builder.build().create(type)
+    }
+
+    private val rdOauthService: RealDebridApi by lazy { service("https://api.real-debrid.com/", RealDebridApi::class.java) }
+    private val rdService: RealDebridApi by lazy { service("https://api.real-debrid.com/rest/1.0/", RealDebridApi::class.java) }
+    private val tmdbV4Service: ApiService by lazy { service("https://api.themoviedb.org/4/", ApiService::class.java) }
+
+    fun rdApi(): RealDebridApi = rdService
+    fun rdOauthApi(): RealDebridApi = rdOauthService
+    fun tmdbApi(): ApiService = tmdbV4Service
+
+    /** The client id that Real-Debrid gives open-source apps for the device-code sign-in. */
+    val rdClientId: String get() = "X245A4XAIBGVM"
 
     companion object : AppGlobals, ImageUrls {
         @JvmField

@@ -1,0 +1,37 @@
+package unnamed
+
+import com.calnevik.companion.data.model.Movie
+import com.calnevik.companion.data.model.TmdbV4Lists
+import com.calnevik.companion.data.model.TvShow
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+import kotlin.coroutines.Continuation
+
+/**
+ * TMDB API v4 (base .../4/): the account's lists. getMovie and getTvShow are v3 details (paths from the host root),
+ * called with the caller's continuation as a compiled suspend lambda calls them.
+ */
+interface ApiService {
+    @GET("account/{account_id}/lists")
+    suspend fun getAccountLists(@Path("account_id") accountId: String, @Query("page") page: Int): TmdbV4Lists
+
+    @POST("list")
+    suspend fun createList(@Body body: Map<String, @JvmSuppressWildcards Any?>): Map<String, Any?>
+
+    @GET("/3/movie/{id}")
+    fun getMovie(
+        @Path("id") id: Int,
+        @Query("append_to_response") append: String,
+        continuation: Continuation<in Movie>,
+    ): Any?
+
+    @GET("/3/tv/{id}")
+    fun getTvShow(
+        @Path("id") id: Int,
+        @Query("append_to_response") append: String,
+        continuation: Continuation<in TvShow>,
+    ): Any?
+}

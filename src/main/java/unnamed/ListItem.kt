@@ -1,0 +1,22 @@
+package unnamed
+
+/**
+ * One poster in a row or list: a TMDB movie or show, or a continue-watching episode (season, episode and
+ * episodeTitle set).
+ */
+data class ListItem(
+    val id: Int,
+    val title: String,
+    val posterUrl: String?,
+    val rating: Double?,
+    val backdropUrl: String? = null,
+    val season: Int? = null,
+    val episode: Int? = null,
+    val episodeTitle: String? = null,
+) {
+    /** The constructor compiled callers reach with a default mask: season, episode and episodeTitle are null. */
+    constructor(id: Int, title: String, posterUrl: String?, rating: Double?, backdropUrl: String?, mask: Int) :
+        this(id, title, posterUrl, rating, backdropUrl, null, null, null)
+}
+
+typealias MediaEntry = ListItem

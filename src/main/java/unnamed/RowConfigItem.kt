@@ -1,0 +1,26 @@
+package unnamed
+
+import com.calnevik.companion.data.model.BrowseRowConfig
+
+/** One browse row: its saved config, the items loaded for it, and whether they are loading or failed. */
+data class RowConfigItem(
+    val config: BrowseRowConfig,
+    val items: List<ListItem> = emptyList(),
+    val isLoading: Boolean = true,
+    val error: String? = null,
+) {
+    companion object {
+        /** copy as compiled callers reach it: bit i of mask keeps field i (config, items, isLoading, error). */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun copy(item: RowConfigItem, items: List<*>?, isLoading: Boolean, error: String?, mask: Int): RowConfigItem =
+            RowConfigItem(
+                item.config,
+                if (mask and 2 != 0) item.items else items as List<ListItem>,
+                if (mask and 4 != 0) item.isLoading else isLoading,
+                if (mask and 8 != 0) item.error else error,
+            )
+    }
+}
+
+typealias BrowseRowState = RowConfigItem

@@ -1,0 +1,59 @@
+package unnamed
+
+import com.calnevik.companion.data.model.DiscoverFilters
+import com.calnevik.companion.data.model.RowType
+
+/**
+ * The browse screen's state: its rows, and the row editor (type, title, filters, chosen list) with its message and
+ * the lists it offers. The editor's field names are a reading of their callers.
+ */
+data class RowsState(
+    val rows: List<RowConfigItem>,
+    val isRefreshing: Boolean,
+    val showEditor: Boolean,
+    val editorType: RowType,
+    val editorTitle: String,
+    val editorFilters: DiscoverFilters,
+    val editorListId: Int?,
+    val editorTraktSlug: String?,
+    val editorTraktUser: String?,
+    val editorError: String?,
+    val tmdbLists: List<Any?>,
+    val traktLists: List<Any?>,
+    val likedLists: List<Any?>,
+    val providers: List<Any?>,
+    val isLoadingLists: Boolean,
+) {
+    companion object {
+        /** copy as compiled callers reach it: bit i of mask keeps field i. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun copy(
+            state: RowsState, rows: List<*>?, isRefreshing: Boolean, showEditor: Boolean, editorType: RowType?,
+            editorTitle: String?, editorFilters: DiscoverFilters?, editorListId: Int?, editorTraktSlug: String?,
+            editorTraktUser: String?, editorError: String?, tmdbLists: List<*>?, traktLists: List<*>?,
+            likedLists: List<*>?, providers: List<*>?, isLoadingLists: Boolean, mask: Int,
+        ): RowsState {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return RowsState(
+                if (keep(0)) state.rows else rows as List<RowConfigItem>,
+                if (keep(1)) state.isRefreshing else isRefreshing,
+                if (keep(2)) state.showEditor else showEditor,
+                if (keep(3)) state.editorType else editorType!!,
+                if (keep(4)) state.editorTitle else editorTitle!!,
+                if (keep(5)) state.editorFilters else editorFilters!!,
+                if (keep(6)) state.editorListId else editorListId,
+                if (keep(7)) state.editorTraktSlug else editorTraktSlug,
+                if (keep(8)) state.editorTraktUser else editorTraktUser,
+                if (keep(9)) state.editorError else editorError,
+                if (keep(10)) state.tmdbLists else tmdbLists as List<Any?>,
+                if (keep(11)) state.traktLists else traktLists as List<Any?>,
+                if (keep(12)) state.likedLists else likedLists as List<Any?>,
+                if (keep(13)) state.providers else providers as List<Any?>,
+                if (keep(14)) state.isLoadingLists else isLoadingLists,
+            )
+        }
+    }
+}
+
+typealias BrowseUiState = RowsState
