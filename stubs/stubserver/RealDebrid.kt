@@ -1,0 +1,70 @@
+// Stub server: stands in for Real-Debrid's API (api.real-debrid.com): the device-code OAuth sign-in (code, the
+// device's own credentials once approved, tokens from the device code or a refresh token) and the account, kept in
+// data.json's "realdebrid" state.
+package stubserver
+
+class RealDebrid(private val s: StubServer) {
+    private val rd get() = s.data["realdebrid"].obj()
+    private val grant = "http://oauth.net/grant_type/device/1.0"
+
+    /** A device's own client id and secret, handed out once its code is approved. */
+    private class Client(val id: String, val secret: String, val deviceCode: String)
+
+    private val clients = mutableListOf<Client>()
+
+    /** The access tokens handed out, and each unused refresh token with the client it belongs to. */
+    private val accessTokens = mutableSetOf<String>()
+    private val refreshTokens = mutableMapOf<String, Client>()
+
+    fun handle(r: Request): Response = when ("${r.method} ${r.path}") {
+        "GET /oauth/v2/device/code" -> {
+            if (r.query["client_id"] != rd.str("client_id")) fail(403, "unknown_client", 1)
+            else {
+                val code = s.newDeviceCode("realdebrid")
+                ok(linkedMapOf(
+                    "device_code" to code.deviceCode, "user_code" to code.userCode, "interval" to 5,
+                    "expires_in" to 600, "verification_url" to s.verificationUrl,
+                    "direct_verification_url" to s.verificationUrl + "?code=" + code.userCode,
+                ))
+            }
+        }
+        "GET /oauth/v2/device/credentials" -> credentials(r.query["client_id"], r.query["code"].orEmpty())
+        "POST /oauth/v2/token" -> token(r.form())
+        "GET /rest/1.0/user" ->
+            if (r.bearer() in accessTokens) ok(rd["user"]) else fail(401, "bad_token", 8)
+        else -> fail(404, "unknown_ressource", 7)
+    }
+
+    private fun credentials(clientId: String?, deviceCode: String): Response {
+        if (clientId != rd.str("client_id")) return fail(403, "unknown_client", 1)
+        val code = s.deviceCode("realdebrid", deviceCode) ?: return fail(403, "unknown_device_code", 2)
+        if (!code.approved) return fail(403, "authorization_pending", 3)
+        val client = clients.firstOrNull { it.deviceCode == deviceCode }
+            ?: Client("stub-" + token(12), token(32), deviceCode).also { clients += it }
+        return ok(mapOf("client_id" to client.id, "client_secret" to client.secret))
+    }
+
+    // The code is the approved device code (first sign-in) or a refresh token of the same client.
+    private fun token(form: Map<String, String>): Response {
+        if (form["grant_type"] != grant) return fail(400, "unsupported_grant_type", 4)
+        val client = clients.firstOrNull { it.id == form["client_id"] && it.secret == form["client_secret"] }
+            ?: return fail(403, "invalid_client", 5)
+        val code = form["code"].orEmpty()
+        val byDevice = code == client.deviceCode && s.deviceCode("realdebrid", code)?.approved == true
+        if (byDevice) s.dropDeviceCode(s.deviceCode("realdebrid", code)!!)
+        else if (refreshTokens.remove(code) !== client) return fail(403, "invalid_code", 6)
+        val access = token(32)
+        val refresh = token(32)
+        accessTokens += access
+        refreshTokens[refresh] = client
+        return ok(mapOf("access_token" to access, "expires_in" to 3600, "token_type" to "Bearer", "refresh_token" to refresh))
+    }
+
+    private val random = java.security.SecureRandom()
+
+    private fun token(n: Int) = (1..n).map { "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567"[random.nextInt(32)] }.joinToString("")
+
+    private fun ok(data: Any?) = Response(200, Json.write(data))
+
+    private fun fail(status: Int, error: String, code: Int) = Response(status, Json.write(mapOf("error" to error, "error_code" to code)))
+}
