@@ -1,6 +1,8 @@
 package unnamed
 
 import com.calnevik.companion.CalneVikApp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.HttpException
 import stubserver.StubServer
+import java.net.URI
 
 @RunWith(RobolectricTestRunner::class)
 class CalneVikCoroutineTest {
@@ -60,5 +63,15 @@ class CalneVikCoroutineTest {
         } catch (e: HttpException) {
             assertEquals(403, e.code())
         }
+    }
+
+    @Test
+    fun kodiScanFindsTheStubKodiOnItsSubnet() = runBlocking {
+        // Kind 9 probes hosts 1..254 of the given address's /24: here the loopback subnet of the stub server.
+        val address = URI(server.baseUrl).host
+        val results = ProbeResults()
+        val scan = CalneVikCoroutine(address, ProbeClient(server.port), results, null, 9) as suspend (CoroutineScope) -> Any?
+        coroutineScope { scan(this) }
+        assertEquals(listOf(address), results.found.value)
     }
 }
