@@ -61,6 +61,33 @@ class SettingsRepository(val context: Context) {
     val rdClientId = string(RD_CLIENT_ID)
     val rdClientSecret = string(RD_CLIENT_SECRET)
     val rdAccessToken = string(RD_ACCESS_TOKEN)
+    val rdRefreshToken = string(RD_REFRESH_TOKEN)
+    val rdExpiresIn: Flow<Int> = store.data.map { it[intPreferencesKey(RD_EXPIRES_IN)] ?: 0 }
+    val traktRefreshToken = string(TRAKT_REFRESH_TOKEN)
+    val traktExpiresIn: Flow<Int> = store.data.map { it[intPreferencesKey(TRAKT_EXPIRES_IN)] ?: 0 }
+    val traktClientSecret = string(TRAKT_CLIENT_SECRET)
+
+    /** The stored token triples as TimestampLoader reads them: Real-Debrid's, then (alt) Trakt's. */
+    val labelPref get() = rdAccessToken
+    val detailPref get() = rdRefreshToken
+    val timePref get() = rdExpiresIn
+    val altLabelPref get() = traktAccessToken
+    val altDetailPref get() = traktRefreshToken
+    val altTimePref get() = traktExpiresIn
+
+    /** The watched-state cache and the account token that its sync uses (Trakt's). */
+    val watchedCacheJson = string(WATCHED_CACHE)
+    val accountToken get() = traktAccessToken
+
+    suspend fun saveWatchedCache(json: String) = setString(WATCHED_CACHE, json)
+
+    suspend fun saveTokens(accessKey: String, refreshKey: String, expiresKey: String, credentials: RdCredentials) {
+        store.edit {
+            it[stringPreferencesKey(accessKey)] = credentials.accessToken
+            it[stringPreferencesKey(refreshKey)] = credentials.refreshToken
+            it[intPreferencesKey(expiresKey)] = credentials.expiresIn
+        }
+    }
 
     /** The browse screen's rows, saved as a JSON list of BrowseRowConfig; blank before the first save. */
     val browseRowsJson = string(BROWSE_ROWS)
@@ -107,6 +134,12 @@ class SettingsRepository(val context: Context) {
         const val RD_CLIENT_ID = "rd_client_id"
         const val RD_CLIENT_SECRET = "rd_client_secret"
         const val RD_ACCESS_TOKEN = "rd_access_token"
+        const val RD_REFRESH_TOKEN = "rd_refresh_token"
+        const val RD_EXPIRES_IN = "rd_expires_in"
+        const val TRAKT_REFRESH_TOKEN = "trakt_refresh_token"
+        const val TRAKT_EXPIRES_IN = "trakt_expires_in"
+        const val TRAKT_CLIENT_SECRET = "trakt_client_secret"
+        const val WATCHED_CACHE = "watched_cache"
         const val API_BASE_URL = "api_base_url"
         const val BROWSE_ROWS = "browse_rows"
         const val FIXED_ROWS_ADDED = "fixed_rows_added"

@@ -3,6 +3,9 @@ package unnamed
 import com.calnevik.companion.CalneVikApp
 
 class TimestampLoader(private val variant: Int, private val app: CalneVikApp, private val holder: AnimationHolder? = null, private val value: Any? = null, private val callback: Any? = null) {
+    /** As ApiClientFactory builds the token managers' loaders: the app, no completion, then the variant. */
+    constructor(app: CalneVikApp, completion: Any?, variant: Int) : this(variant, app)
+
     public final suspend fun load(): Any {
         when (variant) {
             0 -> {

@@ -11,17 +11,21 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
+import unnamed.ApiClientFactory
 import unnamed.ApiService
+import unnamed.ApiServices
 import unnamed.AppGlobals
-import unnamed.DiskCache
+import unnamed.DownloadApi
 import unnamed.HttpClient
 import unnamed.ImageUrls
-import unnamed.JsonConverterFactory
-import unnamed.OkHttpClientBuilder
+import unnamed.KodiPlaybackTracker
+import unnamed.LocalCacheStore
 import unnamed.RealDebridApi
-import unnamed.RetrofitBuilder
 import unnamed.SettingsRepository
-import java.io.File
+import unnamed.SimklClient
+import unnamed.TmdbApi
+import unnamed.TraktApi
+import unnamed.WatchedRepository
 
 /** The application: the app-wide services that the screens and view models reach as `app`. */
 class CalneVikApp : Application() {
@@ -54,12 +58,11 @@ class CalneVikApp : Application() {
     fun settingsStore() = settings
 
     /**
-     * The shared HTTP client (10 s connect, 15 s read, a response cache in http_cache). The setting
-     * apiBaseUrl, when set, sends the fixed API hosts to a base URL on this machine instead.
+     * The shared HTTP client (ApiClientFactory's variant 11). The setting apiBaseUrl, when set, sends the fixed
+     * API hosts to a base URL on this machine instead.
      */
     private val sharedClient: HttpClient by lazy {
-        val builder = OkHttpClientBuilder().connectTimeout(10L).readTimeout(15L)
-        builder.cache = DiskCache(File(cacheDir, "http_cache"))
+        val builder = (ApiClientFactory(this, 11).e() as HttpClient).newBuilder()
         builder.interceptors.add(Interceptor { chain ->
             val request = chain.request()
             val base = runBlocking { settings.apiBaseUrl.first() }
@@ -73,21 +76,29 @@ class CalneVikApp : Application() {
 
     fun getPreferences(): HttpClient = sharedClient
 
-    /**
-     * The Retrofit services, built as ApiClientFactory's variants 3 (Real-Debrid OAuth), 4 (Real-Debrid REST) and
-     * 13 (TMDB v4) build them, without their interceptors; each is built once, when first used.
-     */
-    private fun <T> service(baseUrl: String, type: Class<T>): T {
-        val builder = RetrofitBuilder(12)
-        builder.baseUrl(baseUrl)
-        builder.client = getPreferences()
-        builder.addConverterFactory(JsonConverterFactory.create(httpClient))
-        return builder.build().create(type)
+    /** ApiClientFactory's variant, built once when first used. */
+    private fun <T> built(variant: Int): Lazy<T> = lazy {
+        @Suppress("UNCHECKED_CAST")
+        ApiClientFactory(this, variant).e() as T
     }
 
-    private val rdOauthService: RealDebridApi by lazy { service("https://api.real-debrid.com/", RealDebridApi::class.java) }
-    private val rdService: RealDebridApi by lazy { service("https://api.real-debrid.com/rest/1.0/", RealDebridApi::class.java) }
-    private val tmdbV4Service: ApiService by lazy { service("https://api.themoviedb.org/4/", ApiService::class.java) }
+    val localCacheStore: LocalCacheStore by built(0)
+    val traktApi: TraktApi by built(1)
+    val traktService: TraktApi by built(2)
+    val movieRepository get() = traktService
+    private val rdOauthService: RealDebridApi by built(3)
+    private val rdService: RealDebridApi by built(4)
+    val torboxPublicApi: DownloadApi by built(5)
+    val downloadApi: DownloadApi by built(6)
+    val traktTokens: ApiServices by built(7)
+    val rdTokens: ApiServices by built(8)
+    val playbackTracker: KodiPlaybackTracker by built(9)
+    val userSession: WatchedRepository by lazy {
+        SimklClient.api = traktService
+        ApiClientFactory(this, 10).e() as WatchedRepository
+    }
+    val tmdbService: TmdbApi by built(12)
+    private val tmdbV4Service: ApiService by built(13)
 
     fun rdApi(): RealDebridApi = rdService
     fun rdOauthApi(): RealDebridApi = rdOauthService

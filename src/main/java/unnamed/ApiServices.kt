@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * The token manager of one signed-in service: loader reads the stored credentials, exchange turns a device
+ * code into new credentials, and save stores them.
+ */
+class ApiServices(
+    private val loader: TimestampLoader,
+    private val exchange: suspend (Any?) -> Any?,
+    private val save: suspend (Any?) -> Any?,
+) {
+    suspend fun stored(): RdCredentials = loader.load() as RdCredentials
+
+    suspend fun signIn(deviceCode: String): RdCredentials {
+        val credentials = exchange(deviceCode) as RdCredentials
+        save(credentials)
+        return credentials
+    }
+}
