@@ -29,6 +29,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -165,3 +167,17 @@ class ResultFailure(@JvmField val exception: Throwable)
 
 /** Thrown where a function that never returns has returned (KotlinNothingValueException). */
 class NothingReturnedException(kind: Int) : RuntimeException()
+
+/**
+ * kotlinx.coroutines' SharingStarted.WhileSubscribed under the tree's name: sharing runs while there are
+ * subscribers, stops stopTimeout ms after the last one leaves, and resets the replay cache replayExpiration ms
+ * later. Each change of the subscriber count runs the tree's ShareCommandSuspendLambda.
+ */
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+class WhileSubscribedPolicy(val stopTimeout: Long, val replayExpiration: Long) : SharingStarted {
+    override fun command(subscriptionCount: StateFlow<Int>): Flow<SharingCommand> =
+        subscriptionCount
+            .transformLatest { count -> ShareCommandSuspendLambda(this@WhileSubscribedPolicy)(this, count) }
+            .dropWhile { it != SharingCommand.START }
+            .distinctUntilChanged()
+}
