@@ -11,13 +11,21 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
+import unnamed.ApiClientFactory
+import unnamed.ApiService
+import unnamed.ApiServices
 import unnamed.AppGlobals
-import unnamed.DiskCache
+import unnamed.DownloadApi
 import unnamed.HttpClient
 import unnamed.ImageUrls
-import unnamed.OkHttpClientBuilder
+import unnamed.KodiPlaybackTracker
+import unnamed.LocalCacheStore
+import unnamed.RealDebridApi
 import unnamed.SettingsRepository
-import java.io.File
+import unnamed.SimklClient
+import unnamed.TmdbApi
+import unnamed.TraktApi
+import unnamed.WatchedRepository
 
 /** The application: the app-wide services that the screens and view models reach as `app`. */
 class CalneVikApp : Application() {
@@ -50,12 +58,11 @@ class CalneVikApp : Application() {
     fun settingsStore() = settings
 
     /**
-     * The shared HTTP client (10 s connect, 15 s read, a response cache in http_cache). The setting
-     * apiBaseUrl, when set, sends the fixed API hosts to a base URL on this machine instead.
+     * The shared HTTP client (ApiClientFactory's variant 11). The setting apiBaseUrl, when set, sends the fixed
+     * API hosts to a base URL on this machine instead.
      */
     private val sharedClient: HttpClient by lazy {
-        val builder = OkHttpClientBuilder().connectTimeout(10L).readTimeout(15L)
-        builder.cache = DiskCache(File(cacheDir, "http_cache"))
+        val builder = (ApiClientFactory(this, 11).e() as HttpClient).newBuilder()
         builder.interceptors.add(Interceptor { chain ->
             val request = chain.request()
             val base = runBlocking { settings.apiBaseUrl.first() }
@@ -68,6 +75,37 @@ class CalneVikApp : Application() {
     }
 
     fun getPreferences(): HttpClient = sharedClient
+
+    /** ApiClientFactory's variant, built once when first used. */
+    private fun <T> built(variant: Int): Lazy<T> = lazy {
+        @Suppress("UNCHECKED_CAST")
+        ApiClientFactory(this, variant).e() as T
+    }
+
+    val localCacheStore: LocalCacheStore by built(0)
+    val traktApi: TraktApi by built(1)
+    val traktService: TraktApi by built(2)
+    val movieRepository get() = traktService
+    private val rdOauthService: RealDebridApi by built(3)
+    private val rdService: RealDebridApi by built(4)
+    val torboxPublicApi: DownloadApi by built(5)
+    val downloadApi: DownloadApi by built(6)
+    val traktTokens: ApiServices by built(7)
+    val rdTokens: ApiServices by built(8)
+    val playbackTracker: KodiPlaybackTracker by built(9)
+    val userSession: WatchedRepository by lazy {
+        SimklClient.api = traktService
+        ApiClientFactory(this, 10).e() as WatchedRepository
+    }
+    val tmdbService: TmdbApi by built(12)
+    private val tmdbV4Service: ApiService by built(13)
+
+    fun rdApi(): RealDebridApi = rdService
+    fun rdOauthApi(): RealDebridApi = rdOauthService
+    fun tmdbApi(): ApiService = tmdbV4Service
+
+    /** The client id that Real-Debrid gives open-source apps for the device-code sign-in. */
+    val rdClientId: String get() = "X245A4XAIBGVM"
 
     companion object : AppGlobals, ImageUrls {
         @JvmField
