@@ -7,4 +7,10 @@ public class ComposeEquality extends oc1 {
 
     /** An icon cached by the screen that builds it. */
     public static x81 contentPasteIcon;
+
+    /** The Kodi device icon (Filled.Tv, the one SlotContent builds). */
+    public static VectorImage getDeviceIcon() { return VectorImage.named("Filled.Tv"); }
+
+    /** Intrinsics.areEqual, as the compose bodies call it. */
+    public static boolean matches(Object a, Object b) { return areEqual(a, b); }
 }
