@@ -1,5 +1,6 @@
 // Stand-in for Compose foundation-layout's rowMeasurePolicy, columnMeasurePolicy and
-// maybeCachedBoxMeasurePolicy under the names the files call them by (the classes below extend it):
+// maybeCachedBoxMeasurePolicy under the names the files call them by (Layouts itself, and the classes
+// that extend it):
 // the policy names the node's layout kind.
 package unnamed;
 
@@ -9,4 +10,7 @@ public class Layouts {
     static final Policy ROW = new Policy("Row");
     static final Policy COLUMN = new Policy("Column");
     static final Policy BOX = new Policy("Box");
+
+    /** A row measure policy, as one file calls it (Layouts.measurePolicy). */
+    public static Policy measurePolicy(Object arrangement, Object alignment, UiComposer composer, int changed) { return ROW; }
 }

@@ -5,4 +5,10 @@ public class Placeholders {
     public static VectorImage createListIcon() { return VectorImage.named("Filled.Add"); }
 
     public static VectorImage episodesIcon() { return VectorImage.named("Placeholders.episodesIcon"); }
+
+    /** Arrangement.Top (c, verticalArrangement), Arrangement.Start (DEFAULT) and Alignment.Center (contentAlignment). */
+    public static final standin.compose.Token c = Arrangements.TOP;
+    public static final standin.compose.Token verticalArrangement = Arrangements.TOP;
+    public static final standin.compose.Token DEFAULT = Arrangements.START;
+    public static final standin.compose.Token contentAlignment = Alignment.CENTER;
 }

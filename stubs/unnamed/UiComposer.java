@@ -11,7 +11,6 @@ import java.util.Objects;
 
 import standin.compose.Composition;
 import standin.compose.Local;
-import standin.compose.LocalsMap;
 import standin.compose.Node;
 
 public class UiComposer {

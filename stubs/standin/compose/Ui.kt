@@ -46,7 +46,8 @@ class Policy(@JvmField val kind: String) : unnamed.x00, unnamed.lz1, unnamed.r43
 /** A node setter, as the composer's apply runs it. */
 class Setter(private val set: (Node, Any?) -> Unit) : unnamed.NodeLambda, unnamed.NodeUpdate, unnamed.NodeUpdater,
     unnamed.NodeSetter, unnamed.NodeFactory, unnamed.NodeConstructor, unnamed.ComposeUiNodeFactory, unnamed.o40, unnamed.q,
-    unnamed.t30, unnamed.CompositeKeySetter, unnamed.Modifier3, unnamed.ProvidableCompositionLocal, unnamed.SharedLambda {
+    unnamed.t30, unnamed.CompositeKeySetter, unnamed.Modifier3, unnamed.ProvidableCompositionLocal, unnamed.SharedLambda,
+    unnamed.Arrangement {
     override fun invoke(node: Any?, value: Any?): Any? { set(node as Node, value); return Unit }
 
     companion object {
