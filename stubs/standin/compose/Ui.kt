@@ -47,7 +47,7 @@ class Policy(@JvmField val kind: String) : unnamed.x00, unnamed.lz1, unnamed.r43
 class Setter(private val set: (Node, Any?) -> Unit) : unnamed.NodeLambda, unnamed.NodeUpdate, unnamed.NodeUpdater,
     unnamed.NodeSetter, unnamed.NodeFactory, unnamed.NodeConstructor, unnamed.ComposeUiNodeFactory, unnamed.o40, unnamed.q,
     unnamed.t30, unnamed.CompositeKeySetter, unnamed.Modifier3, unnamed.ProvidableCompositionLocal, unnamed.SharedLambda,
-    unnamed.Arrangement {
+    unnamed.Arrangement, unnamed.Modifier {
     override fun invoke(node: Any?, value: Any?): Any? { set(node as Node, value); return Unit }
 
     companion object {
