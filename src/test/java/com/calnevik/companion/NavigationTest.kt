@@ -23,7 +23,11 @@ class NavigationTest {
             var clicks = c.rememberedValue()
             if (clicks === ComposerDefaults.EMPTY) { clicks = mutableStateOf(0); c.updateRememberedValue(clicks) }
             @Suppress("UNCHECKED_CAST") val state = clicks as unnamed.MutableState<Int>
+            var name = c.rememberedValue()
+            if (name === ComposerDefaults.EMPTY) { name = mutableStateOf(""); c.updateRememberedValue(name) }
+            @Suppress("UNCHECKED_CAST") val nameState = name as unnamed.MutableState<String>
             Widgets.text(c, "item " + entry.arguments()!!.getString("id"), null)
+            Widgets.field(c, "Name", nameState.value, { nameState.value = it }, null, true)
             Widgets.button(c, { state.value = state.value + 1 }, null, true) { Widgets.text(c, "clicked ${state.value}", null) }
         }
         Navigator.navigate(activity.navigator, "item/550", null, 6)
@@ -31,7 +35,10 @@ class NavigationTest {
         assertTrue(item.contains("Text \"item 550\""))
         assertTrue(item.contains("Button \"Back\""))
         Screen.click(activity, "clicked 0")
-        assertTrue(Screen.dump(activity).contains("Button \"clicked 1\""))
+        Screen.type(activity, "Name", "Dune")
+        val typed = Screen.dump(activity)
+        assertTrue(typed.contains("Button \"clicked 1\""))
+        assertTrue(typed.contains("Field \"Name\" = \"Dune\""))
 
         Screen.click(activity, "Back")
         val home = Screen.dump(activity)
