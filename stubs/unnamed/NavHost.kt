@@ -9,7 +9,7 @@ object NavHost {
     @JvmStatic
     fun show(composer: UiComposer, navigator: Navigator, startRoute: String) {
         composer.composition.watch(navigator.backStack)
-        if (navigator.backQueue.isEmpty()) navigator.navigate(startRoute)
+        if (navigator.backQueue.isEmpty()) { navigator.setStart(startRoute); navigator.navigate(startRoute) }
         val entry = navigator.currentEntry ?: return
         composer.startMovableGroup(-1006, entry.id)
         // The entry is the LocalViewModelStoreOwner of its content.

@@ -49,9 +49,36 @@ class NavigatorState(@JvmField val navController: Navigator) {
     }
 }
 
+/** NavDestination under the name DetailItem: its id (the hash of its route, as Navigation gives it). */
+open class DetailItem {
+    @JvmField var id: Int = 0
+    /** Whether it is its graph's start destination. */
+    @JvmField var start: Boolean = false
+}
+
+/** NavOptionsBuilder under the name RouteState: popUpTo(targetId) { saveState = keepState }, launchSingleTop, restoreState. */
+class RouteState {
+    @JvmField var targetId: Int = 0
+    @JvmField var keepState: Boolean = false
+    @JvmField var singleTop: Boolean = false
+    @JvmField var restoreState: Boolean = false
+}
+
+/** NavGraph's defaults under the name RouteGraph. */
+object RouteGraph {
+    /** The id of no destination. */
+    @JvmField val defaultId: Int = 0
+}
+
+/** Predicates over destinations, under the name Predicates: HAS_ITEM holds for the graph's start destination. */
+object Predicates {
+    @JvmField val HAS_ITEM: (Any?) -> Boolean = { (it as? DetailItem)?.start == true }
+}
+
 /** A composable destination: its route pattern and its content, a function of (scope, entry, composer, changed). */
-class ComposeDestination(@JvmField val navigator: NavigatorBase<*>, @JvmField val content: Any?) {
-    @JvmField var route: String = ""
+class ComposeDestination(@JvmField val navigator: NavigatorBase<*>, @JvmField val content: Any?) : DetailItem() {
+    var route: String = ""
+        set(value) { field = value; id = ("android-app://androidx.navigation/" + value).hashCode() }
 
     /** The arguments of route when it matches this destination's pattern, else null. */
     fun match(route: String): Bundle? {
@@ -61,7 +88,7 @@ class ComposeDestination(@JvmField val navigator: NavigatorBase<*>, @JvmField va
         val args = Bundle()
         for (i in pattern.indices) {
             val p = pattern[i]
-            if (p.startsWith("{") && p.endsWith("}")) args.putString(p.substring(1, p.length - 1), java.net.URLDecoder.decode(parts[i], "UTF-8"))
+            if (p.startsWith("{") && p.endsWith("}")) args.putString(p.substring(1, p.length - 1), android.net.Uri.decode(parts[i]))
             else if (p != parts[i]) return null
         }
         return args
@@ -108,9 +135,25 @@ class Navigator {
         routes.add(ComposeDestination(composeNavigator, content).also { it.route = route })
     }
 
-    fun navigate(route: String) {
+    fun navigate(route: String) = navigate(route, null)
+
+    /**
+     * navigate(route) { options }: options is a function of RouteState. It pops the entries above the
+     * target destination's, and with singleTop does not push the route that is already on top. The
+     * stand-in saves no popped state, so keepState and restoreState change nothing.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun navigate(route: String, options: Any?) {
+        val state = RouteState()
+        (options as? kotlin.jvm.functions.Function1<Any?, Any?>)?.invoke(state)
         for (d in routes) {
             val args = d.match(route) ?: continue
+            if (state.targetId != 0) {
+                val stack = backQueue
+                val i = stack.indexOfLast { it.destination.id == state.targetId }
+                if (i >= 0 && i < stack.size - 1) composeNavigator.popBackStack(stack[i + 1], state.keepState)
+            }
+            if (state.singleTop && currentEntry?.route == route) return
             val entry = BackStackEntry(d, route, args)
             composeNavigator.navigate(listOf(entry), null)
             composeNavigator.markTransitionComplete(entry)
@@ -118,6 +161,9 @@ class Navigator {
         }
         throw IllegalArgumentException("no destination matches route $route")
     }
+
+    /** Marks the graph's start destination (NavHost's startDestination). */
+    fun setStart(route: String) { routes.forEach { it.start = it.route == route } }
 
     /** Pops the top entry; false when it is the last one. */
     fun popBackStack(): Boolean {
@@ -128,7 +174,7 @@ class Navigator {
     }
 
     companion object {
-        /** navigate(route, options, navigatorExtras) with its default mask. */
-        @JvmStatic fun navigate(navigator: Navigator, route: String, options: Any?, mask: Int) = navigator.navigate(route)
+        /** navigate(route, builder, navigatorExtras) with its default mask. */
+        @JvmStatic fun navigate(navigator: Navigator, route: String, options: Any?, mask: Int) = navigator.navigate(route, options)
     }
 }
