@@ -4,10 +4,10 @@ import java.util.Objects;
 
 /**
  * Stands in for the helpers that the compiled build outlined from Kotlin data classes' hashCode: each adds one
- * field's hash to the running result and multiplies by the factor (31).
+ * field's hash to the running result and multiplies by the factor (31). HashUtils is the same class.
  */
-public final class DataClassHelpers {
-    private DataClassHelpers() {
+public class DataClassHelpers {
+    protected DataClassHelpers() {
     }
 
     public static int hashBoolean(int result, int factor, boolean value) {
@@ -24,5 +24,9 @@ public final class DataClassHelpers {
 
     public static int hashList(Object list, int result, int factor) {
         return (result + Objects.hashCode(list)) * factor;
+    }
+
+    public static int hashObject(Object value, int result, int factor) {
+        return (result + Objects.hashCode(value)) * factor;
     }
 }

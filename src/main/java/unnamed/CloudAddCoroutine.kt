@@ -23,7 +23,7 @@ suspend fun addToCloud(manager: DetailsViewModel, link: String, variant: Int) {
             detail to false
         }
     } catch (e: Exception) {
-        ErrorMessages.describe(e) to false
+        errorMessage(e) to false
     }
     manager.state.update { state -> state.copy(playMessage = result.first, isAdding = false) }
     if (result.second) {

@@ -20,10 +20,10 @@ import kotlinx.coroutines.launch
 const val REBRID_CACHE_TTL_MS = 60_000
 
 class DetailsViewModel(application: Application) : AndroidViewModel(application) {
-    private val app = application as CalneVikApp
+    val app = application as CalneVikApp
 
     private val _state = MutableStateFlow(
-        TorBoxUiState(
+        torBoxUiState(
             tab = CloudProvider.TORRENTS,
             isLoading = false,
             isRefreshing = false,
@@ -35,7 +35,7 @@ class DetailsViewModel(application: Application) : AndroidViewModel(application)
             isAdding = false,
         ),
     )
-    val state: StateFlow<TorBoxUiState> = _state.asStateFlow()
+    val state: MutableStateFlow<TorBoxUiState> = _state
 
     /**
      * Holds false until the setting's first value arrives; Eagerly starts collecting as soon as
@@ -43,7 +43,7 @@ class DetailsViewModel(application: Application) : AndroidViewModel(application)
      */
     val selectedCategory = app.settings.kodiEnabled.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    private val lastLoaded = linkedMapOf<CloudProvider, Long>()
+    val lastLoaded = linkedMapOf<CloudProvider, Long>()
     /**
      * Keyed by id and movie flag, so a movie and a show that share a TMDB id are timed separately.
      */
@@ -147,7 +147,7 @@ class DetailsViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    private suspend fun sendToKodi(
+    suspend fun sendToKodi(
         link: String,
         title: String,
     ) {

@@ -1,6 +1,6 @@
 package unnamed
 
-class SourceRefreshJob(val mode: Int, val viewModel: DownloadsViewModel) {
+class SourceRefreshJob(val mode: Int, val viewModel: DetailsViewModel) {
     suspend fun run() {
         // Retries until the swap lands on an unchanged value, so concurrent state updates are not
         // overwritten.

@@ -7,8 +7,8 @@ public final class TorBoxUiState {
     public final boolean isLoading;
     public final boolean isRefreshing;
     public final String error;
-    public final List torrents;
-    public final List usenet;
+    public final List<com.calnevik.companion.data.model.TbTorrent> torrents;
+    public final List<com.calnevik.companion.data.model.TbUsenet> usenet;
     public final EditRequest selected;
     public final String playMessage;
     public final boolean isAdding;

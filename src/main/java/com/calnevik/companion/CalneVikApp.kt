@@ -90,6 +90,11 @@ class CalneVikApp : Application() {
     private val rdService: RealDebridApi by built(4)
     val torboxPublicApi: DownloadApi by built(5)
     val downloadApi: DownloadApi by built(6)
+    @get:JvmName("listRepositoryProperty")
+    val listRepository get() = downloadApi
+    fun getListRepository() = downloadApi
+    fun getTorboxService() = downloadApi
+    fun downloadApi() = downloadApi
     val traktTokens: ApiServices by built(7)
     val rdTokens: ApiServices by built(8)
     val playbackTracker: KodiPlaybackTracker by built(9)
@@ -101,6 +106,7 @@ class CalneVikApp : Application() {
     private val tmdbV4Service: ApiService by built(13)
 
     fun rdApi(): RealDebridApi = rdService
+    fun realDebridApi(): RealDebridApi = rdService
     fun rdOauthApi(): RealDebridApi = rdOauthService
     fun tmdbApi(): ApiService = tmdbV4Service
 

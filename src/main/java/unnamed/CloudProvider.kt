@@ -1,0 +1,4 @@
+package unnamed
+
+/** The TorBox screen's tabs: the torrent list and the usenet list. */
+enum class CloudProvider { TORRENTS, USENET }

@@ -1,0 +1,22 @@
+package unnamed
+
+import com.calnevik.companion.data.model.TbFile
+
+/** The TorBox item open on the screen (TorBoxUiState.selected): a torrent, or a usenet download when isUsenet. */
+data class EditRequest(
+    val id: Int,
+    val name: String,
+    val isUsenet: Boolean,
+    val files: List<TbFile>,
+    val airlocked: Boolean,
+) {
+    /** The usenet flag as SearchCoroutine reads it. */
+    val pending get() = isUsenet
+}
+
+/** The same selected item as DetailsViewModel.resolveLink and controlDownload name it. */
+typealias ControlRequest = EditRequest
+typealias TorBoxDownload = EditRequest
+
+/** The TorBox view model as TorBoxTaskCoroutine names it. */
+typealias TorBoxViewModel = DetailsViewModel
