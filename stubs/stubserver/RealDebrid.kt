@@ -1,6 +1,7 @@
 // Stub server: stands in for Real-Debrid's API (api.real-debrid.com): the device-code OAuth sign-in (code, the
-// device's own credentials once approved, tokens from the device code or a refresh token) and the account, kept in
-// data.json's "realdebrid" state.
+// device's own credentials once approved, tokens from the device code or a refresh token), the account, the torrent
+// list and a torrent's info, the downloads list and unrestricting a hoster link, kept in data.json's "realdebrid"
+// state. The account's private API token is a bearer token too, as on Real-Debrid.
 package stubserver
 
 class RealDebrid(private val s: StubServer) {
@@ -30,9 +31,46 @@ class RealDebrid(private val s: StubServer) {
         }
         "GET /oauth/v2/device/credentials" -> credentials(r.query["client_id"], r.query["code"].orEmpty())
         "POST /oauth/v2/token" -> token(r.form())
-        "GET /rest/1.0/user" ->
-            if (r.bearer() in accessTokens) ok(rd["user"]) else fail(401, "bad_token", 8)
+        else -> if (!r.path.startsWith("/rest/1.0/")) fail(404, "unknown_ressource", 7)
+            else if (r.bearer() !in accessTokens && r.bearer() != rd.str("api_token")) fail(401, "bad_token", 8)
+            else rest(r, r.path.removePrefix("/rest/1.0/"))
+    }
+
+    private fun rest(r: Request, path: String): Response = when {
+        r.method == "GET" && path == "user" -> ok(rd["user"])
+        r.method == "GET" && path == "torrents" -> page(r, rd["torrents"].objs().map { it - "files" })
+        r.method == "GET" && path.startsWith("torrents/info/") ->
+            rd["torrents"].objs().firstOrNull { it["id"] == path.substringAfterLast('/') }?.let { ok(it) } ?: fail(404, "unknown_ressource", 7)
+        r.method == "GET" && path == "downloads" -> page(r, rd["downloads"].objs().map { withDownload(it) })
+        r.method == "POST" && path == "unrestrict/link" -> unrestrict(r.form()["link"].orEmpty())
         else -> fail(404, "unknown_ressource", 7)
+    }
+
+    // page counts from 1; limit defaults to 100. The total goes in X-Total-Count.
+    private fun page(r: Request, items: List<Map<String, Any?>>): Response {
+        val limit = r.query["limit"]?.toIntOrNull()?.coerceIn(1, 5000) ?: 100
+        val from = ((r.query["page"]?.toIntOrNull() ?: 1).coerceAtLeast(1) - 1) * limit
+        return Response(200, Json.write(items.drop(from).take(limit)), headers = mapOf("X-Total-Count" to items.size.toString()))
+    }
+
+    private fun withDownload(d: Map<String, Any?>) = LinkedHashMap(d).apply { put("download", "${s.baseUrl}dl/rd/${d["id"]}/${d["filename"]}") }
+
+    // A hoster link of a torrent (the n-th link is the n-th selected file) or of the downloads list; the result
+    // joins the downloads list once.
+    private fun unrestrict(link: String): Response {
+        rd["downloads"].objs().firstOrNull { it["link"] == link }?.let { return ok(withDownload(it)) }
+        for (t in rd["torrents"].objs()) {
+            val i = t["links"].list().indexOf(link)
+            if (i < 0) continue
+            val file = t["files"].objs().filter { it.int("selected") == 1 }.getOrNull(i) ?: break
+            val name = file.str("path").orEmpty().substringAfterLast('/')
+            val d = linkedMapOf<String, Any?>("id" to token(13), "filename" to name, "mimeType" to "application/octet-stream",
+                "filesize" to file["bytes"], "link" to link, "host" to "real-debrid.com", "chunks" to 16, "streamable" to 1,
+                "generated" to java.time.Instant.now().toString())
+            rd["downloads"].list().add(0, d)
+            return ok(withDownload(d))
+        }
+        return fail(503, "unavailable_file", 19)
     }
 
     private fun credentials(clientId: String?, deviceCode: String): Response {

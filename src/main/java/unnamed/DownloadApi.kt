@@ -47,11 +47,15 @@ internal suspend fun <T> tbAnswer(call: suspend () -> TbResponse<T>): TbResponse
     TbResponse(false, null, e.message ?: e.javaClass.simpleName)
 }
 
-/** A message for a failed request: TorBox's detail from an error answer, else the exception's own message. */
+/**
+ * A message for a failed request: the error answer's detail (TorBox) or error (Real-Debrid), else the exception's
+ * own message.
+ */
 fun errorMessage(e: Throwable): String {
     if (e is HttpException) {
-        val detail = runCatching { JSONObject(e.response()?.errorBody()?.string().orEmpty()).optString("detail") }.getOrNull()
-        if (!detail.isNullOrEmpty() && detail != "null") return detail
+        val body = runCatching { JSONObject(e.response()?.errorBody()?.string().orEmpty()) }.getOrNull()
+        val text = listOf("detail", "error").map { body?.optString(it) }.firstOrNull { !it.isNullOrEmpty() && it != "null" }
+        if (text != null) return text
     }
     return e.message ?: e.javaClass.simpleName
 }
