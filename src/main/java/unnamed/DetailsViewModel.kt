@@ -47,14 +47,14 @@ class DetailsViewModel(application: Application) : AndroidViewModel(application)
     /**
      * Keyed by id and movie flag, so a movie and a show that share a TMDB id are timed separately.
      */
-    private val linkCache = mutableMapOf<Pair<Int, Boolean>, Long>()
+    val linkCache = mutableMapOf<Pair<Int, Boolean>, Long>()
 
     init {
         // The torrents tab is the initial one, so its list is loaded right away.
         loadTorrents()
     }
 
-    private fun loadTorrents() {
+    fun loadTorrents() {
         viewModelScope.launch {
             _state.update { it.copy(isLoading = true, error = null) }
             val token = app.settings.torboxToken.first()
@@ -71,7 +71,7 @@ class DetailsViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    private fun loadUsenet() {
+    fun loadUsenet() {
         viewModelScope.launch {
             _state.update { it.copy(isLoading = true, error = null) }
             val token = app.settings.torboxToken.first()

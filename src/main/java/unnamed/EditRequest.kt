@@ -17,6 +17,13 @@ data class EditRequest(
 /** The same selected item as DetailsViewModel.resolveLink and controlDownload name it. */
 typealias ControlRequest = EditRequest
 typealias TorBoxDownload = EditRequest
+typealias DownloadItem = EditRequest
 
 /** The TorBox view model as TorBoxTaskCoroutine names it. */
 typealias TorBoxViewModel = DetailsViewModel
+
+/** When each item's AirLock was last changed (UpdateStateCoroutine): the same map that gates refreshIfStale. */
+val DetailsViewModel.airlockUpdates get() = linkCache
+
+/** When each tab was last loaded, as controlDownload names it. */
+val DetailsViewModel.loadedTabs get() = lastLoaded

@@ -66,7 +66,7 @@ public suspend fun loadTmdbLists(
 
 public suspend fun updateAirlock(
     item: DownloadItem,
-    viewModel: DownloadsViewModel,
+    viewModel: DetailsViewModel,
     enabled: Boolean
 ) {
     val state = viewModel.state
@@ -75,7 +75,7 @@ public suspend fun updateAirlock(
         val isUsenet = item.isUsenet
         val id = item.id
         val app = viewModel.app
-        val response: TbResponse = if (isUsenet) {
+        val response: TbResponse<Unit> = if (isUsenet) {
             app.getTorboxService().editUsenet(TbEditUsenet(id, enabled))
         } else {
             app.getTorboxService().editTorrent(TbEditTorrent(id, enabled))
@@ -99,15 +99,15 @@ public suspend fun updateAirlock(
         // sharing an id stay separate.
         state.update { current ->
             val selected = current.selected?.let {
-                if (it.id == id && it.isUsenet == isUsenet) it.copy(airlock = enabled) else it
+                if (it.id == id && it.isUsenet == isUsenet) it.copy(airlocked = enabled) else it
             }
             val torrents = if (!isUsenet) {
-                current.torrents.map { if (it.id == id) it.copy(airlock = enabled) else it }
+                current.torrents.map { if (it.id == id) it.copy(airlocked = enabled) else it }
             } else {
                 current.torrents
             }
             val usenet = if (isUsenet) {
-                current.usenet.map { if (it.id == id) it.copy(airlock = enabled) else it }
+                current.usenet.map { if (it.id == id) it.copy(airlocked = enabled) else it }
             } else {
                 current.usenet
             }
