@@ -1,7 +1,9 @@
-// Stand-in for Compose members merged under the name UrlUtils: windowInsetsPadding (V), the system
-// bars' insets (P), packFloats (pack) and a placeholder icon.
+// Stand-in for members merged under the name UrlUtils: Compose's windowInsetsPadding (V), the system
+// bars' insets (P), packFloats (pack) and a placeholder icon; and toNzbRequest, the "link" form part of
+// TorBox's createusenetdownload.
 package unnamed;
 
+import okhttp3.MultipartBody;
 import standin.compose.Mod;
 
 public class UrlUtils {
@@ -17,4 +19,8 @@ public class UrlUtils {
 
     /** An icon whose name is not known. */
     public static VectorImage placeholder() { return VectorImage.named("UrlUtils.placeholder"); }
+
+    public static MultipartBody.Part toNzbRequest(String link) {
+        return MultipartBody.Part.createFormData("link", link);
+    }
 }
