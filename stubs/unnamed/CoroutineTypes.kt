@@ -1,6 +1,6 @@
 // Stands in for kotlin.coroutines' and kotlinx.coroutines' types under the tree's names: CoroutineScope2 and CoroutineContext are a
 // CoroutineContext that hands every call on to the real context it wraps; w70, ContinuationRef and
-// ContinuationHandle are kotlin.coroutines.Continuation.
+// ContinuationHandle are kotlin.coroutines.Continuation; ba0 is kotlinx.coroutines.CoroutineScope.
 package unnamed
 
 open class CoroutineScope2(val context: kotlin.coroutines.CoroutineContext) :
@@ -20,6 +20,9 @@ class CoroutineContext(context: kotlin.coroutines.CoroutineContext) : CoroutineS
 typealias w70 = kotlin.coroutines.Continuation<Any?>
 typealias ContinuationRef = kotlin.coroutines.Continuation<Any?>
 typealias ContinuationHandle = kotlin.coroutines.Continuation<Any?>
+
+/** kotlinx.coroutines' CoroutineScope under the tree's short name. */
+typealias ba0 = kotlinx.coroutines.CoroutineScope
 
 /** kotlinx.coroutines' Job under the tree's name. */
 typealias CoroutineJob = kotlinx.coroutines.Job

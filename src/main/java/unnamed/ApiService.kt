@@ -1,10 +1,12 @@
 package unnamed
 
 import com.calnevik.companion.data.model.Movie
+import com.calnevik.companion.data.model.TmdbRequestToken
 import com.calnevik.companion.data.model.TmdbV4Lists
 import com.calnevik.companion.data.model.TvShow
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -20,6 +22,20 @@ interface ApiService {
 
     @POST("list")
     suspend fun createList(@Body body: Map<String, @JvmSuppressWildcards Any?>): Map<String, Any?>
+
+    /** Starts a user sign-in; the app's own read token signs the request. */
+    @POST("auth/request_token")
+    suspend fun createRequestToken(
+        @Header("Authorization") appToken: String,
+        @Body body: Map<String, String> = emptyMap(),
+    ): TmdbRequestToken
+
+    /** The user's access token and account id, once the request token is approved. */
+    @POST("auth/access_token")
+    suspend fun createAccessToken(
+        @Header("Authorization") appToken: String,
+        @Body body: Map<String, String>,
+    ): Map<String, Any?>
 
     @GET("/3/movie/{id}")
     fun getMovie(

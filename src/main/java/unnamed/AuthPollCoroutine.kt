@@ -230,7 +230,7 @@ class AuthPollCoroutine(
                     if (!owner.state.value.isTraktAuthInProgress) return unit
                     val app = owner.app
                     try {
-                        val service = app.getTmdbService()
+                        val service = app.traktApi
                         val form = mapOf(
                             "code" to token,
                             "client_id" to app.clientId,

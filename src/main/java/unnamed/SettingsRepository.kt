@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
@@ -27,6 +28,22 @@ object mi {
 
 val Context.prefsStore: DataStore<Preferences>
     get() = mi.a(this)
+
+/** One edit of the DataStore. */
+suspend fun editPrefs(store: DataStore<Preferences>, transform: suspend (MutablePreferences) -> Unit) = store.edit(transform)
+
+/** A Real-Debrid sign-in: the device's own client id and secret and its token. */
+fun MutablePreferences.putRdToken(accessToken: String, refreshToken: String, clientId: String, clientSecret: String, expiresIn: Int) {
+    this[stringPreferencesKey(SettingsRepository.RD_ACCESS_TOKEN)] = accessToken
+    this[stringPreferencesKey(SettingsRepository.RD_REFRESH_TOKEN)] = refreshToken
+    this[stringPreferencesKey(SettingsRepository.RD_CLIENT_ID)] = clientId
+    this[stringPreferencesKey(SettingsRepository.RD_CLIENT_SECRET)] = clientSecret
+    this[intPreferencesKey(SettingsRepository.RD_EXPIRES_IN)] = expiresIn
+}
+
+fun MutablePreferences.putRdUsername(username: String) {
+    this[stringPreferencesKey(SettingsRepository.RD_USERNAME)] = username
+}
 
 /**
  * The app's settings, persisted in DataStore: each is a flow of its stored value (or its default). Some
@@ -67,6 +84,12 @@ class SettingsRepository(val context: Context) {
     val traktExpiresIn: Flow<Int> = store.data.map { it[intPreferencesKey(TRAKT_EXPIRES_IN)] ?: 0 }
     val traktClientSecret = string(TRAKT_CLIENT_SECRET)
 
+    /** The signed-in accounts' names, as their sign-ins store them. */
+    val torboxUser = string(TORBOX_USER)
+    val traktUsername = string(TRAKT_USERNAME)
+    val rdUsername = string(RD_USERNAME)
+    val tmdbAccountName = string(TMDB_ACCOUNT_NAME)
+
     /** The stored token triples as TimestampLoader reads them: Real-Debrid's, then (alt) Trakt's. */
     val labelPref get() = rdAccessToken
     val detailPref get() = rdRefreshToken
@@ -106,6 +129,11 @@ class SettingsRepository(val context: Context) {
         store.edit { it[stringPreferencesKey(key)] = value }
     }
 
+    /** Removes the keys (a sign-out). */
+    suspend fun remove(vararg keys: String) {
+        store.edit { prefs -> keys.forEach { prefs.remove(stringPreferencesKey(it)); prefs.remove(intPreferencesKey(it)) } }
+    }
+
     suspend fun setBoolean(key: String, value: Boolean) {
         store.edit { it[booleanPreferencesKey(key)] = value }
     }
@@ -139,6 +167,10 @@ class SettingsRepository(val context: Context) {
         const val TRAKT_REFRESH_TOKEN = "trakt_refresh_token"
         const val TRAKT_EXPIRES_IN = "trakt_expires_in"
         const val TRAKT_CLIENT_SECRET = "trakt_client_secret"
+        const val TORBOX_USER = "torbox_user"
+        const val TRAKT_USERNAME = "trakt_username"
+        const val RD_USERNAME = "rd_username"
+        const val TMDB_ACCOUNT_NAME = "tmdb_account_name"
         const val WATCHED_CACHE = "watched_cache"
         const val API_BASE_URL = "api_base_url"
         const val BROWSE_ROWS = "browse_rows"

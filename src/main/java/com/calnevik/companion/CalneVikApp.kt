@@ -85,11 +85,16 @@ class CalneVikApp : Application() {
     val localCacheStore: LocalCacheStore by built(0)
     val traktApi: TraktApi by built(1)
     val traktService: TraktApi by built(2)
+    @get:JvmName("movieRepositoryProperty")
     val movieRepository get() = traktService
+    fun getMovieRepository() = traktService
     private val rdOauthService: RealDebridApi by built(3)
     private val rdService: RealDebridApi by built(4)
     val torboxPublicApi: DownloadApi by built(5)
+    @get:JvmName("downloadApiProperty")
     val downloadApi: DownloadApi by built(6)
+    fun getDownloadApi() = downloadApi
+    val watchlistHolder: Lazy<DownloadApi> = lazy { torboxPublicApi }
     val traktTokens: ApiServices by built(7)
     val rdTokens: ApiServices by built(8)
     val playbackTracker: KodiPlaybackTracker by built(9)
@@ -103,6 +108,10 @@ class CalneVikApp : Application() {
     fun rdApi(): RealDebridApi = rdService
     fun rdOauthApi(): RealDebridApi = rdOauthService
     fun tmdbApi(): ApiService = tmdbV4Service
+
+    /** The Trakt app's client id and secret (settings), for its device-code sign-in. */
+    val clientId: String get() = runBlocking { settings.traktClientId.first() }
+    val clientSecret: String get() = runBlocking { settings.traktClientSecret.first() }
 
     /** The client id that Real-Debrid gives open-source apps for the device-code sign-in. */
     val rdClientId: String get() = "X245A4XAIBGVM"
