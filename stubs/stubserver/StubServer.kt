@@ -1,6 +1,5 @@
-// Stub server: stands in for the web services the app talks to (TMDB, TorBox, Real-Debrid and Kodi's JSON-RPC here;
-// Trakt joins as its jobs come in). One HTTP server on 127.0.0.1 on a free port, serving
-// {baseUrl}{original host}{original path}, {baseUrl}jsonrpc for Kodi and {baseUrl}activate for device sign-ins.
+// Stub server: stands in for the web services the app talks to (TMDB, Trakt, TorBox, Real-Debrid and Kodi's JSON-RPC).
+// One HTTP server on 127.0.0.1 on a free port, serving {baseUrl}{original host}{original path}, {baseUrl}jsonrpc for Kodi and {baseUrl}activate for device sign-ins.
 // Every answer is computed from the request and the state loaded from data.json.
 package stubserver
 
@@ -26,16 +25,18 @@ class StubServer private constructor(dataText: String) {
     val torBox = TorBox(this)
     val kodi = Kodi(this)
     val realDebrid = RealDebrid(this)
+    val trakt = Trakt(this)
 
     /** Kodi's expected basic-auth user and password (from data.json; a test may change them). */
     var kodiUsername: String = data["kodi"].obj().str("username") ?: ""
     var kodiPassword: String = data["kodi"].obj().str("password") ?: ""
 
-    // The API hosts the app's requests are rewritten from. api.trakt.tv goes here later.
+    // The API hosts the app's requests are rewritten from.
     private val hosts: Map<String, (Request) -> Response> = mapOf(
         "api.themoviedb.org" to tmdb::handle,
         "api.torbox.app" to torBox::handle,
         "api.real-debrid.com" to realDebrid::handle,
+        "api.trakt.tv" to trakt::handle,
     )
 
     /** A device sign-in in progress: the app polls with deviceCode, the user approves userCode. */
