@@ -57,6 +57,9 @@ class StubServer private constructor(dataText: String) {
     fun deviceCode(service: String, deviceCode: String): DeviceCode? =
         deviceCodes.firstOrNull { it.service == service && it.deviceCode == deviceCode }
 
+    fun userCode(service: String, userCode: String): DeviceCode? =
+        deviceCodes.firstOrNull { it.service == service && it.userCode == userCode }
+
     /** Ends a sign-in once its token has been handed out. */
     fun dropDeviceCode(code: DeviceCode) { deviceCodes.remove(code) }
 

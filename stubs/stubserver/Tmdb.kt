@@ -1,6 +1,6 @@
 // Stub server: stands in for TMDB's v3 API (api.themoviedb.org/3): search, movie and show details with appended
 // credits, recommendations, similar titles, the movie and TV lists, collections, seasons, episodes, discover,
-// genres, watch providers and people, all computed from the catalogue in data.json.
+// genres, watch providers and people, all computed from the catalogue in data.json; and v4's user sign-in.
 package stubserver
 
 import java.time.LocalDate
@@ -13,10 +13,11 @@ class Tmdb(private val s: StubServer) {
     fun handle(r: Request): Response {
         val keys = s.data["tmdb"].obj()
         val keyOk = r.query["api_key"]?.let { it == keys.str("api_key") }
-            ?: (r.bearer() != null && r.bearer() == keys.str("read_access_token"))
+            ?: (r.bearer() != null && (r.bearer() == keys.str("read_access_token") || r.bearer() in userTokens))
         if (!keyOk) return error(401, 7, "Invalid API key: You must be granted a valid key.")
         val p = r.path.trim('/').split('/')
-        // v4 (account lists, sign-in) comes with the jobs that call it.
+        if (p[0] == "4" && p.getOrNull(1) == "auth" && r.method == "POST") return auth(p.drop(2), r)
+        // v4 account lists come with the jobs that call them.
         if (p[0] != "3" || r.method != "GET" || p.size < 3) return notFound()
         return route(p.drop(1), r.query) ?: notFound()
     }
@@ -303,6 +304,35 @@ class Tmdb(private val s: StubServer) {
         if (dates != null) body["dates"] = dates
         return ok(body)
     }
+
+    /** The user access tokens handed out by v4 sign-ins. */
+    private val userTokens = mutableSetOf<String>()
+
+    // v4 user sign-in: a request token (the user approves it at the verification page, entering it as the code),
+    // then the user's access token and account id for the approved request token.
+    private fun auth(p: List<String>, r: Request): Response {
+        val keys = s.data["tmdb"].obj()
+        if (r.bearer() != keys.str("read_access_token")) return error(401, 7, "Invalid API key: You must be granted a valid key.")
+        return when (p.joinToString("/")) {
+            "request_token" -> {
+                val code = s.newDeviceCode("tmdb")
+                ok(mapOf("success" to true, "status_code" to 1, "status_message" to "Success.", "request_token" to code.userCode))
+            }
+            "access_token" -> {
+                val code = s.userCode("tmdb", r.json().obj().str("request_token") ?: "")
+                    ?: return error(401, 33, "Invalid request token: The request token is either expired or invalid.")
+                if (!code.approved) return error(401, 36, "This token hasn't been granted access by the user.")
+                s.dropDeviceCode(code)
+                val token = (1..40).map { "abcdefghijklmnopqrstuvwxyz0123456789"[random.nextInt(36)] }.joinToString("")
+                userTokens += token
+                ok(mapOf("success" to true, "status_code" to 1, "status_message" to "Success.",
+                    "access_token" to token, "account_id" to keys.str("account_id")))
+            }
+            else -> notFound()
+        }
+    }
+
+    private val random = java.security.SecureRandom()
 
     private fun ok(body: Any?) = Response(200, Json.write(body))
 

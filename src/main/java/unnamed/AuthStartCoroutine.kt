@@ -1,17 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
-import java.net.InetSocketAddress
-import java.net.Socket
 
 /**
  * The connections screen's account and scan actions: 10 signs out of TMDB, 11 out of Trakt (the stored session
- * and tokens go), 12 scans the Kodi host's /24 network for Kodi's web server on the port set.
+ * and tokens go), 12 scans the entered Kodi address's /24 network for Kodi on the port set.
  */
 class AuthStartCoroutine(
     private val vm: KodiSettingsViewModel,
@@ -39,29 +34,25 @@ class AuthStartCoroutine(
         }
     }
 
+    // The scan (CalneVikCoroutine 9) probes every host of the entered address's /24 for Kodi's JSON-RPC.
     private suspend fun scan() {
         val s = vm.state.value
         val port = s.port.toIntOrNull() ?: 8080
-        val parts = s.host.trim().split('.')
+        val address = s.host.trim()
+        val parts = address.split('.')
         if (parts.size != 4 || parts.any { p -> p.toIntOrNull()?.let { it in 0..255 } != true }) {
             vm.state.update { it.copy(isScanning = false, message = "Enter an IPv4 address on Kodi's network to scan.") }
             return
         }
-        val prefix = parts.take(3).joinToString(".")
-        val found = coroutineScope {
-            (1..254).map { i ->
-                async(Dispatchers.IO) {
-                    val address = "$prefix.$i"
-                    runCatching { Socket().use { it.connect(InetSocketAddress(address, port), 400) } }
-                        .isSuccess.let { open -> if (open) "$address:$port" else null }
-                }
-            }.awaitAll().filterNotNull()
-        }
+        val results = ProbeResults()
+        @Suppress("UNCHECKED_CAST")
+        coroutineScope(CalneVikCoroutine(address, ProbeClient(port), results, null, 9) as suspend CoroutineScope.() -> Any?)
+        val found = results.found.value.map { "$it:$port" }
         vm.state.update {
             it.copy(
                 isScanning = false,
                 scanResults = found,
-                message = if (found.isEmpty()) "No Kodi found on $prefix.0/24 port $port." else null,
+                message = if (found.isEmpty()) "No Kodi found on ${address.substringBeforeLast('.')}.0/24 port $port." else null,
             )
         }
     }

@@ -18,7 +18,7 @@ class CompleteTmdbAuthTask(
         vm.state.update { it.copy(isTmdbBusy = true, tmdbError = null) }
         val answer = try {
             vm.app.tmdbApi().createAccessToken(
-                "Bearer " + vm.settings.tmdbApiKey.first(),
+                "Bearer " + vm.settings.tmdbReadToken.first(),
                 mapOf("request_token" to requestToken),
             )
         } catch (e: Exception) {

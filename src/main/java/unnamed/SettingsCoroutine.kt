@@ -17,7 +17,7 @@ class SettingsCoroutine(
         require(kind == 3) { "no settings coroutine of kind $kind" }
         vm.state.update { it.copy(isTmdbBusy = true, tmdbError = null) }
         val token = try {
-            vm.app.tmdbApi().createRequestToken("Bearer " + vm.settings.tmdbApiKey.first())
+            vm.app.tmdbApi().createRequestToken("Bearer " + vm.settings.tmdbReadToken.first())
         } catch (e: Exception) {
             null
         }

@@ -71,6 +71,8 @@ class SettingsRepository(val context: Context) {
     val tmdbApiKey = string(TMDB_API_KEY)
     val apiKey get() = tmdbApiKey
     val tmdbAccessToken = string(TMDB_ACCESS_TOKEN)
+    /** The app's own TMDB v4 read token, which signs the v4 user sign-in. */
+    val tmdbReadToken = string(TMDB_READ_TOKEN)
     val tmdbAccountId = string(TMDB_ACCOUNT_ID)
     val traktAccessToken = string(TRAKT_ACCESS_TOKEN)
     val traktClientId = string(TRAKT_CLIENT_ID)
@@ -155,6 +157,7 @@ class SettingsRepository(val context: Context) {
         const val KODI_ENABLED = "kodi_enabled"
         const val TMDB_API_KEY = "tmdb_api_key"
         const val TMDB_ACCESS_TOKEN = "tmdb_access_token"
+        const val TMDB_READ_TOKEN = "tmdb_read_token"
         const val TMDB_ACCOUNT_ID = "tmdb_account_id"
         const val TRAKT_ACCESS_TOKEN = "trakt_access_token"
         const val TRAKT_CLIENT_ID = "trakt_client_id"

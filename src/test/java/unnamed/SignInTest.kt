@@ -29,11 +29,13 @@ class SignInTest {
 
     init {
         runBlocking {
-            // Signed out of the three services; the Trakt app's own client id and secret are set.
+            // Signed out of the four services; the app's own TMDB read token and Trakt client id and secret are set.
             settings.remove(
                 SettingsRepository.TORBOX_TOKEN, SettingsRepository.TORBOX_USER, SettingsRepository.TRAKT_ACCESS_TOKEN,
                 SettingsRepository.TRAKT_USERNAME, SettingsRepository.RD_ACCESS_TOKEN, SettingsRepository.RD_USERNAME,
+                SettingsRepository.TMDB_ACCESS_TOKEN, SettingsRepository.TMDB_ACCOUNT_ID,
             )
+            settings.setString(SettingsRepository.TMDB_READ_TOKEN, "stub-tmdb-read-token")
             settings.setString(SettingsRepository.TRAKT_CLIENT_ID, "stub-trakt-client-id")
             settings.setString(SettingsRepository.TRAKT_CLIENT_SECRET, "stub-trakt-client-secret")
         }
@@ -93,6 +95,28 @@ class SignInTest {
         assertEquals("stubuser", settings.rdUsername.first())
         assertTrue(settings.rdAccessToken.first().isNotBlank())
         assertTrue(settings.rdClientSecret.first().isNotBlank())
+    }
+
+    @Test
+    fun tmdbSignInCompletesOnlyOnceTheUserApprovedTheRequestToken() = runBlocking {
+        vm.startTmdbAuth()
+        waitFor { it.isTmdbPending }
+        vm.completeTmdbAuth()
+        waitFor { it.tmdbError != null }
+        assertTrue(vm.state.value.isTmdbPending)
+        approve(server.verificationUrl, vm.state.value.tmdbRequestToken!!)
+        vm.completeTmdbAuth()
+        waitFor { it.tmdbSignedIn }
+        assertEquals("64f0c0ffee0000000000stub", settings.tmdbAccountId.first())
+        assertTrue(settings.tmdbAccessToken.first().isNotBlank())
+    }
+
+    @Test
+    fun kodiScanOfTheEnteredAddressesNetworkFindsTheStubKodi() {
+        waitFor { it.host.isNotEmpty() }
+        vm.startKodiScan()
+        waitFor { !it.isScanning }
+        assertEquals(listOf("127.0.0.1:${server.port}"), vm.state.value.scanResults)
     }
 
     @Test
