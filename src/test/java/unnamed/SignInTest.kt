@@ -29,15 +29,12 @@ class SignInTest {
 
     init {
         runBlocking {
-            // Signed out of the four services; the app's own TMDB read token and Trakt client id and secret are set.
+            // Signed out of the four services (pointAt sets the app's own TMDB read token and Trakt client).
             settings.remove(
                 SettingsRepository.TORBOX_TOKEN, SettingsRepository.TORBOX_USER, SettingsRepository.TRAKT_ACCESS_TOKEN,
                 SettingsRepository.TRAKT_USERNAME, SettingsRepository.RD_ACCESS_TOKEN, SettingsRepository.RD_USERNAME,
                 SettingsRepository.TMDB_ACCESS_TOKEN, SettingsRepository.TMDB_ACCOUNT_ID,
             )
-            settings.setString(SettingsRepository.TMDB_READ_TOKEN, "stub-tmdb-read-token")
-            settings.setString(SettingsRepository.TRAKT_CLIENT_ID, "stub-trakt-client-id")
-            settings.setString(SettingsRepository.TRAKT_CLIENT_SECRET, "stub-trakt-client-secret")
         }
     }
 

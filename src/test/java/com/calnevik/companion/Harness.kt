@@ -59,6 +59,9 @@ class Harness {
             settings.setString(SettingsRepository.API_BASE_URL, server.baseUrl)
             settings.setString(SettingsRepository.TMDB_API_KEY, "stub-tmdb-key")
             settings.setString(SettingsRepository.TORBOX_TOKEN, "stub-torbox-key")
+            settings.setString(SettingsRepository.TMDB_READ_TOKEN, "stub-tmdb-read-token")
+            settings.setString(SettingsRepository.TRAKT_CLIENT_ID, "stub-trakt-client-id")
+            settings.setString(SettingsRepository.TRAKT_CLIENT_SECRET, "stub-trakt-client-secret")
             settings.setKodiConnection("127.0.0.1", server.port, server.kodiUsername, server.kodiPassword)
         }
 
