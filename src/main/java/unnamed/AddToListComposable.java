@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * listType picks the list. A value of 0 shows the TMDB heading and builds AddToListAction with 1.
  * Any other value shows the Trakt heading and builds it with 0.

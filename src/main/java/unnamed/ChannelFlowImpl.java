@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Flow operator whose copies keep the same upstream and change only capacity, overflow policy and
  * context.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.calnevik.companion.data.model.Season;
 import com.calnevik.companion.data.model.TvShow;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.calnevik.companion.data.model.BrowseRowConfig;
 import com.calnevik.companion.data.model.TraktList;
 import com.calnevik.companion.data.model.TraktUser;

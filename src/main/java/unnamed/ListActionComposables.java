@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.calnevik.companion.data.model.RdDownload;
 import com.calnevik.companion.data.model.RdFile;
 import com.calnevik.companion.data.model.TraktHistoryEntry;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlaceItemsLambda extends BaseAction implements Function1 {
     public final int containerWidth;
     public final Placeable endItem;

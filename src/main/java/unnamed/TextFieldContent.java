@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextFieldContent extends BaseAction implements Function2 {
 
     public final ModifierChain modifier;

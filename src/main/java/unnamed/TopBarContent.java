@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Top bar slot content. Kind 0 draws the title; kind 1 draws the trailing action button. The
  * constructor used fixes the kind and the type of state.

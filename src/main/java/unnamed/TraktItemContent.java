@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.calnevik.companion.data.model.TraktEpisode;
 import com.calnevik.companion.data.model.TraktHistoryEntry;
 import com.calnevik.companion.data.model.TraktIds;

@@ -35,7 +35,7 @@ class Harness {
                     "screen" -> {}
                     "click" -> Screen.click(activity, rest)
                     "type" -> {
-                        // A label with spaces is given in quotes: type "Kodi IP address" 10.0.0.5
+                        // A label with spaces is given in quotes: type "Kodi IP address" 127.0.0.1
                         val (label, text) = if (rest.startsWith("\"") && rest.indexOf('"', 1) > 0)
                             rest.substring(1, rest.indexOf('"', 1)) to rest.substring(rest.indexOf('"', 1) + 1).trim()
                         else rest.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
