@@ -108,3 +108,6 @@ class BooleanBox {
     @JvmField
     var element: Boolean = false
 }
+
+/** kotlin.Pair under the tree's name. */
+typealias ArtworkPathEntry<A, B> = Pair<A, B>

@@ -238,15 +238,15 @@ public final class MediaDetailsContent implements ComposableFunction3 {
                 Modifier2 gradientModifier = androidx.compose.foundation.layout.b.b();
                 // Two stops at fractions 0.2 and 1.0, in ascending order. The end colour is built
                 // from a fixed packed value, so it does not follow the theme.
-                ArtworkPathEntry[] stops = new ArtworkPathEntry[2];
+                kotlin.Pair[] stops = new kotlin.Pair[2];
                 Float startFraction = 0.2F;
                 long startColorValue = Color.f;
                 Color startColor = new Color(startColorValue);
-                stops[0] = new ArtworkPathEntry(startFraction, startColor);
+                stops[0] = new kotlin.Pair(startFraction, startColor);
                 Float endFraction = 1.0F;
                 long endColorValue = CoroutineLauncher.f(4279310368L);
                 Color endColor = new Color(endColorValue);
-                stops[1] = new ArtworkPathEntry(endFraction, endColor);
+                stops[1] = new kotlin.Pair(endFraction, endColor);
                 BoxPolicy.a(androidx.compose.foundation.a.a(gradientModifier, EmptyMarker.H(stops)), composer2, 0);
                 composer2.p(true);
                 Modifier2 overlapModifier = androidx.compose.foundation.layout.a.i(NumberBox.a, 0.0F, -40.0F);
@@ -674,15 +674,15 @@ public final class MediaDetailsContent implements ComposableFunction3 {
                                         1.7777778F), composer2, 1573296, 4024);
                                 // Fade the backdrop into the background colour
                                 Modifier2 gradientModifier = androidx.compose.foundation.layout.b.b();
-                                ArtworkPathEntry[] stops = new ArtworkPathEntry[2];
+                                kotlin.Pair[] stops = new kotlin.Pair[2];
                                 Float startFraction = 0.2F;
                                 long startColorValue = Color.f;
                                 Color startColor = new Color(startColorValue);
-                                stops[0] = new ArtworkPathEntry(startFraction, startColor);
+                                stops[0] = new kotlin.Pair(startFraction, startColor);
                                 Float endFraction = 1.0F;
                                 long endColorValue = CoroutineLauncher.f(4279310368L);
                                 Color endColor = new Color(endColorValue);
-                                stops[1] = new ArtworkPathEntry(endFraction, endColor);
+                                stops[1] = new kotlin.Pair(endFraction, endColor);
                                 BoxPolicy.a(androidx.compose.foundation.a.a(gradientModifier, EmptyMarker.H(stops)), composer2, 0);
                                 composer2.p(true);
                                 Modifier2 titleModifier = androidx.compose.foundation.layout.a.k(NumberBox.a, 16.0F);
