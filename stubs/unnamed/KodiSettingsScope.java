@@ -4,7 +4,8 @@ package unnamed;
 import standin.compose.Mod;
 
 public interface KodiSettingsScope {
-    default Mod align(Object modifier, Object alignment) { return Mod.add(modifier, "align"); }
+    /** ColumnScopeInstance.align, which the screens call on the scope's name. */
+    static Mod align(Object modifier, Object alignment) { return Mod.add(modifier, "align"); }
 
     default Mod weight(Object modifier, float weight, boolean fill) { return Mod.add(modifier, "weight"); }
 }

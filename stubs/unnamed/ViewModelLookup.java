@@ -15,13 +15,13 @@ import kotlin.reflect.KClass;
 
 public class ViewModelLookup {
     @SuppressWarnings("unchecked")
-    public static ViewModel get(Object modelClass, ViewModelStoreOwner owner, CreationExtras extras, UiComposer composer) {
+    public static <T> T get(Object modelClass, ViewModelStoreOwner owner, CreationExtras extras, UiComposer composer) {
         Class<? extends ViewModel> type = modelClass instanceof KClass
                 ? (Class<? extends ViewModel>) JvmClassMappingKt.getJavaClass((KClass<?>) modelClass)
                 : (Class<? extends ViewModel>) modelClass;
         android.content.Context context = standin.compose.Widgets.context();
         Application app = (Application) context.getApplicationContext();
-        return new ViewModelProvider(owner.getViewModelStore(), ViewModelProvider.AndroidViewModelFactory.getInstance(app))
+        return (T) new ViewModelProvider(owner.getViewModelStore(), ViewModelProvider.AndroidViewModelFactory.getInstance(app))
                 .get(type);
     }
 }

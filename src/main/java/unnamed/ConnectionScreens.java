@@ -108,7 +108,7 @@ public abstract class ConnectionScreens {
         if (scope != null) {
             // The restart block re-invokes this row with its original arguments and i when a state
             // it read changes.
-            scope.block = new ServiceRowRestart(iconRes, title, subtitle, i);
+            scope.block = new ActionLambda2(iconRes, title, subtitle, i);
         }
     }
 
@@ -180,7 +180,7 @@ public abstract class ConnectionScreens {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes iconRow with icon, subtitle and the original i.
-            scope.block = new ComposeLambda(i, 4, icon, subtitle);
+            scope.block = new ContentLambdaHolder(i, 4, icon, subtitle);
         }
     }
 
@@ -214,7 +214,7 @@ public abstract class ConnectionScreens {
                 // Each lookup runs in its own replaceable group, so its remembered slots stay
                 // paired with the same call across recompositions.
                 composer.startReplaceableGroup(1729797275);
-                ViewOwner current = ViewCompositionHelper.currentViewOwner(composer);
+                ViewOwner current = ViewModelOwners.current(composer);
                 // Without an owner there is nothing to scope the view model to, so the error is
                 // logged and this call returns here.
                 if (current == null) {
@@ -232,7 +232,7 @@ public abstract class ConnectionScreens {
                 composer.end(false);
                 syncViewModel = (SyncViewModel) syncLookup;
                 composer.startReplaceableGroup(1729797275);
-                ViewOwner current2 = ViewCompositionHelper.currentViewOwner(composer);
+                ViewOwner current2 = ViewModelOwners.current(composer);
                 if (current2 == null) {
                     Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -871,7 +871,7 @@ public abstract class ConnectionScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda(i, 3, str, content);
+            scope.block = new ContentLambdaHolder(i, 3, str, content);
         }
     }
 
@@ -893,7 +893,7 @@ public abstract class ConnectionScreens {
             if (changedInstance || rememberedValue == ComposerDefaults.EMPTY) {
                 // The click action captures context and url. It is created on first composition
                 // and rebuilt when the context instance changes.
-                rememberedValue = new ActionTask(context, 8, url);
+                rememberedValue = new OpenLinkAction(context, 8, url);
                 composer.updateRememberedValue(rememberedValue);
             }
             // The text itself is the click target, drawn underlined in the primary color.

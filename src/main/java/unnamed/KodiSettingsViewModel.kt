@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Application
-import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.calnevik.companion.CalneVikApp
 import kotlinx.coroutines.Job
@@ -15,7 +14,7 @@ import kotlinx.coroutines.launch
  * The connections screen: the Kodi connection settings and LAN scan, and the TMDB, Trakt, Real-Debrid and TorBox
  * sign-ins. Each sign-in runs as a job of its own, which its cancel action ends.
  */
-class KodiSettingsViewModel(application: Application) : AndroidViewModel(application) {
+class KodiSettingsViewModel(application: Application) : ScreenViewModel(application) {
     @JvmField
     val app = application as CalneVikApp
 

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class StateHolder extends BaseState {
+final class ListStateHolder extends BaseState {
 
     /**
      * All fields get their starting values before the controller is built, because the controller
      * receives this holder.
      */
-    public StateHolder(RetrofitBuilder builder) {
+    public ListStateHolder(RetrofitBuilder builder) {
         selected = null;
         progress = 0f;
         items = new ArrayList<>();

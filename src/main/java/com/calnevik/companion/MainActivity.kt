@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import standin.compose.Widgets
 import unnamed.AppTypography
+import unnamed.Callback
+import unnamed.ConnectionScreens
 import unnamed.NavHost
 import unnamed.Navigator
 import unnamed.SlotContent
@@ -18,7 +20,7 @@ class MainActivity : Activity(), ViewModelStoreOwner {
     override val viewModelStore = ViewModelStore()
 
     /** The screens the home screen opens, as (label, route); each issue that brings a screen in adds its own. */
-    private val screens = listOf<Pair<String, String>>()
+    private val screens = listOf("Connections" to "settings")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -27,6 +29,11 @@ class MainActivity : Activity(), ViewModelStoreOwner {
             for ((label, route) in screens) {
                 Widgets.button(composer, { navigator.navigate(route) }, null, true) { Widgets.text(composer, label, null) }
             }
+        }
+        // The connections screen, with its view models looked up on this entry; back pops it. Its Kodi "Settings"
+        // button opens the Kodi settings screen, which is not in the build yet, so it does nothing here.
+        navigator.composable("settings") { _: Any? ->
+            ConnectionScreens.ConnectionScreen(callback { navigator.popBackStack() }, callback {}, null, null, Widgets.current!!, 0)
         }
         Widgets.setContent(this) { composer ->
             // The app's theme: Material 3's baseline colours and type scale.
@@ -43,6 +50,10 @@ class MainActivity : Activity(), ViewModelStoreOwner {
                 }
             }
         }
+    }
+
+    private fun callback(action: () -> Unit) = object : Callback {
+        override fun invoke(): Any? = action()
     }
 
     override fun onDestroy() {

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/** The TorBox key dialog's submit (kind 6): closes the dialog and stores a non-blank key as the TorBox token. */
+public final class FileActionCallback implements ValueCallback {
+    public final KodiSettingsViewModel viewModel;
+    public final StateHolder dialogVisible;
+    public final int kind;
+
+    public FileActionCallback(KodiSettingsViewModel viewModel, StateHolder dialogVisible, int kind) {
+        this.viewModel = viewModel;
+        this.dialogVisible = dialogVisible;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        ((androidx.compose.runtime.MutableState) dialogVisible).setValue(Boolean.FALSE);
+        String key = ((String) p1).trim();
+        if (!key.isEmpty()) {
+            // The settings view model follows the stored token, so the TorBox row shows signed in once it is written.
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, completion) -> viewModel.settings.setString(SettingsRepository.TORBOX_TOKEN, key, completion));
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/** An ordering: 22 orders (code, name) pairs by name, as the region list shows them. */
+public final class SortComparator implements Comparator<Object> {
+    public final int kind;
+
+    public SortComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        if (kind != 22) throw new IllegalArgumentException("no ordering of kind " + kind);
+        return ((String) ((kotlin.Pair) a).getSecond()).compareTo((String) ((kotlin.Pair) b).getSecond());
+    }
+}

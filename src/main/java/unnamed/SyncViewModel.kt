@@ -1,0 +1,21 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.calnevik.companion.CalneVikApp
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/** The Trakt sync actions of the connections screen: clearing the continue-watching cache makes the next load fetch it anew. */
+class SyncViewModel(application: Application) : ScreenViewModel(application) {
+    @JvmField
+    val app = application as CalneVikApp
+
+    /** The screen collects this state; nothing it shows reads it yet. */
+    @JvmField
+    val stateFlow = MutableStateFlow<Any?>(null)
+
+    fun clearTraktCwCache() {
+        viewModelScope.launch { app.localCacheStore.writeContent("") }
+    }
+}
