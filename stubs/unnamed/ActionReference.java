@@ -3,7 +3,8 @@
 package unnamed;
 
 public class ActionReference extends CallableReference implements Callback {
-    public ActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+    /** The last argument is the reference's id in the compiled build. */
+    public ActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
         super(arity, receiver, owner, name, signature, flags);
     }
 

@@ -7,11 +7,11 @@ package unnamed;
  */
 public final class AccountAction extends ActionReference {
     public AccountAction(KodiSettingsViewModel viewModel, int kind) {
-        super(0, viewModel, KodiSettingsViewModel.class, nameOf(kind), nameOf(kind) + "()V", 0);
+        super(0, viewModel, KodiSettingsViewModel.class, nameOf(kind), nameOf(kind) + "()V", 0, kind);
     }
 
     public AccountAction(SyncViewModel viewModel) {
-        super(0, viewModel, SyncViewModel.class, "clearTraktCwCache", "clearTraktCwCache()V", 0);
+        super(0, viewModel, SyncViewModel.class, "clearTraktCwCache", "clearTraktCwCache()V", 0, 4);
     }
 
     private static String nameOf(int kind) {

@@ -2,14 +2,16 @@ package unnamed;
 
 /**
  * The label of a sign-in button, read from the settings state so that it follows it: 2 TMDB, 3 Trakt,
- * 5 Real Debrid, 6 TorBox (a busy sign-in says so); 4 the Real Debrid verification page's open button.
+ * 5 Real Debrid, 6 TorBox (a busy sign-in says so); 4 the Real Debrid verification page's open button; 7 the Kodi
+ * settings' test button.
  */
 public final class TextActionLambda implements Function2 {
     public final StateHolder state;
     public final int kind;
 
-    public TextActionLambda(StateHolder state, int kind) {
-        this.state = state;
+    /** state is the settings state (a StateHolder) under any of its names. */
+    public TextActionLambda(Object state, int kind) {
+        this.state = (StateHolder) state;
         this.kind = kind;
     }
 
@@ -37,6 +39,9 @@ public final class TextActionLambda implements Function2 {
                 break;
             case 6:
                 text = s.isTorBoxBusy() ? "Signing in…" : "Sign in to TorBox";
+                break;
+            case 7:
+                text = s.isTesting ? "Testing…" : "Test connection";
                 break;
             default:
                 throw new IllegalArgumentException("no label of kind " + kind);

@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class ViewModelAction extends ActionReference {
     public ViewModelAction(KodiSettingsViewModel viewModel, int kind) {
-        super(0, viewModel, KodiSettingsViewModel.class, nameOf(kind), nameOf(kind) + "()V", 0);
+        super(0, viewModel, KodiSettingsViewModel.class, nameOf(kind), nameOf(kind) + "()V", 0, kind);
     }
 
     private static String nameOf(int kind) {
