@@ -35,4 +35,11 @@ public class ComposableFunctions {
 
     /** The playback options icon. */
     public static VectorImage playbackIcon() { return VectorImage.named("ComposableFunctions.playbackIcon"); }
+
+    /** A time in seconds as m:ss, or h:mm:ss from an hour on (the app's time label, merged under this name). */
+    public static String formatTime(int seconds) {
+        int s = Math.max(seconds, 0);
+        return s >= 3600 ? String.format(java.util.Locale.ROOT, "%d:%02d:%02d", s / 3600, s / 60 % 60, s % 60)
+                : String.format(java.util.Locale.ROOT, "%d:%02d", s / 60, s % 60);
+    }
 }

@@ -31,4 +31,7 @@ public class bo {
 
     /** An icon cached by the screen that builds it. */
     public static x81 D;
+
+    /** Compose's Color(Long): an ARGB colour packed as Compose packs an sRGB colour. */
+    public static long f(long argb) { return (argb & 0xFFFFFFFFL) << 32; }
 }

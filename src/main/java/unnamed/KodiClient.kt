@@ -162,6 +162,5 @@ open class KodiClient(
     }
 }
 
-/** The same client under the name some files give it (see KodiClient). */
-class KodiPlayRequest(ip: String, port: Int, username: String, password: String, client: HttpClient?) :
-    KodiClient(ip, port, username, password, client)
+/** The same client under the name some files give it (see KodiClient), so the tracker's client serves both. */
+typealias KodiPlayRequest = KodiClient

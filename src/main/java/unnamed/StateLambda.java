@@ -1,13 +1,22 @@
 package unnamed;
 
-/** The TorBox key dialog's text (kind 7): one field bound to the remembered input. */
-public final class StateLambda implements Function2 {
+/**
+ * The TorBox key dialog's text (kind 7): one field bound to the remembered input; and the now-playing
+ * Subtitles button's click (kind 27): the remembered flag that shows the subtitle picker is set.
+ */
+public final class StateLambda implements Function2, l01 {
     public final StateHolder input;
     public final int kind;
 
     public StateLambda(StateHolder input, int kind) {
         this.input = input;
         this.kind = kind;
+    }
+
+    @Override
+    public Object e() {
+        ((androidx.compose.runtime.MutableState) input).setValue(Boolean.TRUE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -9,6 +9,7 @@ import unnamed.AppTypography
 import unnamed.Callback
 import unnamed.ConnectionScreens
 import unnamed.NavHost
+import unnamed.NowPlayingScreen
 import unnamed.Navigator
 import unnamed.SlotContent
 import unnamed.Theme
@@ -20,7 +21,7 @@ class MainActivity : Activity(), ViewModelStoreOwner {
     override val viewModelStore = ViewModelStore()
 
     /** The screens the home screen opens, as (label, route); each issue that brings a screen in adds its own. */
-    private val screens = listOf("Connections" to "settings")
+    private val screens = listOf("Connections" to "settings", "Now playing" to "now_playing")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,6 +35,10 @@ class MainActivity : Activity(), ViewModelStoreOwner {
         // button opens the Kodi settings screen, which is not in the build yet, so it does nothing here.
         navigator.composable("settings") { _: Any? ->
             ConnectionScreens.ConnectionScreen(callback { navigator.popBackStack() }, callback {}, null, null, Widgets.current!!, 0)
+        }
+        // What Kodi plays now, with its controls; the tracker polls Kodi while this entry lives.
+        navigator.composable("now_playing") { _: Any? ->
+            NowPlayingScreen.NowPlayingScreen(null, Widgets.current!!, 0)
         }
         Widgets.setContent(this) { composer ->
             // The app's theme: Material 3's baseline colours and type scale.
