@@ -4,13 +4,19 @@ package unnamed;
  * The TorBox key dialog's text (kind 7): one field bound to the remembered input; and the now-playing
  * Subtitles button's click (kind 27): the remembered flag that shows the subtitle picker is set.
  */
-public final class StateLambda implements Function2, l01 {
+public final class StateLambda implements Function2, l01, kotlin.jvm.internal.FunctionBase {
     public final StateHolder input;
     public final int kind;
 
     public StateLambda(StateHolder input, int kind) {
         this.input = input;
         this.kind = kind;
+    }
+
+    /** Kind 27 is a click callback (no arguments); the others are composable content (composer, changed). */
+    @Override
+    public int getArity() {
+        return kind == 27 ? 0 : 2;
     }
 
     @Override
