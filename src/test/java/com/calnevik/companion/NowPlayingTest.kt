@@ -26,9 +26,10 @@ class NowPlayingTest {
         val playing = screenWhen(activity) { it.contains("Night Lantern") }
         assertTrue(playing.contains("Button \"Pause\""))
 
+        // The command goes to Kodi on a background thread; the screen follows once the tracker has read it back.
         Screen.click(activity, "Pause")
-        assertTrue(runBlocking { kodi.playerProperties(kodi.activePlayerId()!!).isPaused })
         assertTrue(screenWhen(activity) { it.contains("Button \"Play\"") }.contains("Button \"Play\""))
+        assertTrue(runBlocking { kodi.playerProperties(kodi.activePlayerId()!!).isPaused })
     }
 
     /** The screen once it shows what done asks for, the tracker polling meanwhile (at most 10 s). */
