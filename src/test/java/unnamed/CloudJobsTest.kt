@@ -29,6 +29,7 @@ class CloudJobsTest {
     fun pointAtStub() = runBlocking {
         Harness.pointAt(server)
         app.settings.setString(SettingsRepository.RD_ACCESS_TOKEN, "stub-rd-token")
+        app.settings.setString(SettingsRepository.TORBOX_TOKEN, "stub-torbox-key")
     }
 
     @After

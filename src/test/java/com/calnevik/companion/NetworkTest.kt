@@ -40,6 +40,7 @@ class NetworkTest {
 
     @Test
     fun torboxListGainsATorrentCreatedFromAMagnet() = runBlocking {
+        app.settings.setString(unnamed.SettingsRepository.TORBOX_TOKEN, "stub-torbox-key")
         val before = app.downloadApi.getTorrentList().data!!.map { it.name }
         val created = app.downloadApi.createTorrent("magnet:?xt=urn:btih:0123456789abcdef0123456789abcdef01234567&dn=Harbor+Lights")
         assertTrue(created.success)
