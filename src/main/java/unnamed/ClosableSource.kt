@@ -3,7 +3,7 @@ package unnamed
 import java.io.FileNotFoundException
 
 open class ClosableSource(
-    val store: DiskCache,
+    val store: FileStore,
     val path: CacheKey,
 ) : ReadableScope {
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Failure result that always holds a non-null cause.
  */
-public final class FailureState extends Result {
+public final class FailureState extends StoreState {
     public final Throwable cause;
 
     public FailureState(Throwable th, int i) {
