@@ -31,4 +31,12 @@ public class hb4 {
 
     /** RectangleShape. */
     public static final standin.compose.ShapeValue q = new standin.compose.ShapeValue("Rectangle");
+
+    /** kotlin-reflect's Caller.checkArguments: a call must pass as many arguments as the caller's arity. */
+    public static void o(ut caller, Object[] args) {
+        int arity = caller.parameterTypes.length + (caller.requiresInstance ? 1 : 0);
+        if (arity != args.length) {
+            throw new IllegalArgumentException("Callable expects " + arity + " arguments, but " + args.length + " were provided.");
+        }
+    }
 }

@@ -9,10 +9,10 @@ public final class CodeDispatchAction extends BaseLambda implements SingleArgFun
    public final String label;
 
    public CodeDispatchAction(String label, int kind) {
+      super(1);
       this.kind = kind;
       this.label = label;
       // Arity of one, matching the single argument taken by apply.
-      super(1);
    }
 
    @Override

@@ -15,7 +15,6 @@ implements TypeWithDelegate {
         // Both bounds are null-checked before the superclass runs.
         left.getClass();
         right.getClass();
-        super();
         this.left = left;
         this.right = right;
     }

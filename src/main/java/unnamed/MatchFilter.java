@@ -18,7 +18,7 @@ public final class MatchFilter extends fm1 implements w01 {
       // whose e() equals target. A null argument throws at getClass().
       switch(classId) {
          case 0:
-            me source = (me)other;
+            PackageLookup source = (PackageLookup)other;
             source.getClass();
             return source.j(target);
          default:
