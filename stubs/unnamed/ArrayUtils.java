@@ -7,9 +7,4 @@ public final class ArrayUtils {
     public static void fill(int from, int to, Object value, Object[] array) {
         kotlin.collections.ArraysKt.fill(array, value, from, to);
     }
-
-    /** ArraysKt.lastOrNull. */
-    public static Object lastElement(Object[] array) {
-        return kotlin.collections.ArraysKt.lastOrNull(array);
-    }
 }

@@ -11,7 +11,7 @@ public final class FieldArrayWriter extends BaseFieldWriter {
 	}
 
 	/**
-	 * Mode 1 adds two steps to the base check: it rejects a null array and passes the array's last
+	 * Mode 1 adds two steps to the base check: it rejects a null array and passes the array's first
 	 * element to checkReceiver.
 	 */
 	@Override
@@ -24,7 +24,7 @@ public final class FieldArrayWriter extends BaseFieldWriter {
 				// Throws NullPointerException on a null array before any other check runs.
 				value.getClass();
 				super.checkArguments(value);
-				checkReceiver(ArrayUtils.lastElement(value));
+				checkReceiver(kotlin.collections.ArraysKt.firstOrNull(value));
 				return;
 		}
 	}
