@@ -3,6 +3,11 @@
 package unnamed;
 
 public class ComposableFunctions {
+    /** Kotlin's KClass.java (JvmClassMappingKt.getJavaClass), merged under this name. */
+    public static Class getJavaClass(KotlinRef kotlinClass) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlinClass.kotlinClass);
+    }
+
     public static void updateNode(UiComposer composer, Object setter, Object value) { composer.apply(setter, value); }
 
     public static void d0(UiComposer composer, Object setter, Object value) { composer.apply(setter, value); }

@@ -5,6 +5,9 @@ package unnamed;
 import standin.compose.ComposableLambdaImpl;
 
 public class ComposableLambdas {
+    /** androidx.collection's LongSparseArray DELETED marker, merged under this name. */
+    public static final Object DELETED = new Object();
+
     public static ComposableLambdaImpl composableLambda(int key, Object lambda, UiComposer composer) {
         return new ComposableLambdaImpl(key, lambda);
     }

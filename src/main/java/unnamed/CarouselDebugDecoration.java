@@ -7,7 +7,6 @@ import android.graphics.Paint;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnevik.companion.R;
-import com.google.android.material.carousel.CarouselLayoutManager;
 
 import java.util.ArrayList;
 import java.util.Collections;

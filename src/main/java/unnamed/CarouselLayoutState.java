@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.material.carousel.CarouselLayoutManager;
 
 public final class CarouselLayoutState {
   public final int initialMode;

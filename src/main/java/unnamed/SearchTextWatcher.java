@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import androidx.appcompat.widget.SearchView;
 
 public final class SearchTextWatcher implements TextWatcher {
 	public final SearchView searchView;

@@ -1,0 +1,32 @@
+// Stand-in for androidx.arch.core's SafeIterableMap.Entry under the name LinkedEntry: a key, a value and its neighbours.
+package unnamed;
+
+import java.util.Map;
+
+public class LinkedEntry implements Map.Entry {
+    public final Object key;
+    public final Object value;
+    public LinkedEntry next;
+    public LinkedEntry previous;
+
+    public LinkedEntry(Object key, Object value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override public Object getKey() { return key; }
+    @Override public Object getValue() { return value; }
+    @Override public Object setValue(Object value) { throw new UnsupportedOperationException(); }
+
+    @Override
+    public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof LinkedEntry)) return false;
+        LinkedEntry entry = (LinkedEntry) other;
+        return key.equals(entry.key) && value.equals(entry.value);
+    }
+
+    @Override public int hashCode() { return key.hashCode() ^ value.hashCode(); }
+
+    @Override public String toString() { return key + "=" + value; }
+}

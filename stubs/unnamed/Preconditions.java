@@ -1,0 +1,19 @@
+// Stand-in for the merged name Preconditions: androidx.lifecycle's JvmViewModelProviders.createViewModel
+// (a view model made by its no-argument constructor).
+package unnamed;
+
+public class Preconditions {
+    public static KClass createKotlinClass(Class modelClass) {
+        try {
+            return (KClass) modelClass.getDeclaredConstructor().newInstance();
+        } catch (NoSuchMethodException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        } catch (InstantiationException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        }
+    }
+}
