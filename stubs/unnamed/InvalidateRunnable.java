@@ -5,7 +5,7 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class InvalidateRunnable implements Runnable {
     private final Object target;
@@ -20,8 +20,6 @@ public final class InvalidateRunnable implements Runnable {
     public void run() {
         if (kind == 10) {
             RadialViewGroup group = (RadialViewGroup) target;
-            ConstraintSet constraints = new ConstraintSet();
-            constraints.clone(group);
             int visible = 0;
             for (int index = 0; index < group.getChildCount(); index++) {
                 if (group.getChildAt(index).getVisibility() != View.GONE) visible++;
@@ -30,10 +28,14 @@ public final class InvalidateRunnable implements Runnable {
             for (int index = 0; index < group.getChildCount(); index++) {
                 View child = group.getChildAt(index);
                 if (child.getVisibility() == View.GONE) continue;
-                constraints.constrainCircle(child.getId(), ConstraintSet.PARENT_ID, group.cornerRadius, angle);
+                // As ConstraintSet.constrainCircle and applyTo set them (ConstraintSet needs the library's R).
+                ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) child.getLayoutParams();
+                params.circleConstraint = ConstraintLayout.LayoutParams.PARENT_ID;
+                params.circleRadius = group.cornerRadius;
+                params.circleAngle = angle;
+                child.setLayoutParams(params);
                 angle += 360f / visible;
             }
-            constraints.applyTo(group);
         }
     }
 }
