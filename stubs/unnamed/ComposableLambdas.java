@@ -8,6 +8,16 @@ public class ComposableLambdas {
     /** androidx.collection's LongSparseArray DELETED marker, merged under this name. */
     public static final Object DELETED = new Object();
 
+    /** kotlinx.coroutines' coroutineScope(block), merged under this name. */
+    public static Object coroutineScope(Object block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, continuation);
+    }
+
+    /** TypeIntrinsics.beforeCheckcastToFunctionOfArity, merged under this name. */
+    public static Object checkArity(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+
     public static ComposableLambdaImpl composableLambda(int key, Object lambda, UiComposer composer) {
         return new ComposableLambdaImpl(key, lambda);
     }

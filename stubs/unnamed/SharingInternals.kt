@@ -127,6 +127,12 @@ class TransformLatestBlock(private val action: Any?, completion: Continuation<*>
     override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         collector.emit((action as suspend (Any?) -> Any?)(value))
     }
+
+    companion object {
+        /** transformLatest's launched block: the flow's transform run on one value. */
+        operator fun invoke(flow: WatchFlow, collector: FlowCollector<Any?>, value: Any?, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit =
+            { (flow.transform as suspend (FlowCollector<Any?>, Any?) -> Unit)(collector, value) }
+    }
 }
 
 /** transformLatest over [flow] with the given context, capacity and overflow. */

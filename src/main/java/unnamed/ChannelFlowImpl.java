@@ -7,7 +7,7 @@ import kotlin.Unit;
  * context.
  */
 public final class ChannelFlowImpl extends FlowOperator {
-    public ChannelFlowImpl(int n, OverflowPolicy overflowPolicy, FlowContext flowContext, FlowSource flowSource) {
+    public ChannelFlowImpl(int n, OverflowPolicy overflowPolicy, FlowContext flowContext, kotlinx.coroutines.flow.Flow flowSource) {
         super(n, overflowPolicy, flowContext, flowSource);
     }
 
@@ -17,7 +17,7 @@ public final class ChannelFlowImpl extends FlowOperator {
     }
 
     @Override
-    public final FlowSource getSharedFlow() {
+    public final kotlinx.coroutines.flow.Flow getSharedFlow() {
         return this.flow;
     }
 

@@ -21,7 +21,7 @@ class RetryingFlowCollector<T>(
         // straight to target; every later one goes through ComposeEquality.retry.
         val consumed = ++count.element
         if (consumed >= 2) {
-            ComposeEquality.retry(target, value, owner)
+            FlowInternals.retry(target, value, owner)
         } else {
             target.emit(value)
         }

@@ -21,7 +21,7 @@ public final class WatchFlow extends gw {
     }
 
     @Override
-    public final Object i(FlowCollector2 flowCollector2, w70 continuation) {
+    public final Object i(FlowCollector2 flowCollector2, kotlin.coroutines.Continuation continuation) {
         Object coroutineScope = ComposableLambdas.coroutineScope(new CollectBlock(this, flowCollector2, null), continuation);
         // The suspended marker is passed through unchanged. Any completed result is replaced by
         // unit.

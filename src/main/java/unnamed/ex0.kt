@@ -8,7 +8,7 @@ class ex0(private val delegate: Flow2, private val context: b11) : Flow2 {
             delegate.collect(collector)
         } catch (e: Throwable) {
             val f = CollectFailure(e)
-            CoroutineLauncher.runSafely(f, context, e)
+            FlowInternals.runSafely(f, context, e)
             // Rethrown after reporting, so the collector still sees the failure.
             throw e
         }

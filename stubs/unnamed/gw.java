@@ -1,0 +1,32 @@
+// Stand-in for kotlinx.coroutines' ChannelFlowOperator under its short name gw: k the upstream flow, e(context,
+// capacity, overflow) create, i(collector, continuation) flowCollect; the real operator's calls are handed to them.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+
+public abstract class gw extends FlowCopy {
+    public final uw0 k;
+
+    public gw(int capacity, jq overflow, CoroutineScope2 context, uw0 flow) {
+        super(flow, context, capacity, overflow.overflow);
+        this.k = flow;
+    }
+
+    public abstract FlowCopy e(CoroutineScope2 context, int capacity, jq overflow);
+
+    public abstract Object i(FlowCollector2 collector, Continuation continuation);
+
+    @Override
+    protected ChannelFlow create(CoroutineContext context, int capacity, BufferOverflow overflow) {
+        return e(CoroutineScope2.of(context), capacity, new jq(overflow));
+    }
+
+    @Override
+    protected Object flowCollect(FlowCollector collector, Continuation continuation) {
+        return i(FlowCollector2.of(collector), continuation);
+    }
+}
