@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MinIntFunction extends AdaptedFunctionBase implements Function2 {
+public final class MinIntFunction extends kotlin.jvm.internal.AdaptedFunctionReference implements Function2 {
     public static final MinIntFunction MIN = new MinIntFunction(2, MathFunctions.class, "min", "min(II)I", 1);
 
     @Override

@@ -8,9 +8,9 @@ public final class ResumeContinuation extends BaseContinuation {
    public int label;
    public final SuspendOwner owner;
 
-   public ResumeContinuation(SuspendOwner owner, ContinuationHandle continuation) {
-      this.owner = owner;
+   public ResumeContinuation(SuspendOwner owner, kotlin.coroutines.Continuation continuation) {
       super(continuation);
+      this.owner = owner;
    }
 
    @Override
