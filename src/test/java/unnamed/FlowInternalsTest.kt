@@ -56,4 +56,12 @@ class FlowInternalsTest {
         assertThrows(IllegalStateException::class.java) { once.iterator() }
         assertThrows(UnsupportedOperationException::class.java) { ReadOnlyMappingIterator(mapped).remove() }
     }
+
+    /** dispatchRequest publishes status message 3 with the given version and no data. */
+    @Test
+    fun dispatchRequestPublishesStatusThree() {
+        val published = mutableListOf<StatusUpdate>()
+        runBlocking { StatusController { published.add(it) }.dispatchRequest(7) }
+        assertEquals(listOf(StatusUpdate(3, 7, null)), published)
+    }
 }
