@@ -105,8 +105,8 @@ suspend fun <T> withContextUndispatched(
 }
 
 /** The two inputs a PredicateStateCollector passes to its predicate: a current value and a state (unsure). */
-class PredicateInputs(@JvmField val first: ValueSource, @JvmField val second: androidx.compose.runtime.State<Any?>)
+class PredicateInputs(@JvmField val first: PredicateValue, @JvmField val second: androidx.compose.runtime.State<Any?>)
 
-fun interface ValueSource {
+fun interface PredicateValue {
     fun current(): Any?
 }
