@@ -1,5 +1,5 @@
-// Stand-in for Compose members merged under the name ButtonRow: material3's buttons, LaunchedEffect
-// and an icon.
+// Stand-in for Compose members merged under the name ButtonRow: material3's buttons, LaunchedEffect,
+// an icon and the runtime's internal error (fail).
 package unnamed;
 
 public class ButtonRow {
@@ -38,5 +38,10 @@ public class ButtonRow {
     public static void p(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object content, UiComposer composer, int changed, int defaults) {
         standin.compose.Widgets.button(composer, "Button", onClick, modifier, (defaults & 4) != 0 || enabled, content);
+    }
+
+    /** Compose runtime's composeRuntimeError. */
+    public static void fail(String message) {
+        throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + ").");
     }
 }

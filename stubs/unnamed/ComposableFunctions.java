@@ -42,4 +42,11 @@ public class ComposableFunctions {
         return s >= 3600 ? String.format(java.util.Locale.ROOT, "%d:%02d:%02d", s / 3600, s / 60 % 60, s % 60)
                 : String.format(java.util.Locale.ROOT, "%d:%02d", s / 60, s % 60);
     }
+
+    /** material3 ScaffoldLayout: fabPosition, topBar, content, snackbar, fab, contentWindowInsets, bottomBar. */
+    public static void renderContainer(int fabPosition, a11 topBar, CoroutineScope3 content, a11 snackbar, a11 fab,
+            ContainerParams insets, a11 bottomBar, d40 composer, int changed) {
+        standin.compose.Widgets.slots(composer, "Scaffold", null, new androidx.compose.foundation.layout.PaddingValues(0, 0, 0, 0),
+                topBar, content, bottomBar, fab, snackbar);
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose members merged under the name DialogCallbacks: material3's HorizontalDivider
-// (divider, showDefault: modifier, thickness, color).
+// (divider, showDefault: modifier, thickness, color) and the Constraints(...) default factory (pack).
 package unnamed;
 
 public class DialogCallbacks {
@@ -10,5 +10,13 @@ public class DialogCallbacks {
 
     public static void showDefault(Object modifier, float thickness, long color, UiComposer composer, int changed) {
         standin.compose.Widgets.node(composer, "Divider", modifier, null);
+    }
+
+    /** Constraints(maxWidth = w, maxHeight = h) with its default mask: a defaulted maximum is infinite. The stand-in
+     *  packs only the two maxima, width in the high 32 bits. */
+    public static long pack(int maxWidth, int maxHeight, int mask) {
+        int width = (mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth;
+        int height = (mask & 8) != 0 ? Integer.MAX_VALUE : maxHeight;
+        return t81.b(width, height);
     }
 }

@@ -17,4 +17,11 @@ public class JobFactory {
 
     /** mutableFloatStateOf(value). */
     public static FloatState createFloatState(float value) { return new FloatState(value); }
+
+    /** The composable that DeferredComposeCall's variant 0 restarts (unsure which): content (a Function3 of its
+     *  scope), modifier and three slots, in one node. */
+    public static void renderSection(CoroutineScope3 content, Modifier2 modifier, a11 first, a11 second, a11 third,
+            ComposeState state, d40 composer, int changed, int defaults) {
+        standin.compose.Widgets.slots(composer, "Section", modifier, null, first, second, third, content);
+    }
 }

@@ -130,7 +130,7 @@ public final class LocalDefaultProvider extends BaseAction implements Function0 
                 // match.
                 return UUID.randomUUID();
             case 28: 
-                return new StateHolder();
+                return new DefaultHolder();
             default: 
                 return new PathMeasureWrapper(new PathMeasure());
         }

@@ -14,7 +14,7 @@ public final class StateUpdater implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object value, ContinuationHandle continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         // Every variant stores the emitted value in the state.
         switch (this.kind) {
             case 0:

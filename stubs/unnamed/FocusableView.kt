@@ -1,0 +1,23 @@
+// Stand-in for Compose ui's AndroidComposeView under the name FocusableView, as its hover lambdas use it: the last
+// motion event, when a hover was last refreshed, and the runnable that sends the last hover event again.
+package unnamed
+
+import android.content.Context
+import android.view.MotionEvent
+import android.view.View
+
+open class FocusableView(context: Context) : View(context) {
+    @JvmField var lastEvent: MotionEvent? = null
+    @JvmField var lastHoverTime = 0L
+    @JvmField val refreshRunnable = Runnable { lastEvent?.let { dispatchGenericMotionEvent(MotionEvent.obtain(it)) } }
+
+    companion object {
+        /** Sends the last hover event again now, instead of when the posted runnable runs. */
+        @JvmStatic
+        fun refreshHover(view: FocusableView): Any {
+            view.removeCallbacks(view.refreshRunnable)
+            view.refreshRunnable.run()
+            return Unit
+        }
+    }
+}

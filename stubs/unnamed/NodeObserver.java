@@ -1,0 +1,5 @@
+// Stand-in for Compose ui's ObserverModifierNode under the name NodeObserver.
+package unnamed;
+
+public interface NodeObserver {
+}

@@ -1,0 +1,67 @@
+// Stand-ins for the names Compose ui's AndroidUiDispatcher (tb) is built from: u90 (kotlinx.coroutines'
+// CoroutineDispatcher: N is dispatch), s90 (CoroutineContext), yi (the trampoline queue, an ArrayDeque),
+// DispatchRunnable (its dispatch callback: a Runnable posted to the handler and a frame callback), vb
+// (AndroidUiFrameClock: withFrameNanos on the Choreographer) and DefaultFrameHandler (the per-thread dispatcher).
+package unnamed
+
+import android.os.Handler
+import android.os.Looper
+import android.view.Choreographer
+import androidx.compose.runtime.MonotonicFrameClock
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+interface s90 : CoroutineContext
+
+private class ContextRef(context: CoroutineContext) : s90, CoroutineContext by context
+
+abstract class u90 : CoroutineDispatcher() {
+    abstract fun N(scope: s90, runnable: Runnable)
+
+    override fun dispatch(context: CoroutineContext, block: Runnable) = N(context as? s90 ?: ContextRef(context), block)
+}
+
+class yi : java.util.ArrayDeque<Any?>()
+
+class DispatchRunnable(private val dispatcher: tb) : Runnable, Choreographer.FrameCallback {
+    override fun run() {
+        tb.R(dispatcher)
+        synchronized(dispatcher.l) {
+            if (dispatcher.n.isEmpty()) {
+                dispatcher.j.removeFrameCallback(this)
+                dispatcher.q = false
+            }
+        }
+    }
+
+    override fun doFrame(frameTimeNanos: Long) {
+        dispatcher.k.removeCallbacks(this)
+        tb.R(dispatcher)
+        val toRun: java.util.ArrayList<*>
+        synchronized(dispatcher.l) {
+            toRun = dispatcher.n
+            dispatcher.n = dispatcher.o
+            dispatcher.o = toRun
+            dispatcher.q = false
+        }
+        for (callback in toRun) (callback as Choreographer.FrameCallback).doFrame(frameTimeNanos)
+        toRun.clear()
+    }
+}
+
+class vb(private val choreographer: Choreographer, private val dispatcher: tb?) : MonotonicFrameClock {
+    override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R = suspendCancellableCoroutine { co ->
+        val callback = Choreographer.FrameCallback { co.resumeWith(runCatching { onFrame(it) }) }
+        choreographer.postFrameCallback(callback)
+        co.invokeOnCancellation { choreographer.removeFrameCallback(callback) }
+    }
+}
+
+class DefaultFrameHandler(private val kind: Int) : ThreadLocal<CoroutineContext>() {
+    override fun initialValue(): CoroutineContext {
+        val looper = Looper.myLooper() ?: error("no Looper on this thread")
+        val dispatcher = tb(Choreographer.getInstance(), Handler(looper))
+        return dispatcher + dispatcher.s
+    }
+}
