@@ -4,7 +4,7 @@ package unnamed
  * Waits for a down of pointer type 3 or 4. If that pointer moves past the touch slop before the
  * long-press timeout and [state] is enabled, its changes are consumed until it is released.
  */
-suspend fun MeasureScopeImpl.awaitAndConsumeDrag(state: DragInterceptState) {
+suspend fun MeasureScopeImpl<*>.awaitAndConsumeDrag(state: DragInterceptState) {
     val down = awaitFirstDown(true, EventPass.Initial)
     val type = down.type
     if (type != 3 && type != 4) return

@@ -3,7 +3,7 @@ package unnamed
 private val defaultConfig = LaunchConfig(3, 2, null)
 
 // Consumes every change until no pointer is pressed any more.
-suspend fun MeasureScopeImpl.runUntilIdle() {
+suspend fun MeasureScopeImpl<*>.runUntilIdle() {
     do {
         // Every change is consumed, so other handlers ignore this gesture.
         val changes = awaitLayoutDirection(DispatcherType2.Main)
@@ -12,7 +12,7 @@ suspend fun MeasureScopeImpl.runUntilIdle() {
 }
 
 // Waits for an event in which every change went down and returns its first change.
-suspend fun MeasureScopeImpl.awaitResult(includeConsumed: Boolean = true, type: DispatcherType2 = DispatcherType2.Main): Any? {
+suspend fun MeasureScopeImpl<*>.awaitResult(includeConsumed: Boolean = true, type: DispatcherType2 = DispatcherType2.Main): Any? {
     while (true) {
         val changes = awaitLayoutDirection(type)
         // With includeConsumed, a change disqualifies the event if it is consumed, was already
@@ -24,11 +24,11 @@ suspend fun MeasureScopeImpl.awaitResult(includeConsumed: Boolean = true, type: 
 }
 
 suspend fun launchBlock(scope: nm3, context: SuspendLambda2 = defaultConfig, exceptionHandler: ComposableContent) {
-    FlowBuilder.runScoped(ErrorInterceptor(scope, context, null, null, exceptionHandler, null, 4))
+    FlowBuilder.runScoped(TapGestureBlock(scope, context, null, null, exceptionHandler, null, 4))
 }
 
 // Returns the first change once all are up, or null when a change is consumed or out of bounds.
-suspend fun MeasureScopeImpl.awaitFinal(type: DispatcherType2): Any? {
+suspend fun MeasureScopeImpl<*>.awaitFinal(type: DispatcherType2): Any? {
     while (true) {
         val changes = awaitLayoutDirection(type)
         var missingPointer = changes.pointers.all { ErrorMessages.changedToUp(it) }

@@ -16,7 +16,7 @@ class MeasureScopeImpl<R>(
     val coordinator: PointerInputNode,
     val continuation: CancellableContinuation<R>,
 ) : Density by coordinator, Continuation<R> {
-    var intercepted: CancellableContinuation<Any?>? = null
+    var intercepted: CancellableContinuation<PointerEvent>? = null
     var layoutDirection: DispatcherType2 = DispatcherType2.Main
 
     override val context: CoroutineContext
@@ -30,7 +30,7 @@ class MeasureScopeImpl<R>(
         return px / coordinator.density
     }
 
-    suspend fun awaitLayoutDirection(direction: DispatcherType2): Any? = suspendCancellableCoroutine {
+    suspend fun awaitLayoutDirection(direction: DispatcherType2): PointerEvent = suspendCancellableCoroutine {
         this.layoutDirection = direction
         intercepted = it
     }

@@ -6,9 +6,9 @@ import java.util.concurrent.CancellationException
  * Runs [block] repeatedly while [context] is active, waiting for all pointers to go up after
  * each run. A cancelled run is rethrown only once [context] is no longer active.
  */
-suspend fun MeasureScopeImpl.retryPoll(
+suspend fun MeasureScopeImpl<*>.retryPoll(
     context: CoroutineScope2,
-    block: suspend MeasureScopeImpl.() -> Unit,
+    block: suspend MeasureScopeImpl<*>.() -> Unit,
 ) {
     while (context.isActive) {
         try {

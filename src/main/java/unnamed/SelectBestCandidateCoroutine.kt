@@ -4,7 +4,7 @@ package unnamed
  * 次のポインターイベントを待ち、未消費のボタンイベントならハンドラーへ、
  * ボタンイベントでなければ押下リスナーへ渡します。
  */
-suspend fun MeasureScopeImpl.selectBestCandidate(
+suspend fun MeasureScopeImpl<*>.selectBestCandidate(
     space1: GestureState,
     space2: GestureHandler,
     space3: PressListener,

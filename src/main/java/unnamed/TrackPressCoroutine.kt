@@ -4,7 +4,7 @@ package unnamed
  * Calls [PressListener.onPress] on the first down and [PressListener.onRelease] once that
  * pointer is no longer pressed.
  */
-suspend fun MeasureScopeImpl.trackPress(listener: PressListener) {
+suspend fun MeasureScopeImpl<*>.trackPress(listener: PressListener) {
     val down = awaitFirstDown(false)
     listener.onPress()
     do {
