@@ -61,10 +61,14 @@ class FrameClock(@JvmField val clock: MonotonicFrameClock) {
 /** animation-core's AnimationSpec. */
 interface TargetSpec
 
-class TweenSpec(@JvmField val durationMillis: Int, @JvmField val delayMillis: Int) : TargetSpec
+class TweenSpec<T>(
+    @JvmField val durationMillis: Int,
+    @JvmField val delayMillis: Int,
+    @JvmField val easing: Easing = Easing.fast,
+) : androidx.compose.animation.core.AnimationSpec<T>
 
 /** animation-core's Animatable: the value, and the target it animates to. */
-class AnimatableState(initial: Any?) {
+open class AnimatableState(initial: Any?) {
     private val value = mutableStateOf(initial)
     private val target = mutableStateOf(initial)
 
@@ -234,6 +238,11 @@ class MutatorLock {
 
     fun mutate(priority: MutationPriority, block: Any, continuation: Continuation<*>): Any? =
         callSuspend({ mutex.lock(); try { (block as suspend (Any?) -> Any?)(null) } finally { mutex.unlock() } }, continuation)
+
+    suspend fun <R> mutate(block: suspend () -> R): R {
+        mutex.lock()
+        try { return block() } finally { mutex.unlock() }
+    }
 }
 
 /** ContentInViewNode: the running bring-into-view animation and the requests waiting on it. */

@@ -1,4 +1,5 @@
-// Stand-in for Compose members merged under the name MathUtils: the icons it holds.
+// Stand-in for Compose members merged under the name MathUtils: the icons it holds, a divider, coerceIn (clamp) and
+// packInts.
 package unnamed;
 
 public class MathUtils {
@@ -6,4 +7,7 @@ public class MathUtils {
 
     /** material3's HorizontalDivider(modifier). */
     public static void divider(Object modifier, UiComposer composer, int changed) { standin.compose.Widgets.node(composer, "Divider", modifier, null); }
+
+    /** kotlin's coerceIn for floats. */
+    public static float clamp(float value, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
 }

@@ -91,7 +91,7 @@ object CommonUtils {
     /** animation-core's tween(durationMillis, delayMillis, easing) with its default-argument mask. */
     @JvmStatic
     fun tween(durationMillis: Int, delayMillis: Int, easing: Any?, mask: Int): TargetSpec =
-        TweenSpec(durationMillis, if (mask and 2 != 0) 0 else delayMillis)
+        TweenSpec<Any?>(durationMillis, if (mask and 2 != 0) 0 else delayMillis)
 }
 
 object EmptyRows {
