@@ -14,7 +14,7 @@ class VisibilityTransitionLambda : suspend (CoroutineScope) -> Unit {
     var source: Any? = null
     val target: Any
 
-    constructor(value: Float, section: FileActionsSection, entry: NavBackStackEntry) {
+    constructor(value: Float, section: SeekableTransition, entry: NavBackStackEntry) {
         id = 0
         this.value = value
         source = section
@@ -36,7 +36,7 @@ class VisibilityTransitionLambda : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (id) {
             0 -> {
-                val section = source as FileActionsSection
+                val section = source as SeekableTransition
                 val fraction = value
 
                 // Only a positive fraction fades. Any nonzero fraction, including a negative one,
