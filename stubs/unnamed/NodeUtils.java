@@ -1,5 +1,5 @@
 // Stand-in for Compose members merged under the name NodeUtils: TextUnit packing (toSp,
-// toTextUnit), Spacer (h) and the Search icon.
+// toTextUnit), Spacer (h), the Search icon and the nested-scroll parent lookup (findParent).
 package unnamed;
 
 public class NodeUtils {
@@ -12,4 +12,7 @@ public class NodeUtils {
     public static void h(UiComposer composer, Object modifier) { standin.compose.Widgets.node(composer, "Spacer", modifier, null); }
 
     public static VectorImage searchIcon() { return VectorImage.named("Filled.Search"); }
+
+    /** The nearest nested-scroll ancestor of the node. */
+    public static Object findParent(DragNode node) { return node.parent; }
 }

@@ -4,7 +4,7 @@ package unnamed
  * Scrolls [target]'s node vertically by [delta] through its scroll-by-offset action and returns
  * the vertical amount the action reports back.
  */
-suspend fun scrollVerticallyBy(target: ScrollTarget, delta: Float): Float {
+suspend fun scrollVerticallyBy(target: ScrollCaptureTarget, delta: Float): Float {
     val config = target.node.config
     // Throws IllegalArgumentException when the node has no scroll-by-offset action.
     val scrollBy = requireNotNull(config.values[NodeActions.scrollByOffset] as (suspend (PackedOffset) -> PackedOffset)?)
