@@ -6,6 +6,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.Continuation
 import kotlin.math.abs
 import kotlin.math.sign
@@ -13,7 +14,11 @@ import kotlin.math.sign
 open class AnimationHolder {
     var dragTarget: Any? = null
     var anchors: Any? = null
-    var targetValue: Any? = null
+    /** The target value's snapshot state (read as h_2); targetValue reads and writes it. */
+    @JvmField val h_2 = mutableStateOf<Any?>(null)
+    var targetValue: Any?
+        get() = h_2.value
+        set(value) { h_2.value = value }
     var currentValue: Any? = null
     val offsetState: MutableFloatState = mutableFloatStateOf(Float.NaN)
     val lastVelocity: MutableFloatState = mutableFloatStateOf(0f)

@@ -10,4 +10,7 @@ public class MathUtils {
 
     /** kotlin's coerceIn for floats. */
     public static float clamp(float value, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+
+    /** Two ints packed in a long, the first in the high 32 bits. */
+    public static long packInts(int first, int second) { return t81.b(first, second); }
 }

@@ -1,5 +1,5 @@
-// Stand-in for material3's SheetState under the names FlowCollector3 and DraggableSheetState (its anchored state is
-// read as anchoredDraggableState and anchoredState), and SheetValue under the names yd3 and LoadState.
+// Stand-in for material3's SheetState under the names xd3, FlowCollector3 and DraggableSheetState (its anchored
+// state is read as a_2, anchoredDraggableState and anchoredState), and SheetValue under the names yd3 and LoadState.
 package unnamed
 
 enum class yd3 { Hidden, Expanded, PartiallyExpanded }
@@ -8,8 +8,11 @@ typealias LoadState = yd3
 
 typealias DraggableSheetState = FlowCollector3
 
-open class FlowCollector3(val anchoredDraggableState: AnimationHolder) {
-    val anchoredState: AnimationHolder get() = anchoredDraggableState
+open class xd3(@JvmField val a_2: AnimationHolder)
+
+open class FlowCollector3(anchoredDraggableState: AnimationHolder) : xd3(anchoredDraggableState) {
+    val anchoredDraggableState: AnimationHolder get() = a_2
+    val anchoredState: AnimationHolder get() = a_2
 
     suspend fun hide() = animateTo(this, yd3.Hidden)
 
