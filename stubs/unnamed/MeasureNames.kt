@@ -20,7 +20,7 @@ interface IntrinsicMeasureScope : Density {
     fun isLookingAhead(): Boolean = false
 }
 
-interface MeasureScope : IntrinsicMeasureScope {
+interface MeasureScope : IntrinsicMeasureScope, LayoutScope {
     /** The result of a layout of this size, whose placement runs placementBlock. */
     fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: (PlacementScope) -> Unit): MeasureResult {
         val direction = getLayoutDirection()
