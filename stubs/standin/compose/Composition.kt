@@ -8,7 +8,6 @@ import android.os.Looper
 import androidx.compose.runtime.snapshots.ObserverHandle
 import androidx.compose.runtime.snapshots.Snapshot
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -16,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import unnamed.ComposerImpl
 import unnamed.UiComposer
+import unnamed.MainDispatchers
 
 /** A remembered value told when it leaves the composition. */
 interface Forgettable { fun forget() }
@@ -25,7 +25,9 @@ class Composition(private val content: (UiComposer) -> Unit) {
     private val touched = HashSet<String>()
     private val flows = HashMap<StateFlow<*>, Job>()
     private val handler = Handler(Looper.getMainLooper())
-    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    /** Runs on a Compose ui AndroidUiDispatcher (tb) of the main looper, with its frame clock, as a real composition's
+     *  effects do; one a composition, so each one dispatches through the looper and Choreographer it started on. */
+    @JvmField val scope = CoroutineScope(SupervisorJob() + MainDispatchers.mainInitializer.invoke() as kotlin.coroutines.CoroutineContext)
     /** The activity shown, for resources. */
     @JvmField var context: android.content.Context? = null
     var root = Node("Root"); private set
