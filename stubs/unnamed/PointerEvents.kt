@@ -187,7 +187,8 @@ class TapGestureBlock(
             } else {
                 up.consume()
                 pressScope.release()
-                (onTap as? (PackedOffset) -> Any?)?.invoke(up.position)
+                val tap = (onTap as? standin.compose.ComposableLambdaImpl)?.lambda ?: onTap
+                (tap as? (PackedOffset) -> Any?)?.invoke(up.position)
             }
         }
     }

@@ -1,9 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,24 +13,33 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ComposeFoundationInternalsTest {
-    private val density = object : androidx.compose.ui.unit.Density {
-        override val density = 1f
-        override val fontScale = 1f
-    }
-
     @Test
-    fun pressScopeWaitsForTheReleaseOrCancel() = runBlocking {
-        val press = DensityDelegate(density)
-        press.resetState()
-        val released = async(start = CoroutineStart.UNDISPATCHED) { press.awaitSettled() }
-        assertFalse(released.isCompleted)
-        press.release()
-        assertTrue(released.await())
+    fun tapGestureReleasesThePressScopeAndAMoveOutsideCancelsIt() = runBlocking {
+        val node = PointerInputNode(1f, PointerLayout(object : TouchConfiguration {}), this)
+        node.boundsSize = t81.b(100, 100)
+        val pressed = ArrayList<Boolean>()
+        val taps = ArrayList<Float>()
+        val onPress = object : SuspendLambda2 {
+            override suspend fun onPress(scope: DensityDelegate, position: PackedOffset) {
+                pressed += scope.awaitSettled()
+            }
+        }
+        val gestures = launch(start = CoroutineStart.UNDISPATCHED) {
+            launchBlock(node, onPress, standin.compose.ComposableLambdaImpl(0, { p: PackedOffset -> taps += p.x }))
+        }
+        suspend fun send(x: Float, down: Boolean, wasDown: Boolean) {
+            node.dispatch(PointerEvent(listOf(PointerChange(1, 0, packOffset(x, 10f), down, wasDown))))
+            repeat(5) { yield() }
+        }
 
-        press.resetState()
-        val cancelled = async(start = CoroutineStart.UNDISPATCHED) { press.awaitSettled() }
-        press.cancel()
-        assertFalse(cancelled.await())
+        send(10f, true, false)
+        send(12f, false, true)
+        send(10f, true, false)
+        send(500f, true, true)
+        send(500f, false, true)
+        assertEquals(listOf(true, false), pressed)
+        assertEquals(listOf(12f), taps)
+        gestures.cancel()
     }
 
     @Test
