@@ -51,10 +51,24 @@ class DispatchRunnable(private val dispatcher: tb) : Runnable, Choreographer.Fra
 }
 
 class vb(private val choreographer: Choreographer, private val dispatcher: tb?) : MonotonicFrameClock {
+    /** The frame callback runs in the dispatcher's frame pass (after its queued tasks) when both share the Choreographer. */
+    @Suppress("UNCHECKED_CAST")
     override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R = suspendCancellableCoroutine { co ->
         val callback = Choreographer.FrameCallback { co.resumeWith(runCatching { onFrame(it) }) }
-        choreographer.postFrameCallback(callback)
-        co.invokeOnCancellation { choreographer.removeFrameCallback(callback) }
+        val ui = dispatcher
+        if (ui != null && ui.j === choreographer) {
+            synchronized(ui.l) {
+                (ui.n as java.util.ArrayList<Any?>).add(callback)
+                if (!ui.q) {
+                    ui.q = true
+                    choreographer.postFrameCallback(ui.r)
+                }
+            }
+            co.invokeOnCancellation { synchronized(ui.l) { ui.n.remove(callback) } }
+        } else {
+            choreographer.postFrameCallback(callback)
+            co.invokeOnCancellation { choreographer.removeFrameCallback(callback) }
+        }
     }
 }
 
