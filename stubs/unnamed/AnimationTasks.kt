@@ -12,26 +12,19 @@ import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-data class OffsetValue(val packed: Long)
-
-fun packOffset(x: Float, y: Float): Long = UiHelpers.packOffset(x, y)
-
-/** animation-core's SpringSpec. */
-class SpringSpec(
-    val dampingRatio: Float = 1f,
-    val stiffness: Float = 1500f,
-    val visibilityThreshold: Any? = null,
-) : TargetSpec
+data class OffsetValue(val packed: Long) {
+    constructor(offset: PackedOffset) : this(offset.packed)
+}
 
 /** spring(visibilityThreshold = ...) with its default-argument mask (damping and stiffness left to their defaults). */
-fun springSpec(mask: Int, visibilityThreshold: Any?): TargetSpec = SpringSpec(visibilityThreshold = visibilityThreshold)
+fun springSpec(mask: Int, visibilityThreshold: Any?): TargetSpec = SpringSpec<Any?>(visibilityThreshold = visibilityThreshold)
 
 object SpecFactory {
     fun create(mask: Int, visibilityThreshold: Any?): TargetSpec = springSpec(mask, visibilityThreshold)
 }
 
 /** A shared spring for offsets (which one is unsure): the default spring. */
-val offsetSpringSpec: TargetSpec = SpringSpec()
+val offsetSpringSpec: TargetSpec = SpringSpec<Any?>()
 
 typealias OffsetAnimatable = AnimatableState
 
@@ -52,7 +45,6 @@ interface TimeoutScope {
 
 class EventTimeoutException(time: Long) : CancellationException("Timed out waiting for $time ms")
 
-enum class DispatcherType { Default, UserInput, PreventUserInput }
 
 /** A scrollable's calls: scroll with a priority, jump to an item, and its animated progress. */
 interface Host {

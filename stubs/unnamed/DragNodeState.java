@@ -7,11 +7,23 @@ import android.net.NetworkRequest;
 
 /**
  * Stands in for a merged name: for ConnectivityCallback, Coil's RealNetworkObserver, which registers the
- * callback and tells its listener whether any network is online (setNetworkAvailable = onConnectivityChange).
+ * callback and tells its listener whether any network is online (setNetworkAvailable = onConnectivityChange);
+ * for DragScrollController, NestedScrollDispatcher (node: the nested scroll node it dispatches to).
  */
 public class DragNodeState {
     public final ConnectivityManager connectivityManager;
     public final w01 listener;
+    public Object node;
+
+    public DragNodeState() {
+        this(null, null, null);
+    }
+
+    private DragNodeState(ConnectivityManager connectivityManager, w01 listener, Object node) {
+        this.connectivityManager = connectivityManager;
+        this.listener = listener;
+        this.node = node;
+    }
 
     public DragNodeState(ConnectivityManager connectivityManager, w01 listener) {
         this.connectivityManager = connectivityManager;
