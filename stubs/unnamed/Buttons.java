@@ -15,4 +15,10 @@ public class Buttons {
             Object padding, Object content, UiComposer composer, int changed, int defaults) {
         Widgets.button(composer, "Button", onClick, modifier, (defaults & 4) != 0 || enabled, content);
     }
+
+    /** OutlinedButton with its elevation slot too. */
+    public static void outlined(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object padding, Object content, UiComposer composer, int changed, int defaults) {
+        Widgets.button(composer, "Button", onClick, modifier, (defaults & 4) != 0 || enabled, content);
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Compose's Updater.set / ComposablesKt helpers (and the other Compose members that the
-// merged name ComposableFunctions holds): a node setter run on the current node.
+// merged name ComposableFunctions holds): a node setter run on the current node; the app's Real-Debrid
+// torrent and download lists (torrentList, downloadList).
 package unnamed;
 
 public class ComposableFunctions {
@@ -25,6 +26,57 @@ public class ComposableFunctions {
     public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object a, Object b, Object c,
             boolean d, Object content, UiComposer composer, int changed, int defaults) {
         standin.compose.Lists.column(composer, modifier, content);
+    }
+
+    /**
+     * The app's Real-Debrid torrents list: a row a torrent (its name, status and progress) that opens it, then
+     * "Load more" while there are more pages.
+     */
+    public static void torrentList(java.util.List torrents, boolean hasMore, boolean loading, Function0 onLoadMore, Function1 onClick,
+            UiComposer composer, int changed) {
+        standin.compose.Widgets.node(composer, "List", null, () -> {
+            if (torrents.isEmpty() && !loading) standin.compose.Widgets.text(composer, "No torrents", null);
+            for (Object o : torrents) {
+                com.calnevik.companion.data.model.RdTorrentInfo t = (com.calnevik.companion.data.model.RdTorrentInfo) o;
+                standin.compose.Widgets.button(composer, () -> { onClick.invoke(t); return kotlin.Unit.INSTANCE; }, null, true, () -> {
+                    standin.compose.Widgets.text(composer, t.getFilename(), null);
+                    standin.compose.Widgets.text(composer, t.getStatus() + " · " + Math.round(t.getProgress()) + "%", null);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            moreRow(hasMore, loading, onLoadMore, composer);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The app's Real-Debrid downloads list: a row a download (its file name and size) with "Download" (to the
+     * device, onDownload) and "Play on Kodi" (onStream), then "Load more" while there are more pages.
+     */
+    public static void downloadList(java.util.List downloads, boolean hasMore, boolean loading, Function0 onLoadMore, Function1 onDownload,
+            Function1 onStream, UiComposer composer, int changed) {
+        standin.compose.Widgets.node(composer, "List", null, () -> {
+            if (downloads.isEmpty() && !loading) standin.compose.Widgets.text(composer, "No downloads", null);
+            for (Object o : downloads) {
+                com.calnevik.companion.data.model.RdDownload d = (com.calnevik.companion.data.model.RdDownload) o;
+                standin.compose.Widgets.node(composer, "Row", null, () -> {
+                    standin.compose.Widgets.text(composer, d.getFilename() + " · " + EmptyStateText.sizeText(d.getFilesize()), null);
+                    standin.compose.Widgets.button(composer, () -> { onDownload.invoke(d); return kotlin.Unit.INSTANCE; }, null, true,
+                            () -> { standin.compose.Widgets.text(composer, "Download", null); return kotlin.Unit.INSTANCE; });
+                    standin.compose.Widgets.button(composer, () -> { onStream.invoke(d); return kotlin.Unit.INSTANCE; }, null, true,
+                            () -> { standin.compose.Widgets.text(composer, "Play on Kodi", null); return kotlin.Unit.INSTANCE; });
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            moreRow(hasMore, loading, onLoadMore, composer);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    private static void moreRow(boolean hasMore, boolean loading, Function0 onLoadMore, UiComposer composer) {
+        if (loading) standin.compose.Widgets.text(composer, "Loading…", null);
+        else if (hasMore) standin.compose.Widgets.button(composer, () -> { onLoadMore.invoke(); return kotlin.Unit.INSTANCE; }, null, true,
+                () -> { standin.compose.Widgets.text(composer, "Load more", null); return kotlin.Unit.INSTANCE; });
     }
 
     /** LazyColumn, under the name Section. */

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stands in for kotlin.jvm.functions.Function0 under the tree's name Function0; its implementers write invoke() (see l01). */
-public interface Function0 extends l01 {
+/** Stands in for kotlin.jvm.functions.Function0 under the tree's name Function0 (a Callback, as the screens pass it); its implementers write invoke() (see l01). */
+public interface Function0 extends Callback {
     Object invoke();
 
     @Override

@@ -1,8 +1,15 @@
-// Stand-in for Compose members merged under the name MathUtils: the icons it holds.
+// Stand-in for Compose members merged under the name MathUtils: the icons it holds; the app's media item row
+// (mediaItemRow: the item's title and rating, click and long click).
 package unnamed;
 
 public class MathUtils {
     public static VectorImage settingsIcon() { return VectorImage.named("Filled.Settings"); }
+
+    public static void mediaItemRow(ListItem item, Function0 onClick, Object modifier, Function0 onLongClick, UiComposer composer, int changed) {
+        standin.compose.Node row = standin.compose.Widgets.button(composer, () -> { onClick.invoke(); return kotlin.Unit.INSTANCE; }, modifier, true,
+                () -> { standin.compose.Widgets.text(composer, item.getRating() == null ? item.getTitle() : item.getTitle() + " ★ " + item.getRating(), null); return kotlin.Unit.INSTANCE; });
+        row.onLongClick = () -> { onLongClick.invoke(); return kotlin.Unit.INSTANCE; };
+    }
 
     /** material3's HorizontalDivider(modifier). */
     public static void divider(Object modifier, UiComposer composer, int changed) { standin.compose.Widgets.node(composer, "Divider", modifier, null); }

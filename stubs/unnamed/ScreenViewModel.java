@@ -4,7 +4,7 @@ package unnamed;
 
 import android.app.Application;
 
-public abstract class ScreenViewModel extends androidx.lifecycle.AndroidViewModel {
+public abstract class ScreenViewModel extends BaseViewModel {
     public ScreenViewModel(Application application) {
         super(application);
     }

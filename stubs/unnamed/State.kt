@@ -22,7 +22,7 @@ interface MutableState<T> : ReadableState<T>, androidx.compose.runtime.MutableSt
 interface tj3<T> : State<T>
 
 /** MutableState under its short name u62. */
-interface u62<T> : MutableState<T>, tj3<T>, StateHolder
+interface u62<T> : MutableState<T>, tj3<T>, UiStateHolder
 
 /** MutableState under the name MutableValue. */
 interface MutableValue<T> : MutableState<T>

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for kotlin.jvm.functions.Function1 under the tree's name w01, whose n() is invoke(); the other names of this arity extend it. */
-public interface w01 extends kotlin.jvm.functions.Function1 {
+public interface w01 extends kotlin.jvm.functions.Function1, ActionCallback {
     Object n(Object p1);
 
     @Override

@@ -1,13 +1,24 @@
 package unnamed;
 
-/** A composable slot with one callback: 8 the connections screen's top bar with its back button, 9 a dialog's dismiss button. */
+/**
+ * A composable slot with one callback: 8 the connections screen's top bar with its back button, 9 a dialog's dismiss
+ * button. Built over three values: 2 a top bar's title (the third value), 8 a top bar's back button (the third).
+ */
 public final class ContentLambda implements Function2 {
     public final Callback callback;
     public final int kind;
+    public final Object[] values;
 
     public ContentLambda(Callback callback, int kind) {
         this.callback = callback;
         this.kind = kind;
+        this.values = null;
+    }
+
+    public ContentLambda(Object first, Object second, Object third, int kind) {
+        this.callback = third instanceof Callback ? (Callback) third : null;
+        this.kind = kind;
+        this.values = new Object[] {first, second, third};
     }
 
     @Override
@@ -15,6 +26,10 @@ public final class ContentLambda implements Function2 {
         UiComposer composer = (UiComposer) obj;
         if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
+        } else if (values != null && kind == 2) {
+            standin.compose.Widgets.text(composer, (String) values[2], null);
+        } else if (values != null) {
+            ButtonRow.textButton(callback, null, false, null, null, null, new SlotContent(3), composer, 805306368, 510);
         } else if (kind == 8) {
             ContentScaffold.show(new ComposeSingletons.Label("Connections"), null,
                     ComposableLambdas.composableLambda(-1, new BackButton(callback), composer), null, 0.0F, null, null, null,

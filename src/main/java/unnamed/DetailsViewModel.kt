@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  */
 const val REBRID_CACHE_TTL_MS = 60_000
 
-class DetailsViewModel(application: Application) : AndroidViewModel(application) {
+class DetailsViewModel(application: Application) : BaseViewModel(application) {
     val app = application as CalneVikApp
 
     private val _state = MutableStateFlow(

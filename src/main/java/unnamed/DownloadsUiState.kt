@@ -8,15 +8,15 @@ enum class DownloadsTab { TORRENTS, DOWNLOADS }
 
 /** The Real-Debrid screen: both lists page by page, the torrent open with its files, and the last message. */
 data class DownloadsUiState(
-    val tab: DownloadsTab = DownloadsTab.TORRENTS,
-    val torrents: List<RdTorrentInfo> = emptyList(),
+    @JvmField val tab: DownloadsTab = DownloadsTab.TORRENTS,
+    @JvmField val torrents: List<RdTorrentInfo> = emptyList(),
     val torrentsPage: Int = 0,
-    val hasMoreTorrents: Boolean = false,
-    val isLoadingTorrents: Boolean = false,
-    val downloads: List<RdDownload> = emptyList(),
+    @JvmField val hasMoreTorrents: Boolean = false,
+    @JvmField val isLoadingTorrents: Boolean = false,
+    @JvmField val downloads: List<RdDownload> = emptyList(),
     val downloadsPage: Int = 0,
-    val hasMoreDownloads: Boolean = false,
-    val isLoadingDownloads: Boolean = false,
+    @JvmField val hasMoreDownloads: Boolean = false,
+    @JvmField val isLoadingDownloads: Boolean = false,
     val torrent: RdTorrentInfo? = null,
     val showAllFiles: Boolean = false,
     val isLoading: Boolean = false,

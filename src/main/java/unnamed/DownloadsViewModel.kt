@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * The Real-Debrid screen: the user's torrents and downloads, page by page; a torrent's files; a file's link made
  * direct, then saved to the device or played on Kodi.
  */
-class DownloadsViewModel(application: Application) : AndroidViewModel(application) {
+class DownloadsViewModel(application: Application) : BaseViewModel(application) {
     val app = application as CalneVikApp
 
     /** The app's services, as RdDownloadJob reaches them. */

@@ -48,6 +48,7 @@ class KodiSettingsViewModel(application: Application) : ScreenViewModel(applicat
                     port = settings.kodiPort.first().toString(),
                     user = settings.kodiUsername.first(),
                     password = settings.kodiPassword.first(),
+                    connected = settings.kodiEnabled.first(),
                 )
             }
         }
@@ -100,6 +101,7 @@ class KodiSettingsViewModel(application: Application) : ScreenViewModel(applicat
         viewModelScope.launch {
             settings.setKodiConnection(s.host, port, s.user, s.password)
             val ok = runCatching { KodiClient(s.host, port, s.user, s.password, null).send() }.getOrDefault(false)
+            settings.setBoolean(SettingsRepository.KODI_ENABLED, ok)
             state.update {
                 it.copy(
                     isTesting = false,
@@ -107,6 +109,15 @@ class KodiSettingsViewModel(application: Application) : ScreenViewModel(applicat
                     message = if (ok) "Connected to Kodi at ${s.host}:$port." else "Could not reach Kodi at ${s.host}:$port.",
                 )
             }
+        }
+    }
+
+    /** Stores the connection as the form shows it (a blank port keeps the stored one), connected as its last test found it. */
+    fun saveKodiSettings() {
+        val s = state.value
+        viewModelScope.launch {
+            settings.setKodiConnection(s.host, s.port.toIntOrNull() ?: settings.kodiPort.first(), s.user, s.password)
+            settings.setBoolean(SettingsRepository.KODI_ENABLED, s.connected)
         }
     }
 

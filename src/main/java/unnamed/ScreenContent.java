@@ -65,7 +65,7 @@ public final class ScreenContent implements ComposableFunction3 {
           boolean changed = d.changedInstance(viewModel);
           Object value = d.rememberedValue();
           if (changed || value == ComposerDefaults.Empty) {
-            MultiTaskContinuation callback = new MultiTaskContinuation(0, viewModel, DownloadsViewModel.class, "loadMoreTorrents",
+            ActionReference callback = new ActionReference(0, viewModel, DownloadsViewModel.class, "loadMoreTorrents",
                     "loadMoreTorrents()V", 0, 17);
             d.updateRememberedValue(callback);
             value = callback;
@@ -88,7 +88,7 @@ public final class ScreenContent implements ComposableFunction3 {
           boolean changed = d.changedInstance(viewModel);
           Object value = d.rememberedValue();
           if (changed || value == ComposerDefaults.Empty) {
-            MultiTaskContinuation callback = new MultiTaskContinuation(0, viewModel, DownloadsViewModel.class, "loadMoreDownloads",
+            ActionReference callback = new ActionReference(0, viewModel, DownloadsViewModel.class, "loadMoreDownloads",
                     "loadMoreDownloads()V", 0, 18);
             d.updateRememberedValue(callback);
             value = callback;
@@ -299,7 +299,7 @@ public final class ScreenContent implements ComposableFunction3 {
             boolean changed = d.changedInstance(pu) | d.changedInstance(torrent);
             Object value = d.rememberedValue();
             if (changed || value == ComposerDefaults.Empty) {
-              value = new ActionTask(pu, 13, torrent);
+              value = new CloudItemOpen(pu, 13, torrent);
               d.updateRememberedValue(value);
             }
             Function0 function0 = (Function0) value;
@@ -323,7 +323,7 @@ public final class ScreenContent implements ComposableFunction3 {
             boolean changed = d.changedInstance(pu) | d.changedInstance(usenet);
             Object value = d.rememberedValue();
             if (changed || value == ComposerDefaults.Empty) {
-              value = new ActionTask(pu, 14, usenet);
+              value = new CloudItemOpen(pu, 14, usenet);
               d.updateRememberedValue(value);
             }
             Function0 function0 = (Function0) value;

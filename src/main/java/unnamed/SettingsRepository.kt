@@ -12,11 +12,17 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import java.io.File
+import java.util.concurrent.Executor
+import java.util.concurrent.Executors
+import kotlinx.coroutines.asCoroutineDispatcher
 
 /** The app's DataStore: one per process, in files/datastore/settings.preferences_pb. */
 object mi {
     @Volatile
     private var store: DataStore<Preferences>? = null
+
+    /** The store once the app has opened it. */
+    fun current(): DataStore<Preferences> = store ?: throw IllegalStateException("the settings store is not open")
 
     @JvmStatic
     fun a(context: Context): DataStore<Preferences> = store ?: synchronized(this) {
@@ -51,6 +57,9 @@ fun MutablePreferences.putRdUsername(username: String) {
  */
 class SettingsRepository(val context: Context) {
     private val store = mi.a(context)
+
+    /** The single thread that the store's writers run on. */
+    val executor: Executor = Executors.newSingleThreadExecutor { Thread(it, "settings").apply { isDaemon = true } }
 
     private fun string(key: String, default: String = ""): Flow<String> =
         store.data.map { it[stringPreferencesKey(key)] ?: default }
@@ -178,5 +187,18 @@ class SettingsRepository(val context: Context) {
         const val API_BASE_URL = "api_base_url"
         const val BROWSE_ROWS = "browse_rows"
         const val FIXED_ROWS_ADDED = "fixed_rows_added"
+        const val SYNC_HOST = "sync_host"
+        const val SYNC_USER = "sync_user"
+        const val SYNC_DEVICE = "sync_device"
     }
 }
+
+/** An executor as a coroutine context. */
+fun executorContext(executor: Executor) = executor.asCoroutineDispatcher()
+
+/** The sync host, user and device id, written to the app's settings store. */
+suspend fun writeSyncHost(host: String) = editPrefs(mi.current()) { it[stringPreferencesKey(SettingsRepository.SYNC_HOST)] = host }
+
+suspend fun writeSyncUser(user: String) = editPrefs(mi.current()) { it[stringPreferencesKey(SettingsRepository.SYNC_USER)] = user }
+
+suspend fun writeSyncDevice(device: String) = editPrefs(mi.current()) { it[stringPreferencesKey(SettingsRepository.SYNC_DEVICE)] = device }

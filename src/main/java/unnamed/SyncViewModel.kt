@@ -11,6 +11,10 @@ class SyncViewModel(application: Application) : ScreenViewModel(application) {
     @JvmField
     val app = application as CalneVikApp
 
+    /** The settings store that the sync settings are saved to. */
+    @JvmField
+    val cache: SettingsRepository = app.settings
+
     /** The screen collects this state; nothing it shows reads it yet. */
     @JvmField
     val stateFlow = MutableStateFlow<Any?>(null)

@@ -6,12 +6,14 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import standin.compose.Widgets
 import unnamed.AppTypography
-import unnamed.Callback
-import unnamed.ConnectionScreens
+import unnamed.ComposeContentLambda
+import unnamed.Function0
+import unnamed.KodiSettingsViewModel
 import unnamed.NavHost
 import unnamed.NowPlayingScreen
 import unnamed.Navigator
 import unnamed.SlotContent
+import unnamed.ViewModelLookup
 import unnamed.Theme
 import unnamed.ThemeState
 
@@ -31,10 +33,17 @@ class MainActivity : Activity(), ViewModelStoreOwner {
                 Widgets.button(composer, { navigator.navigate(route) }, null, true) { Widgets.text(composer, label, null) }
             }
         }
-        // The connections screen, with its view models looked up on this entry; back pops it. Its Kodi "Settings"
-        // button opens the Kodi settings screen, which is not in the build yet, so it does nothing here.
+        // The connections screen (through its composable lambda), with its view models looked up on this entry; back
+        // pops it. Its Kodi "Settings" button opens the Kodi settings screen.
         navigator.composable("settings") { _: Any? ->
-            ConnectionScreens.ConnectionScreen(callback { navigator.popBackStack() }, callback {}, null, null, Widgets.current!!, 0)
+            Widgets.call(Widgets.current!!, ComposeContentLambda(callback { navigator.popBackStack() }, callback { navigator.navigate("kodi_settings") }, null, null, 0))
+        }
+        // The Kodi connection dialog over the connections screen's own view model: Save stores the form and goes back.
+        navigator.composable("kodi_settings") { _: Any? ->
+            val connections = navigator.backQueue.last { it.route == "settings" }
+            val viewModel = ViewModelLookup.get<KodiSettingsViewModel>(KodiSettingsViewModel::class.java, connections, null, Widgets.current!!)
+            val save = callback { viewModel.saveKodiSettings(); navigator.popBackStack() }
+            Widgets.call(Widgets.current!!, ComposeContentLambda(callback { navigator.popBackStack() }, "Kodi", save, viewModel, 0, 0))
         }
         // What Kodi plays now, with its controls; the tracker polls Kodi while this entry lives.
         navigator.composable("now_playing") { _: Any? ->
@@ -57,7 +66,7 @@ class MainActivity : Activity(), ViewModelStoreOwner {
         }
     }
 
-    private fun callback(action: () -> Unit) = object : Callback {
+    private fun callback(action: () -> Unit) = object : Function0 {
         override fun invoke(): Any? = action()
     }
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A screen's configuration, as its top bar is handed it. */
+open class BaseCacheConfig
