@@ -1,0 +1,55 @@
+package com.calnevik.companion
+
+import android.os.Looper
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class KodiSettingsTest {
+    /** Connections → Settings: the saved connection tests as connected, a wrong port fails; Save keeps it over a restart. */
+    @Test
+    fun kodiSettingsTestsAndSavesTheConnection() {
+        val server = StubServer.start()
+        Harness.pointAt(server)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click(activity, "Connections")
+        Screen.click(activity, "Settings")
+        assertTrue(Screen.dump(activity).contains("Field \"Port\" = \"${server.port}\""))
+        Screen.click(activity, "Test connection")
+        assertTrue(screenWhen(activity) { it.contains("Connected to Kodi") }.contains("Connected to Kodi at 127.0.0.1:${server.port}."))
+
+        Screen.type(activity, "Port", "1")
+        Screen.click(activity, "Test connection")
+        assertTrue(screenWhen(activity) { it.contains("Could not reach") }.contains("Could not reach Kodi at 127.0.0.1:1."))
+
+        Screen.type(activity, "Port", server.port.toString())
+        Screen.click(activity, "Test connection")
+        screenWhen(activity) { it.contains("Connected to Kodi") }
+        Screen.click(activity, "Save")
+        assertTrue(screenWhen(activity) { it.contains("127.0.0.1:${server.port}") }.contains("Text \"127.0.0.1:${server.port}\""))
+
+        // A second start on the same settings store: Kodi is still connected, the form shows the saved values.
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click(again, "Connections")
+        assertTrue(screenWhen(again) { it.contains("127.0.0.1:${server.port}") }.contains("Text \"127.0.0.1:${server.port}\""))
+        Screen.click(again, "Settings")
+        assertTrue(Screen.dump(again).contains("Field \"Username (optional)\" = \"${server.kodiUsername}\""))
+    }
+
+    private fun screenWhen(activity: MainActivity, done: (String) -> Boolean): String {
+        val end = System.currentTimeMillis() + 10_000
+        var screen = Screen.dump(activity)
+        while (!done(screen) && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            screen = Screen.dump(activity)
+        }
+        return screen
+    }
+}
