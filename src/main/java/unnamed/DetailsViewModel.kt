@@ -13,6 +13,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Minimum gap between two cached-link refreshes for the same title: 60_000 ms is one minute.
@@ -129,7 +132,10 @@ class DetailsViewModel(application: Application) : BaseViewModel(application) {
      * Saves [link] to the device's downloads under [title] and reports the outcome through
      * the play message.
      */
-    suspend fun downloadLink(
+    suspend fun downloadLink(link: String, title: String): Unit =
+        suspendCoroutineUninterceptedOrReturn { c -> downloadLink(this, link, title, c) }
+
+    private suspend fun saveLink(
         link: String,
         title: String,
     ) {
@@ -187,5 +193,26 @@ class DetailsViewModel(application: Application) : BaseViewModel(application) {
 
     fun clearError() {
         _state.update { it.copy(selected = null) }
+    }
+
+    companion object {
+        /**
+         * [downloadLink] as the compiled build calls it, with its frame ResumableTask: the first call starts the save
+         * with a new frame; when the save has suspended, the frame's resume calls in again (sign bit set) and the
+         * call ends with the save's result.
+         */
+        @JvmStatic
+        fun downloadLink(owner: DetailsViewModel, link: String?, title: String?, continuation: Continuation<*>): Any? {
+            if (continuation is ResumableTask && continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label = continuation.label and Int.MAX_VALUE
+                ResultUtils.throwOnFailure(continuation.result)
+                return Unit
+            }
+            val frame = ResumableTask(owner, continuation as? BaseContinuation ?: FrameCaller(continuation))
+            frame.label = 1
+            @Suppress("UNCHECKED_CAST")
+            val r = (DetailsViewModel::saveLink as (DetailsViewModel, String, String, Continuation<*>) -> Any?)(owner, link!!, title!!, frame)
+            return if (r === COROUTINE_SUSPENDED) r else Unit
+        }
     }
 }

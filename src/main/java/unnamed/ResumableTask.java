@@ -16,7 +16,7 @@ public final class ResumableTask extends BaseContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         // The result is stored on this object before re-entering, so the resumed call reads it
         // from here.
         this.result = obj;

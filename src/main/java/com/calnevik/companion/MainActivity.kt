@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import standin.compose.Widgets
 import unnamed.AppTypography
+import unnamed.CloudScreens
 import unnamed.ComposeContentLambda
 import unnamed.Function0
 import unnamed.KodiSettingsViewModel
@@ -23,7 +24,7 @@ class MainActivity : Activity(), ViewModelStoreOwner {
     override val viewModelStore = ViewModelStore()
 
     /** The screens the home screen opens, as (label, route); each issue that brings a screen in adds its own. */
-    private val screens = listOf("Connections" to "settings", "Now playing" to "now_playing")
+    private val screens = listOf("Connections" to "settings", "Now playing" to "now_playing", "TorBox" to "torbox", "Real-Debrid" to "realdebrid")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,6 +50,9 @@ class MainActivity : Activity(), ViewModelStoreOwner {
         navigator.composable("now_playing") { _: Any? ->
             NowPlayingScreen.NowPlayingScreen(null, Widgets.current!!, 0)
         }
+        // The cloud screens: TorBox's torrents and usenet, Real-Debrid's torrents and downloads.
+        navigator.composable("torbox") { _: Any? -> CloudScreens.torBox(Widgets.current!!) }
+        navigator.composable("realdebrid") { _: Any? -> CloudScreens.realDebrid(Widgets.current!!) }
         Widgets.setContent(this) { composer ->
             // The app's theme: Material 3's baseline colours and type scale.
             Theme.provide(composer, AppTypography(), ThemeState()) {

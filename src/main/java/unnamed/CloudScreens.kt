@@ -1,0 +1,107 @@
+package unnamed
+
+import androidx.compose.foundation.layout.b
+import androidx.lifecycle.viewModelScope
+import com.calnevik.companion.data.model.RdTorrentInfo
+import com.calnevik.companion.data.model.TbFile
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import standin.compose.Widgets
+
+/**
+ * The cloud screens: TorBox (torrents and usenet tabs over ScreenContent's cloud tabs, adding a magnet or an NZB
+ * link, the open item's files) and Real-Debrid (torrents and downloads tabs over ScreenContent's downloads tabs,
+ * a torrent's info and files).
+ */
+object CloudScreens {
+    @JvmStatic
+    fun torBox(composer: UiComposer) {
+        val vm = ViewModelLookup.get<DetailsViewModel>(DetailsViewModel::class.java, Widgets.owner, null, composer)
+        val state = StateFactory.collectState(vm.state, composer)
+        val s = state.value as TorBoxUiState
+        Widgets.node(composer, "Column", null) {
+            Widgets.node(composer, "Row", null) {
+                for (tab in CloudProvider.values()) {
+                    val label = if (tab == CloudProvider.TORRENTS) "Torrents" else "Usenet"
+                    Widgets.button(composer, { vm.refreshSection(tab) }, null, true) { Widgets.text(composer, if (tab == s.tab) "[$label]" else label, null) }
+                }
+                Widgets.button(composer, { vm.viewModelScope.launch { SourceRefreshJob(s.tab.ordinal, vm).run() } }, null, !s.isLoading) {
+                    Widgets.text(composer, "Refresh", null)
+                }
+            }
+            val linkLabel = if (s.tab == CloudProvider.TORRENTS) "Magnet link" else "NZB link"
+            val link = remember(composer) { mutableStateOf("") }
+            Widgets.field(composer, linkLabel, link.value, { link.value = it }, null, !s.isAdding)
+            Widgets.button(composer, { val l = link.value; link.value = ""; vm.viewModelScope.launch { addToCloud(vm, l, s.tab.ordinal) } }, null,
+                !s.isAdding && link.value.isNotBlank()) { Widgets.text(composer, "Add to cloud", null) }
+            if (s.isLoading) Widgets.text(composer, "Loading…", null)
+            s.error?.let { Widgets.text(composer, it, null) }
+            s.playMessage?.let { Widgets.text(composer, it, null) }
+            val selected = s.selected
+            if (selected == null) {
+                ScreenContent(vm, state, 3).invoke(b(), composer, 0)
+            } else {
+                Widgets.text(composer, selected.name, null)
+                Widgets.button(composer, { vm.clearError() }, null, true) { Widgets.text(composer, "Close", null) }
+                Widgets.node(composer, "List", null) {
+                    for (file in selected.files) fileRow(vm, selected, file, composer)
+                }
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> remember(composer: UiComposer, init: () -> T): T {
+        var value = composer.rememberedValue()
+        if (value === ComposerDefaults.Empty) {
+            value = init()
+            composer.updateRememberedValue(value)
+        }
+        return value as T
+    }
+
+    private fun fileRow(vm: DetailsViewModel, item: EditRequest, file: TbFile, composer: UiComposer) {
+        Widgets.node(composer, "Row", null) {
+            Widgets.text(composer, (file.shortName ?: file.name ?: "") + " · " + EmptyStateText.sizeText(file.size), null)
+            Widgets.button(composer, { vm.viewModelScope.launch { vm.downloadFile(item, file) } }, null, true) { Widgets.text(composer, "Download", null) }
+            Widgets.button(composer, { vm.viewModelScope.launch { vm.sendFileToKodi(item, file) } }, null, true) { Widgets.text(composer, "Play on Kodi", null) }
+        }
+    }
+
+    @JvmStatic
+    fun realDebrid(composer: UiComposer) {
+        val vm = ViewModelLookup.get<DownloadsViewModel>(DownloadsViewModel::class.java, Widgets.owner, null, composer)
+        val state = StateFactory.collectState(vm.uiState, composer)
+        val s = state.value as DownloadsUiState
+        Widgets.node(composer, "Column", null) {
+            Widgets.node(composer, "Row", null) {
+                for (tab in DownloadsTab.values()) {
+                    val label = if (tab == DownloadsTab.TORRENTS) "Torrents" else "Downloads"
+                    Widgets.button(composer, { vm.selectTab(tab) }, null, true) { Widgets.text(composer, if (tab == s.tab) "[$label]" else label, null) }
+                }
+                Widgets.button(composer, { vm.refresh() }, null, !s.isRefreshing) { Widgets.text(composer, "Refresh", null) }
+            }
+            if (s.isLoading) Widgets.text(composer, "Loading…", null)
+            s.error?.let { Widgets.text(composer, it, null) }
+            s.message?.let { Widgets.text(composer, it, null) }
+            val torrent = s.torrent
+            if (torrent == null) {
+                ScreenContent(vm, state, 0).invoke(b(), composer, 0)
+            } else {
+                Widgets.button(composer, { vm.closeTorrent() }, null, true) { Widgets.text(composer, "Close", null) }
+                Widgets.call(composer, TorrentInfoContent(torrent, s.showAllFiles, FileAction(vm, torrent, 0), FileAction(vm, torrent, 1),
+                    ShowAllFiles(vm), 0, 0))
+            }
+        }
+    }
+
+    /** A Real-Debrid torrent file's action: 0 its link to the device, 1 to Kodi. */
+    private class FileAction(private val vm: DownloadsViewModel, private val torrent: RdTorrentInfo, private val variant: Int) : Function1 {
+        override fun invoke(p1: Any?): Any? =
+            vm.viewModelScope.launch { TorrentFileLinkTask(variant, vm, torrent, p1 as com.calnevik.companion.data.model.RdFile).run() }
+    }
+
+    private class ShowAllFiles(private val vm: DownloadsViewModel) : Function1 {
+        override fun invoke(p1: Any?): Any? = vm.setShowAllFiles(p1 as Boolean)
+    }
+}

@@ -1,0 +1,74 @@
+package com.calnevik.companion
+
+import android.os.Looper
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import unnamed.KodiClient
+import unnamed.SettingsRepository
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class CloudScreensTest {
+    private val server = StubServer.start()
+
+    private fun start(): MainActivity {
+        Harness.pointAt(server)
+        val settings = (org.robolectric.RuntimeEnvironment.getApplication() as CalneVikApp).settings
+        runBlocking {
+            settings.setString(SettingsRepository.RD_ACCESS_TOKEN, "stub-rd-token")
+            settings.setString(SettingsRepository.TORBOX_TOKEN, "stub-torbox-key")
+        }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    private fun kodiFile() = runBlocking {
+        val kodi = KodiClient("127.0.0.1", server.port, server.kodiUsername, server.kodiPassword, null)
+        kodi.activePlayerId()?.let { kodi.playingItem(it).file }
+    }
+
+    /** TorBox from the root: the torrents list, an added magnet shows, an item's file plays on Kodi. */
+    @Test
+    fun torBoxListsAddsAndPlaysAFileOnKodi() {
+        val activity = start()
+        Screen.click(activity, "TorBox")
+        screenWhen(activity) { it.contains("The.Lantern.Keeper.2023.2160p") }
+        Screen.type(activity, "Magnet link", "magnet:?xt=urn:btih:C0FFEE00C0FFEE00C0FFEE00C0FFEE00C0FFEE00&dn=Paper.Comet")
+        Screen.click(activity, "Add to cloud")
+        assertTrue(screenWhen(activity) { it.contains("Paper.Comet") }.contains("Text \"Added to cloud\""))
+
+        Screen.click(activity, "The.Lantern.Keeper.2023.2160p")
+        Screen.click(activity, "Play on Kodi")
+        screenWhen(activity) { kodiFile() != null }
+        assertTrue(kodiFile()!!.contains("dl/torrents/"))
+    }
+
+    /** Real-Debrid from the root: a torrent's info lists its files, and one plays on Kodi. */
+    @Test
+    fun realDebridTorrentInfoPlaysAFileOnKodi() {
+        val activity = start()
+        Screen.click(activity, "Real-Debrid")
+        Screen.click(activity, screenWhen(activity) { it.contains("Quiet.Meridian") }.let { "Quiet.Meridian.2022.1080p" })
+        val info = screenWhen(activity) { it.contains(".srt") }
+        assertTrue(info.contains("Show all files"))
+        Screen.click(activity, "Play on Kodi")
+        screenWhen(activity) { kodiFile() != null }
+        assertTrue(kodiFile()!!.endsWith("/Quiet.Meridian.2022.1080p.mkv"))
+    }
+
+    private fun screenWhen(activity: MainActivity, done: (String) -> Boolean): String {
+        val end = System.currentTimeMillis() + 10_000
+        var screen = Screen.dump(activity)
+        while (!done(screen) && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            screen = Screen.dump(activity)
+        }
+        return screen
+    }
+}
