@@ -1,6 +1,7 @@
 // Stub server: stands in for Real-Debrid's API (api.real-debrid.com): the device-code OAuth sign-in (code, the
 // device's own credentials once approved, tokens from the device code or a refresh token), the account, the torrent
-// list and a torrent's info, the downloads list and unrestricting a hoster link, kept in data.json's "realdebrid"
+// list and a torrent's info, adding a magnet and choosing its files, the downloads list and unrestricting a hoster
+// link, kept in data.json's "realdebrid"
 // state. The account's private API token is a bearer token too, as on Real-Debrid.
 package stubserver
 
@@ -43,7 +44,29 @@ class RealDebrid(private val s: StubServer) {
             rd["torrents"].objs().firstOrNull { it["id"] == path.substringAfterLast('/') }?.let { ok(it) } ?: fail(404, "unknown_ressource", 7)
         r.method == "GET" && path == "downloads" -> page(r, rd["downloads"].objs().map { withDownload(it) })
         r.method == "POST" && path == "unrestrict/link" -> unrestrict(r.form()["link"].orEmpty())
+        r.method == "POST" && path == "torrents/addMagnet" -> addMagnet(r.form()["magnet"].orEmpty())
+        r.method == "POST" && path.startsWith("torrents/selectFiles/") -> selectFiles(path.substringAfterLast('/'), r.form()["files"].orEmpty())
         else -> fail(404, "unknown_ressource", 7)
+    }
+
+    // dn= names the torrent, xt=urn:btih: gives its hash; it waits for its files to be chosen.
+    private fun addMagnet(magnet: String): Response {
+        val params = Request.parseQuery(magnet.substringAfter("magnet:?", ""))
+        val hash = params["xt"]?.takeIf { it.startsWith("urn:btih:", true) }?.substring(9)?.lowercase()
+        if (hash.isNullOrEmpty()) return fail(400, "magnet_invalid", 30)
+        val id = token(13)
+        rd["torrents"].list().add(0, linkedMapOf<String, Any?>("id" to id, "filename" to (params["dn"] ?: hash), "hash" to hash, "bytes" to 0,
+            "host" to "real-debrid.com", "split" to 2000, "progress" to 0, "status" to "waiting_files_selection",
+            "added" to java.time.Instant.now().toString(), "files" to ArrayList<Any?>(), "links" to ArrayList<Any?>()))
+        return Response(201, Json.write(mapOf("id" to id, "uri" to "${s.baseUrl}api.real-debrid.com/rest/1.0/torrents/info/$id")))
+    }
+
+    // "all" or a comma-separated list of file ids; the torrent then queues.
+    private fun selectFiles(id: String, files: String): Response {
+        val t = rd["torrents"].objs().firstOrNull { it["id"] == id } ?: return fail(404, "unknown_ressource", 7)
+        if (files.isBlank()) return fail(400, "parameter_missing", 2)
+        (t as MutableMap<String, Any?>)["status"] = "queued"
+        return Response(204, "")
     }
 
     // page counts from 1; limit defaults to 100. The total goes in X-Total-Count.

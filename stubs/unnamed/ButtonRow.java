@@ -1,8 +1,12 @@
 // Stand-in for Compose members merged under the name ButtonRow: material3's buttons, LaunchedEffect
-// and an icon.
+// and an icon; and the app's "Add magnet to…" choice (performAction, handing on to AddMagnet).
 package unnamed;
 
 public class ButtonRow {
+    public static void performAction(ViewScope scope, u62 state, com.calnevik.companion.CalneVikApp app, PlaybackAction target) {
+        AddMagnet.perform(scope, state, app, target);
+    }
+
     public static VectorImage downloadIcon() { return VectorImage.named("Filled.Download"); }
 
     /** material3 Button: onClick, modifier, enabled, five styling slots, content, composer, changed flags, default mask. */

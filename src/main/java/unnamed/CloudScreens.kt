@@ -50,6 +50,32 @@ object CloudScreens {
         }
     }
 
+    /** A magnet link typed in, and the "Add magnet to…" chooser: Real Debrid or TorBox. */
+    @JvmStatic
+    fun addMagnet(composer: UiComposer) {
+        val app = Widgets.context()!!.applicationContext as com.calnevik.companion.CalneVikApp
+        val link = remember(composer) { mutableStateOf("") }
+        val chooser = remember(composer) { mutableStateOf<Any?>(null) as u62<Any?> }
+        val scope = remember(composer) { ViewScope() }
+        Widgets.node(composer, "Column", null) {
+            Widgets.field(composer, "Magnet link", link.value, { link.value = it }, null, true)
+            Widgets.button(composer, { chooser.value = MagnetRequest(link.value.trim()) }, null, link.value.isNotBlank()) {
+                Widgets.text(composer, "Add magnet to…", null)
+            }
+            val request = chooser.value as MagnetRequest?
+            if (request != null) {
+                val dialog = Widgets.node(composer, "Dialog", null) {
+                    Widgets.text(composer, "Add magnet to…", null)
+                    Widgets.button(composer, { PlaybackActionLambda(scope, chooser, app, 0).e() }, null, !request.isSending) { Widgets.text(composer, "Real Debrid", null) }
+                    Widgets.button(composer, { PlaybackActionLambda(scope, chooser, app, 1).e() }, null, !request.isSending) { Widgets.text(composer, "TorBox", null) }
+                    request.message?.let { Widgets.text(composer, it, null) }
+                    Widgets.button(composer, { chooser.value = null }, null, true) { Widgets.text(composer, "Close", null) }
+                }
+                dialog.onDismiss = { chooser.value = null }
+            }
+        }
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun <T> remember(composer: UiComposer, init: () -> T): T {
         var value = composer.rememberedValue()

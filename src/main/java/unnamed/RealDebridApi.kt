@@ -30,4 +30,14 @@ interface RealDebridApi : RealDebridService {
     @FormUrlEncoded
     @POST("unrestrict/link")
     suspend fun unrestrictLink(@Field("link") link: String): RdDownload
+
+    /** Adds a magnet: the answer's id names the new torrent, which waits for its files to be chosen. */
+    @FormUrlEncoded
+    @POST("torrents/addMagnet")
+    suspend fun addMagnet(@Field("magnet") magnet: String): Map<String, Any?>
+
+    /** Chooses a torrent's files to download: "all", or file ids separated by commas. */
+    @FormUrlEncoded
+    @POST("torrents/selectFiles/{id}")
+    suspend fun selectFiles(@Path("id") id: String, @Field("files") files: String)
 }

@@ -24,7 +24,7 @@ class MainActivity : Activity(), ViewModelStoreOwner {
     override val viewModelStore = ViewModelStore()
 
     /** The screens the home screen opens, as (label, route); each issue that brings a screen in adds its own. */
-    private val screens = listOf("Connections" to "settings", "Now playing" to "now_playing", "TorBox" to "torbox", "Real-Debrid" to "realdebrid")
+    private val screens = listOf("Connections" to "settings", "Now playing" to "now_playing", "TorBox" to "torbox", "Real-Debrid" to "realdebrid", "Add magnet" to "add_magnet")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,6 +53,7 @@ class MainActivity : Activity(), ViewModelStoreOwner {
         // The cloud screens: TorBox's torrents and usenet, Real-Debrid's torrents and downloads.
         navigator.composable("torbox") { _: Any? -> CloudScreens.torBox(Widgets.current!!) }
         navigator.composable("realdebrid") { _: Any? -> CloudScreens.realDebrid(Widgets.current!!) }
+        navigator.composable("add_magnet") { _: Any? -> CloudScreens.addMagnet(Widgets.current!!) }
         Widgets.setContent(this) { composer ->
             // The app's theme: Material 3's baseline colours and type scale.
             Theme.provide(composer, AppTypography(), ThemeState()) {

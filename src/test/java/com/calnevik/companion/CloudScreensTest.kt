@@ -61,6 +61,21 @@ class CloudScreensTest {
         assertTrue(kodiFile()!!.endsWith("/Quiet.Meridian.2022.1080p.mkv"))
     }
 
+    /** The "Add magnet to…" chooser sends the magnet to Real-Debrid, whose torrents then list it. */
+    @Test
+    fun addMagnetChooserSendsToRealDebrid() {
+        val activity = start()
+        Screen.click(activity, "Add magnet")
+        Screen.type(activity, "Magnet link", "magnet:?xt=urn:btih:BEEF00BEEF00BEEF00BEEF00BEEF00BEEF00BEEF&dn=Tin.Harbour")
+        Screen.click(activity, "Add magnet to…")
+        Screen.click(activity, "Real Debrid")
+        assertTrue(screenWhen(activity) { it.contains("Added to") }.contains("Text \"Added to Real Debrid\""))
+        Screen.click(activity, "Close")
+        activity.onBackPressed()
+        Screen.click(activity, "Real-Debrid")
+        assertTrue(screenWhen(activity) { it.contains("Tin.Harbour") }.contains("queued"))
+    }
+
     private fun screenWhen(activity: MainActivity, done: (String) -> Boolean): String {
         val end = System.currentTimeMillis() + 10_000
         var screen = Screen.dump(activity)
