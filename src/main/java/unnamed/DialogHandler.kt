@@ -12,10 +12,7 @@ object DialogHandler {
             Widgets.node(composer, "Column", null) { ScreenContent(viewModel, state, 1).invoke(y00.a, composer, 0) }
             val s = state.value as KodiSettingsState
             if (s.showScanResults) {
-                when {
-                    s.isScanning -> Widgets.text(composer, "Scanning for Kodi…", null)
-                    s.scanResults.isEmpty() -> Widgets.text(composer, "No Kodi found", null)
-                }
+                if (s.isScanning) Widgets.text(composer, "Scanning for Kodi…", null)
                 val picked = ValueCallbacks { result -> viewModel.onScanResultPicked(result as String) }
                 val dismissed = ValueCallbacks { viewModel.cancelKodiScan() }
                 Widgets.call(composer, ComposeContentLambda(s.scanResults, s.host + ":" + s.port, picked, dismissed, 0, 1))

@@ -19,8 +19,8 @@ import kotlin.system.exitProcess
 
 /**
  * The start harness: starts the stub server and points the app's settings at it, launches MainActivity under Robolectric, prints the screen, then reads commands from
- * standard input (screen, click TEXT, type LABEL TEXT or type "LABEL" TEXT, back,
- * quit) and prints the screen after each. While it waits for a command, the main looper's clock follows real time
+ * standard input (screen, click TEXT, type LABEL TEXT or type "LABEL" TEXT, back, restart (a second start on the same
+ * settings store), quit) and prints the screen after each. While it waits for a command, the main looper's clock follows real time
  * and its due tasks run; a page the app opens (ACTION_VIEW) is printed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -31,8 +31,8 @@ class Harness {
         pointAt(server)
         println("Stub server: ${server.baseUrl} (approve a device sign-in at ${server.baseUrl}activate?code=CODE)")
         println("Stub Kodi: 127.0.0.1 port ${server.port}, user ${server.kodiUsername}, password ${server.kodiPassword}")
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller.get()
+        var controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        var activity = controller.get()
         val commands = LinkedBlockingQueue<String>()
         Thread { while (true) commands.put(readLine() ?: break) ; commands.put("quit") }.apply { isDaemon = true }.start()
         var tick = System.nanoTime()
@@ -59,7 +59,13 @@ class Harness {
                         Screen.type(activity, label, text)
                     }
                     "back" -> { activity.onBackPressed(); Screen.idle() }
-                    else -> println("commands: screen, click TEXT, type LABEL TEXT, back, quit")
+                    // Closes the app and starts it again on the same settings store.
+                    "restart" -> {
+                        controller.pause().stop().destroy()
+                        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+                        activity = controller.get()
+                    }
+                    else -> println("commands: screen, click TEXT, type LABEL TEXT, back, restart, quit")
                 }
             } catch (e: IllegalArgumentException) {
                 println(e.message)

@@ -20,7 +20,7 @@ class KodiSettingsTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screen.click(activity, "Connections")
         Screen.click(activity, "Settings")
-        assertTrue(Screen.dump(activity).contains("Field \"Port\" = \"${server.port}\""))
+        assertTrue(screenWhen(activity) { it.contains("Field \"Port\" = \"${server.port}\"") }.contains("Field \"Port\" = \"${server.port}\""))
         Screen.click(activity, "Test connection")
         assertTrue(screenWhen(activity) { it.contains("Connected to Kodi") }.contains("Connected to Kodi at 127.0.0.1:${server.port}."))
 
@@ -39,7 +39,23 @@ class KodiSettingsTest {
         Screen.click(again, "Connections")
         assertTrue(screenWhen(again) { it.contains("127.0.0.1:${server.port}") }.contains("Text \"127.0.0.1:${server.port}\""))
         Screen.click(again, "Settings")
-        assertTrue(Screen.dump(again).contains("Field \"Username (optional)\" = \"${server.kodiUsername}\""))
+        assertTrue(screenWhen(again) { it.contains("Username") }.contains("Field \"Username (optional)\" = \"${server.kodiUsername}\""))
+    }
+
+    /** The LAN scan over the typed 127.0.0.x address lists the stub Kodi; choosing it fills the host. */
+    @Test
+    fun kodiScanFindsTheStubAndFillsTheHost() {
+        val server = StubServer.start()
+        Harness.pointAt(server)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click(activity, "Connections")
+        Screen.click(activity, "Settings")
+        screenWhen(activity) { it.contains("Field \"Port\" = \"${server.port}\"") }
+        Screen.type(activity, "Kodi IP address", "127.0.0.7")
+        Screen.click(activity, "Scan")
+        screenWhen(activity) { it.contains("Button \"127.0.0.1:${server.port}\"") }
+        Screen.click(activity, "127.0.0.1:${server.port}")
+        assertTrue(Screen.dump(activity).contains("Field \"Kodi IP address\" = \"127.0.0.1\""))
     }
 
     private fun screenWhen(activity: MainActivity, done: (String) -> Boolean): String {
