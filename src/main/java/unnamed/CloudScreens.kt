@@ -3,7 +3,10 @@ package unnamed
 import androidx.compose.foundation.layout.b
 import androidx.lifecycle.viewModelScope
 import com.calnevik.companion.data.model.RdTorrentInfo
+import android.content.Intent
+import com.calnevik.companion.data.model.TbControl
 import com.calnevik.companion.data.model.TbFile
+import com.calnevik.companion.data.model.TbUsenetControl
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import standin.compose.Widgets
@@ -29,6 +32,7 @@ object CloudScreens {
                     Widgets.text(composer, "Refresh", null)
                 }
             }
+            val confirmDelete = remember(composer) { mutableStateOf(false) }
             val linkLabel = if (s.tab == CloudProvider.TORRENTS) "Magnet link" else "NZB link"
             val link = remember(composer) { mutableStateOf("") }
             Widgets.field(composer, linkLabel, link.value, { link.value = it }, null, !s.isAdding)
@@ -43,8 +47,23 @@ object CloudScreens {
             } else {
                 Widgets.text(composer, selected.name, null)
                 Widgets.button(composer, { vm.clearError() }, null, true) { Widgets.text(composer, "Close", null) }
+                val delete = Action1 { confirmDelete.value = true }
+                val share = Action1 { file -> vm.viewModelScope.launch { shareFile(vm, selected, file as TbFile) } }
                 Widgets.node(composer, "List", null) {
-                    for (file in selected.files) fileRow(vm, selected, file, composer)
+                    for (file in selected.files) {
+                        fileRow(vm, selected, file, composer)
+                        Widgets.call(composer, FileActionsLambda(delete, file, file.name ?: "", share))
+                    }
+                }
+                if (confirmDelete.value) {
+                    val dialog = Widgets.node(composer, "Dialog", null) {
+                        Widgets.text(composer, "Delete \"${selected.name}\" from your TorBox cloud?", null)
+                        Widgets.button(composer, { confirmDelete.value = false; vm.viewModelScope.launch { deleteItem(vm, selected) } }, null, true) {
+                            Widgets.text(composer, "Delete item", null)
+                        }
+                        Widgets.button(composer, { confirmDelete.value = false }, null, true) { Widgets.text(composer, "Cancel", null) }
+                    }
+                    dialog.onDismiss = { confirmDelete.value = false }
                 }
             }
         }
@@ -84,6 +103,27 @@ object CloudScreens {
             composer.updateRememberedValue(value)
         }
         return value as T
+    }
+
+    private class Action1(private val action: (Any?) -> Unit) : Function1 {
+        override fun invoke(p1: Any?): Any? = action(p1)
+    }
+
+    /** Deletes the item from the cloud (TorBox's control delete), closes it and reloads its list. */
+    private suspend fun deleteItem(vm: DetailsViewModel, item: EditRequest) {
+        val response = runCatching {
+            if (item.isUsenet) vm.app.downloadApi().controlUsenetDownload(TbUsenetControl(item.id))
+            else vm.app.downloadApi().controlTorrent(TbControl(item.id))
+        }
+        vm.state.update { it.copy(selected = null, playMessage = if (response.getOrNull()?.success == true) "Deleted" else "Delete failed") }
+        if (item.isUsenet) vm.loadUsenet() else vm.loadTorrents()
+    }
+
+    /** Shares the file's link through the share sheet. */
+    private suspend fun shareFile(vm: DetailsViewModel, item: EditRequest, file: TbFile) {
+        val link = vm.resolveLink(item, file.id) ?: return
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link)
+        vm.app.startActivity(Intent.createChooser(send, file.shortName ?: file.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     private fun fileRow(vm: DetailsViewModel, item: EditRequest, file: TbFile, composer: UiComposer) {

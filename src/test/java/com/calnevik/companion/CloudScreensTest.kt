@@ -48,6 +48,26 @@ class CloudScreensTest {
         assertTrue(kodiFile()!!.contains("dl/torrents/"))
     }
 
+    /** A TorBox file row: Share sends its link to the share sheet; Delete, once confirmed, removes the item. */
+    @Test
+    fun torBoxFileRowSharesAndDeletes() {
+        val activity = start()
+        Screen.click(activity, "TorBox")
+        screenWhen(activity) { it.contains("Harbour.Lights.S01.720p") }
+        Screen.click(activity, "The.Lantern.Keeper.2023.2160p")
+        Screen.click(activity, "Share")
+        val app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+        var shared: android.content.Intent? = null
+        screenWhen(activity) { shared = shared ?: app.nextStartedActivity; shared != null }
+        val link = shared!!.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.getStringExtra(android.content.Intent.EXTRA_TEXT)
+        assertTrue(link!!.contains("dl/torrents/"))
+
+        Screen.click(activity, "Delete")
+        Screen.click(activity, "Delete item")
+        val after = screenWhen(activity) { it.contains("Deleted") && !it.contains("Loading") }
+        assertTrue(after, !after.contains("The.Lantern.Keeper") && after.contains("Harbour.Lights.S01.720p"))
+    }
+
     /** Real-Debrid from the root: a torrent's info lists its files, and one plays on Kodi. */
     @Test
     fun realDebridTorrentInfoPlaysAFileOnKodi() {
