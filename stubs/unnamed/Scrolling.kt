@@ -2,7 +2,7 @@
 // bodies use them: DragScope (ScrollableState), ScrollState (ScrollScope), FlingBehavior (the fling, and the
 // overscroll effect's applyToFling), Orientation, DispatcherType (MutatePriority), DragNodeState
 // (NestedScrollDispatcher) and DragNode (NestedScrollNode), DraggableCallbacks (the nested scroll scope),
-// DragEndHandler (performScrollForOverscroll), DragCallback / DragTask / SeekRequest / PlaybackAction (its scroll,
+// DragEndHandler (performScrollForOverscroll), DragCallback / DragTask / SeekRequest / FlingAction (its scroll,
 // fling, scroll-by and performFling blocks), PlayerHost (the scrollable node), Offset and Velocity helpers over
 // packed floats (OffsetUtils, OffsetFactory, DeltaResult), PageScroller / PageCollector / Direction, and the
 // scroll-capture names (ScrollCaptureTarget, SemanticsNodeRef, NodeActions, NodeProperties).
@@ -134,7 +134,7 @@ class SeekRequest(private val offset: Long, completion: Continuation<*>?, privat
 }
 
 /** performFling: flings the controller with the velocity. */
-class PlaybackAction(private val controller: DragScrollController) : suspend (Long) -> Any? {
+class FlingAction(private val controller: DragScrollController) : suspend (Long) -> Any? {
     override suspend fun invoke(velocity: Long): Any? = controller.fling(velocity)
 }
 

@@ -13,7 +13,7 @@ class PlaybackSeekCoroutine(
         } else {
             DeltaResult.copy(positionMs, 0f, 0f, 2)
         }
-        val action = PlaybackAction(dragScroll)
+        val action = FlingAction(dragScroll)
         val fling = dragScroll.flingBehavior
         // The fling behavior is used only when the scope can still scroll in some direction;
         // otherwise the delta is applied once, directly.

@@ -6,12 +6,15 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import standin.compose.Widgets
 import unnamed.AppTypography
-import unnamed.Callback
-import unnamed.ConnectionScreens
+import unnamed.CloudScreens
+import unnamed.ComposeContentLambda
+import unnamed.Function0
+import unnamed.KodiSettingsViewModel
 import unnamed.NavHost
 import unnamed.NowPlayingScreen
 import unnamed.Navigator
 import unnamed.SlotContent
+import unnamed.ViewModelLookup
 import unnamed.Theme
 import unnamed.ThemeState
 
@@ -21,7 +24,7 @@ class MainActivity : Activity(), ViewModelStoreOwner {
     override val viewModelStore = ViewModelStore()
 
     /** The screens the home screen opens, as (label, route); each issue that brings a screen in adds its own. */
-    private val screens = listOf("Connections" to "settings", "Now playing" to "now_playing")
+    private val screens = listOf("Connections" to "settings", "Now playing" to "now_playing", "TorBox" to "torbox", "Real-Debrid" to "realdebrid", "Add magnet" to "add_magnet")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,15 +34,26 @@ class MainActivity : Activity(), ViewModelStoreOwner {
                 Widgets.button(composer, { navigator.navigate(route) }, null, true) { Widgets.text(composer, label, null) }
             }
         }
-        // The connections screen, with its view models looked up on this entry; back pops it. Its Kodi "Settings"
-        // button opens the Kodi settings screen, which is not in the build yet, so it does nothing here.
+        // The connections screen (through its composable lambda), with its view models looked up on this entry; back
+        // pops it. Its Kodi "Settings" button opens the Kodi settings screen.
         navigator.composable("settings") { _: Any? ->
-            ConnectionScreens.ConnectionScreen(callback { navigator.popBackStack() }, callback {}, null, null, Widgets.current!!, 0)
+            Widgets.call(Widgets.current!!, ComposeContentLambda(callback { navigator.popBackStack() }, callback { navigator.navigate("kodi_settings") }, null, null, 0))
+        }
+        // The Kodi connection dialog over the connections screen's own view model: Save stores the form and goes back.
+        navigator.composable("kodi_settings") { _: Any? ->
+            val connections = navigator.backQueue.last { it.route == "settings" }
+            val viewModel = ViewModelLookup.get<KodiSettingsViewModel>(KodiSettingsViewModel::class.java, connections, null, Widgets.current!!)
+            val save = callback { viewModel.saveKodiSettings(); navigator.popBackStack() }
+            Widgets.call(Widgets.current!!, ComposeContentLambda(callback { navigator.popBackStack() }, "Kodi", save, viewModel, 0, 0))
         }
         // What Kodi plays now, with its controls; the tracker polls Kodi while this entry lives.
         navigator.composable("now_playing") { _: Any? ->
             NowPlayingScreen.NowPlayingScreen(null, Widgets.current!!, 0)
         }
+        // The cloud screens: TorBox's torrents and usenet, Real-Debrid's torrents and downloads.
+        navigator.composable("torbox") { _: Any? -> CloudScreens.torBox(Widgets.current!!) }
+        navigator.composable("realdebrid") { _: Any? -> CloudScreens.realDebrid(Widgets.current!!) }
+        navigator.composable("add_magnet") { _: Any? -> CloudScreens.addMagnet(Widgets.current!!) }
         Widgets.setContent(this) { composer ->
             // The app's theme: Material 3's baseline colours and type scale.
             Theme.provide(composer, AppTypography(), ThemeState()) {
@@ -57,7 +71,7 @@ class MainActivity : Activity(), ViewModelStoreOwner {
         }
     }
 
-    private fun callback(action: () -> Unit) = object : Callback {
+    private fun callback(action: () -> Unit) = object : Function0 {
         override fun invoke(): Any? = action()
     }
 

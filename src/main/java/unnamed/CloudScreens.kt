@@ -1,0 +1,173 @@
+package unnamed
+
+import androidx.compose.foundation.layout.b
+import androidx.lifecycle.viewModelScope
+import com.calnevik.companion.data.model.RdTorrentInfo
+import android.content.Intent
+import com.calnevik.companion.data.model.TbControl
+import com.calnevik.companion.data.model.TbFile
+import com.calnevik.companion.data.model.TbUsenetControl
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import standin.compose.Widgets
+
+/**
+ * The cloud screens: TorBox (torrents and usenet tabs over ScreenContent's cloud tabs, adding a magnet or an NZB
+ * link, the open item's files) and Real-Debrid (torrents and downloads tabs over ScreenContent's downloads tabs,
+ * a torrent's info and files).
+ */
+object CloudScreens {
+    @JvmStatic
+    fun torBox(composer: UiComposer) {
+        val vm = ViewModelLookup.get<DetailsViewModel>(DetailsViewModel::class.java, Widgets.owner, null, composer)
+        val state = StateFactory.collectState(vm.state, composer)
+        val s = state.value as TorBoxUiState
+        Widgets.node(composer, "Column", null) {
+            Widgets.node(composer, "Row", null) {
+                for (tab in CloudProvider.values()) {
+                    val label = if (tab == CloudProvider.TORRENTS) "Torrents" else "Usenet"
+                    Widgets.button(composer, { vm.refreshSection(tab) }, null, true) { Widgets.text(composer, if (tab == s.tab) "[$label]" else label, null) }
+                }
+                Widgets.button(composer, { vm.viewModelScope.launch { SourceRefreshJob(s.tab.ordinal, vm).run() } }, null, !s.isLoading) {
+                    Widgets.text(composer, "Refresh", null)
+                }
+            }
+            val confirmDelete = remember(composer) { mutableStateOf(false) }
+            val linkLabel = if (s.tab == CloudProvider.TORRENTS) "Magnet link" else "NZB link"
+            val link = remember(composer) { mutableStateOf("") }
+            Widgets.field(composer, linkLabel, link.value, { link.value = it }, null, !s.isAdding)
+            Widgets.button(composer, { val l = link.value; link.value = ""; vm.viewModelScope.launch { addToCloud(vm, l, s.tab.ordinal) } }, null,
+                !s.isAdding && link.value.isNotBlank()) { Widgets.text(composer, "Add to cloud", null) }
+            if (s.isLoading) Widgets.text(composer, "Loading…", null)
+            s.error?.let { Widgets.text(composer, it, null) }
+            s.playMessage?.let { Widgets.text(composer, it, null) }
+            val selected = s.selected
+            if (selected == null) {
+                ScreenContent(vm, state, 3).invoke(b(), composer, 0)
+            } else {
+                Widgets.text(composer, selected.name, null)
+                Widgets.button(composer, { vm.clearError() }, null, true) { Widgets.text(composer, "Close", null) }
+                val delete = Action1 { confirmDelete.value = true }
+                val share = Action1 { file -> vm.viewModelScope.launch { shareFile(vm, selected, file as TbFile) } }
+                Widgets.node(composer, "List", null) {
+                    for (file in selected.files) {
+                        fileRow(vm, selected, file, composer)
+                        Widgets.call(composer, FileActionsLambda(delete, file, file.name ?: "", share))
+                    }
+                }
+                if (confirmDelete.value) {
+                    val dialog = Widgets.node(composer, "Dialog", null) {
+                        Widgets.text(composer, "Delete \"${selected.name}\" from your TorBox cloud?", null)
+                        Widgets.button(composer, { confirmDelete.value = false; vm.viewModelScope.launch { deleteItem(vm, selected) } }, null, true) {
+                            Widgets.text(composer, "Delete item", null)
+                        }
+                        Widgets.button(composer, { confirmDelete.value = false }, null, true) { Widgets.text(composer, "Cancel", null) }
+                    }
+                    dialog.onDismiss = { confirmDelete.value = false }
+                }
+            }
+        }
+    }
+
+    /** A magnet link typed in, and the "Add magnet to…" chooser: Real Debrid or TorBox. */
+    @JvmStatic
+    fun addMagnet(composer: UiComposer) {
+        val app = Widgets.context()!!.applicationContext as com.calnevik.companion.CalneVikApp
+        val link = remember(composer) { mutableStateOf("") }
+        val chooser = remember(composer) { mutableStateOf<Any?>(null) as u62<Any?> }
+        val scope = remember(composer) { ViewScope() }
+        Widgets.node(composer, "Column", null) {
+            Widgets.field(composer, "Magnet link", link.value, { link.value = it }, null, true)
+            Widgets.button(composer, { chooser.value = MagnetRequest(link.value.trim()) }, null, link.value.isNotBlank()) {
+                Widgets.text(composer, "Add magnet to…", null)
+            }
+            val request = chooser.value as MagnetRequest?
+            if (request != null) {
+                val dialog = Widgets.node(composer, "Dialog", null) {
+                    Widgets.text(composer, "Add magnet to…", null)
+                    Widgets.button(composer, { PlaybackActionLambda(scope, chooser, app, 0).e() }, null, !request.isSending) { Widgets.text(composer, "Real Debrid", null) }
+                    Widgets.button(composer, { PlaybackActionLambda(scope, chooser, app, 1).e() }, null, !request.isSending) { Widgets.text(composer, "TorBox", null) }
+                    request.message?.let { Widgets.text(composer, it, null) }
+                    Widgets.button(composer, { chooser.value = null }, null, true) { Widgets.text(composer, "Close", null) }
+                }
+                dialog.onDismiss = { chooser.value = null }
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> remember(composer: UiComposer, init: () -> T): T {
+        var value = composer.rememberedValue()
+        if (value === ComposerDefaults.Empty) {
+            value = init()
+            composer.updateRememberedValue(value)
+        }
+        return value as T
+    }
+
+    private class Action1(private val action: (Any?) -> Unit) : Function1 {
+        override fun invoke(p1: Any?): Any? = action(p1)
+    }
+
+    /** Deletes the item from the cloud (TorBox's control delete), closes it and reloads its list. */
+    private suspend fun deleteItem(vm: DetailsViewModel, item: EditRequest) {
+        val response = runCatching {
+            if (item.isUsenet) vm.app.downloadApi().controlUsenetDownload(TbUsenetControl(item.id))
+            else vm.app.downloadApi().controlTorrent(TbControl(item.id))
+        }
+        vm.state.update { it.copy(selected = null, playMessage = if (response.getOrNull()?.success == true) "Deleted" else "Delete failed") }
+        if (item.isUsenet) vm.loadUsenet() else vm.loadTorrents()
+    }
+
+    /** Shares the file's link through the share sheet. */
+    private suspend fun shareFile(vm: DetailsViewModel, item: EditRequest, file: TbFile) {
+        val link = vm.resolveLink(item, file.id) ?: return
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link)
+        vm.app.startActivity(Intent.createChooser(send, file.shortName ?: file.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    private fun fileRow(vm: DetailsViewModel, item: EditRequest, file: TbFile, composer: UiComposer) {
+        Widgets.node(composer, "Row", null) {
+            Widgets.text(composer, (file.shortName ?: file.name ?: "") + " · " + EmptyStateText.sizeText(file.size), null)
+            Widgets.button(composer, { vm.viewModelScope.launch { vm.downloadFile(item, file) } }, null, true) { Widgets.text(composer, "Download", null) }
+            Widgets.button(composer, { vm.viewModelScope.launch { vm.sendFileToKodi(item, file) } }, null, true) { Widgets.text(composer, "Play on Kodi", null) }
+        }
+    }
+
+    @JvmStatic
+    fun realDebrid(composer: UiComposer) {
+        val vm = ViewModelLookup.get<DownloadsViewModel>(DownloadsViewModel::class.java, Widgets.owner, null, composer)
+        val state = StateFactory.collectState(vm.uiState, composer)
+        val s = state.value as DownloadsUiState
+        Widgets.node(composer, "Column", null) {
+            Widgets.node(composer, "Row", null) {
+                for (tab in DownloadsTab.values()) {
+                    val label = if (tab == DownloadsTab.TORRENTS) "Torrents" else "Downloads"
+                    Widgets.button(composer, { vm.selectTab(tab) }, null, true) { Widgets.text(composer, if (tab == s.tab) "[$label]" else label, null) }
+                }
+                Widgets.button(composer, { vm.refresh() }, null, !s.isRefreshing) { Widgets.text(composer, "Refresh", null) }
+            }
+            if (s.isLoading) Widgets.text(composer, "Loading…", null)
+            s.error?.let { Widgets.text(composer, it, null) }
+            s.message?.let { Widgets.text(composer, it, null) }
+            val torrent = s.torrent
+            if (torrent == null) {
+                ScreenContent(vm, state, 0).invoke(b(), composer, 0)
+            } else {
+                Widgets.button(composer, { vm.closeTorrent() }, null, true) { Widgets.text(composer, "Close", null) }
+                Widgets.call(composer, TorrentInfoContent(torrent, s.showAllFiles, FileAction(vm, torrent, 0), FileAction(vm, torrent, 1),
+                    ShowAllFiles(vm), 0, 0))
+            }
+        }
+    }
+
+    /** A Real-Debrid torrent file's action: 0 its link to the device, 1 to Kodi. */
+    private class FileAction(private val vm: DownloadsViewModel, private val torrent: RdTorrentInfo, private val variant: Int) : Function1 {
+        override fun invoke(p1: Any?): Any? =
+            vm.viewModelScope.launch { TorrentFileLinkTask(variant, vm, torrent, p1 as com.calnevik.companion.data.model.RdFile).run() }
+    }
+
+    private class ShowAllFiles(private val vm: DownloadsViewModel) : Function1 {
+        override fun invoke(p1: Any?): Any? = vm.setShowAllFiles(p1 as Boolean)
+    }
+}

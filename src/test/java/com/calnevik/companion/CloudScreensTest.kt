@@ -1,0 +1,109 @@
+package com.calnevik.companion
+
+import android.os.Looper
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import unnamed.KodiClient
+import unnamed.SettingsRepository
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class CloudScreensTest {
+    private val server = StubServer.start()
+
+    private fun start(): MainActivity {
+        Harness.pointAt(server)
+        val settings = (org.robolectric.RuntimeEnvironment.getApplication() as CalneVikApp).settings
+        runBlocking {
+            settings.setString(SettingsRepository.RD_ACCESS_TOKEN, "stub-rd-token")
+            settings.setString(SettingsRepository.TORBOX_TOKEN, "stub-torbox-key")
+        }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    private fun kodiFile() = runBlocking {
+        val kodi = KodiClient("127.0.0.1", server.port, server.kodiUsername, server.kodiPassword, null)
+        kodi.activePlayerId()?.let { kodi.playingItem(it).file }
+    }
+
+    /** TorBox from the root: the torrents list, an added magnet shows, an item's file plays on Kodi. */
+    @Test
+    fun torBoxListsAddsAndPlaysAFileOnKodi() {
+        val activity = start()
+        Screen.click(activity, "TorBox")
+        screenWhen(activity) { it.contains("The.Lantern.Keeper.2023.2160p") }
+        Screen.type(activity, "Magnet link", "magnet:?xt=urn:btih:C0FFEE00C0FFEE00C0FFEE00C0FFEE00C0FFEE00&dn=Paper.Comet")
+        Screen.click(activity, "Add to cloud")
+        assertTrue(screenWhen(activity) { it.contains("Paper.Comet") }.contains("Text \"Added to cloud\""))
+
+        Screen.click(activity, "The.Lantern.Keeper.2023.2160p")
+        Screen.click(activity, "Play on Kodi")
+        screenWhen(activity) { kodiFile() != null }
+        assertTrue(kodiFile()!!.contains("dl/torrents/"))
+    }
+
+    /** A TorBox file row: Share sends its link to the share sheet; Delete, once confirmed, removes the item. */
+    @Test
+    fun torBoxFileRowSharesAndDeletes() {
+        val activity = start()
+        Screen.click(activity, "TorBox")
+        screenWhen(activity) { it.contains("Harbour.Lights.S01.720p") }
+        Screen.click(activity, "The.Lantern.Keeper.2023.2160p")
+        Screen.click(activity, "Share")
+        val app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+        var shared: android.content.Intent? = null
+        screenWhen(activity) { shared = shared ?: app.nextStartedActivity; shared != null }
+        val link = shared!!.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.getStringExtra(android.content.Intent.EXTRA_TEXT)
+        assertTrue(link!!.contains("dl/torrents/"))
+
+        Screen.click(activity, "Delete")
+        Screen.click(activity, "Delete item")
+        val after = screenWhen(activity) { it.contains("Deleted") && !it.contains("Loading") }
+        assertTrue(after, !after.contains("The.Lantern.Keeper") && after.contains("Harbour.Lights.S01.720p"))
+    }
+
+    /** Real-Debrid from the root: a torrent's info lists its files, and one plays on Kodi. */
+    @Test
+    fun realDebridTorrentInfoPlaysAFileOnKodi() {
+        val activity = start()
+        Screen.click(activity, "Real-Debrid")
+        Screen.click(activity, screenWhen(activity) { it.contains("Quiet.Meridian") }.let { "Quiet.Meridian.2022.1080p" })
+        val info = screenWhen(activity) { it.contains(".srt") }
+        assertTrue(info.contains("Show all files"))
+        Screen.click(activity, "Play on Kodi")
+        screenWhen(activity) { kodiFile() != null }
+        assertTrue(kodiFile()!!.endsWith("/Quiet.Meridian.2022.1080p.mkv"))
+    }
+
+    /** The "Add magnet to…" chooser sends the magnet to Real-Debrid, whose torrents then list it. */
+    @Test
+    fun addMagnetChooserSendsToRealDebrid() {
+        val activity = start()
+        Screen.click(activity, "Add magnet")
+        Screen.type(activity, "Magnet link", "magnet:?xt=urn:btih:BEEF00BEEF00BEEF00BEEF00BEEF00BEEF00BEEF&dn=Tin.Harbour")
+        Screen.click(activity, "Add magnet to…")
+        Screen.click(activity, "Real Debrid")
+        assertTrue(screenWhen(activity) { it.contains("Added to") }.contains("Text \"Added to Real Debrid\""))
+        Screen.click(activity, "Close")
+        activity.onBackPressed()
+        Screen.click(activity, "Real-Debrid")
+        assertTrue(screenWhen(activity) { it.contains("Tin.Harbour") }.contains("queued"))
+    }
+
+    private fun screenWhen(activity: MainActivity, done: (String) -> Boolean): String {
+        val end = System.currentTimeMillis() + 10_000
+        var screen = Screen.dump(activity)
+        while (!done(screen) && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            screen = Screen.dump(activity)
+        }
+        return screen
+    }
+}
