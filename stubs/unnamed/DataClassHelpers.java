@@ -29,4 +29,16 @@ public class DataClassHelpers {
     public static int hashObject(Object value, int result, int factor) {
         return (result + Objects.hashCode(value)) * factor;
     }
+
+    public static int addBoolean(int result, int factor, boolean value) {
+        return hashBoolean(result, factor, value);
+    }
+
+    public static int addInt(int value, int result, int factor) {
+        return hashInt(value, result, factor);
+    }
+
+    public static int addHash(Object value, int result, int factor) {
+        return hashObject(value, result, factor);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.calnevik.companion.data.model.Movie
+import com.calnevik.companion.data.model.TmdbListPage
 import com.calnevik.companion.data.model.TmdbRequestToken
 import com.calnevik.companion.data.model.TmdbV4Lists
 import com.calnevik.companion.data.model.TvShow
@@ -19,6 +20,13 @@ import kotlin.coroutines.Continuation
 interface ApiService {
     @GET("account/{account_id}/lists")
     suspend fun getAccountLists(@Path("account_id") accountId: String, @Query("page") page: Int): TmdbV4Lists
+
+    /** One page of a list's items, with its name. */
+    @GET("list/{list_id}")
+    suspend fun getList(@Path("list_id") listId: Int, @Query("page") page: Int): TmdbListPage
+
+    @POST("list/{list_id}/items")
+    suspend fun addListItems(@Path("list_id") listId: Int, @Body body: Map<String, @JvmSuppressWildcards Any?>): Map<String, Any?>
 
     @POST("list")
     suspend fun createList(@Body body: Map<String, @JvmSuppressWildcards Any?>): Map<String, Any?>

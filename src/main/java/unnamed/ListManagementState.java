@@ -12,7 +12,7 @@ public final class ListManagementState {
     public final boolean hasTmdbAuth;
     public final boolean hasTraktAuth;
     public final Set likedListIds;
-    public final List listsContaining;
+    public final List<com.calnevik.companion.data.model.TraktList> listsContaining;
     public final boolean listsContainingHasMore;
     public final boolean listsContainingLoading;
     public final boolean listsContainingLoadingMore;

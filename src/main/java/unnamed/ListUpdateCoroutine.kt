@@ -22,9 +22,9 @@ suspend fun refreshListsContaining(manager: ListsViewModel, mediaType: String, i
         try {
             val app = manager.app
             val response = if (mediaType == "movie") {
-                app.tmdbService.getListsContainingMovie(itemId, page)
+                app.traktService.getListsContainingMovie(itemId, page)
             } else {
-                app.tmdbService.getListsContainingShow(itemId, page)
+                app.traktService.getListsContainingShow(itemId, page)
             }
             // A missing or unreadable page-count header falls back to page, which ends paging.
             val totalPages = response.headers()["X-Pagination-Page-Count"]?.toIntOrNull() ?: page

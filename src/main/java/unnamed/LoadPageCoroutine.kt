@@ -10,10 +10,10 @@ suspend fun LoadPageCoroutine(viewModel: ShowViewModel, login: String, repoName:
     viewModel._uiState.update { it.copy(loadingItems = !append, isLoadingMore = append) }
     try {
         val response = viewModel.apiProvider.api().run { if (login == "me") listItemsForMe(repoName, page) else listItems(username = login, repoName = repoName, pageNumber = page) }
-        val pageItems = response.body ?: emptyList()
+        val pageItems = response.body() ?: emptyList()
         // A missing or non-numeric page-count header treats this page as the last, so
         // listHasMorePages becomes false.
-        val totalPages = response.rawResponse.headers["X-Pagination-Page-Count"]?.toIntOrNull() ?: page
+        val totalPages = response.headers()["X-Pagination-Page-Count"]?.toIntOrNull() ?: page
         // Items resolve concurrently; one failed resolveItem cancels the rest and ends in the
         // catch, leaving the list unchanged.
         val enriched = coroutineScope { pageItems.map { item -> async { Pair(item, viewModel.resolveItem(item)) } }.awaitAll() }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
  * Each variant loads one home section into the owner's state; a section's loadedAt entry is
  * stamped only after its load succeeds.
  */
-private class SectionLoader(private val variant:Int, private val owner:ShowViewModel) {
+internal class SectionLoader(private val variant:Int, private val owner:ShowViewModel) {
     suspend operator fun invoke() {
         when (variant) {
         0 -> {

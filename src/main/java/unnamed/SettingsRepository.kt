@@ -103,6 +103,8 @@ class SettingsRepository(val context: Context) {
     /** The watched-state cache and the account token that its sync uses (Trakt's). */
     val watchedCacheJson = string(WATCHED_CACHE)
     val accountToken get() = traktAccessToken
+    /** The Trakt token as the list lookup reads it. */
+    val flow get() = traktAccessToken
 
     suspend fun saveWatchedCache(json: String) = setString(WATCHED_CACHE, json)
 

@@ -1,16 +1,23 @@
 package unnamed
 
+import com.calnevik.companion.data.model.TraktCalendarEpisode
 import com.calnevik.companion.data.model.TraktDeviceCode
+import com.calnevik.companion.data.model.TraktLikedList
+import com.calnevik.companion.data.model.TraktList
+import com.calnevik.companion.data.model.TraktListItem
 import com.calnevik.companion.data.model.TraktHistoryEntry
 import com.calnevik.companion.data.model.TraktShowProgress
 import com.calnevik.companion.data.model.TraktToken
 import com.calnevik.companion.data.model.TraktUserSettings
 import com.calnevik.companion.data.model.TraktWatchedShow
+import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
 import kotlin.coroutines.Continuation
 
 /** Trakt's API (base https://api.trakt.tv/); later jobs add the calls they make. */
@@ -41,4 +48,71 @@ interface TraktApi {
 
     @GET("shows/{id}/progress/watched")
     suspend fun getShowProgress(@Path("id") id: String): TraktShowProgress
+
+    @GET("calendars/my/shows/{start}/{days}")
+    suspend fun getCalendar(@Path("start") start: String, @Path("days") days: Int): List<TraktCalendarEpisode>
+
+    @GET("users/likes/lists")
+    suspend fun getLikedLists(@Query("page") page: Int, @Query("limit") limit: Int): Response<List<TraktLikedList>>
+
+    @GET("users/me/lists")
+    suspend fun getMyLists(): List<TraktList>
+
+    @DELETE("users/me/lists/{id}")
+    suspend fun deleteList(@Path("id") id: String): Response<Unit>
+
+    @GET("sync/history")
+    suspend fun fetchRecentHistory(@Query("page") page: Int, @Query("limit") limit: Int = 30): Response<List<TraktHistoryEntry>>
+
+    @GET("users/me/lists/{id}/items")
+    suspend fun listItemsForMe(@Path("id") id: String, @Query("page") page: Int, @Query("limit") limit: Int = 30): Response<List<TraktListItem>>
+
+    @GET("users/{user}/lists/{id}/items")
+    suspend fun listItems(@Path("user") username: String, @Path("id") repoName: String, @Query("page") pageNumber: Int, @Query("limit") limit: Int = 30): Response<List<TraktListItem>>
+
+    @POST("users/{user}/lists/{id}/like")
+    suspend fun like(@Path("user") owner: String, @Path("id") id: String): Response<Unit>
+
+    @DELETE("users/{user}/lists/{id}/like")
+    suspend fun unlike(@Path("user") owner: String, @Path("id") id: String): Response<Unit>
+
+    @GET("search/list")
+    suspend fun searchLists(@Query("query") query: String, @Query("page") page: Int, @Query("limit") limit: Int): Response<List<TraktLikedList>>
+
+    /** Trakt's entries for a TMDB id, of the given type (movie or show). */
+    @GET("search/tmdb/{id}")
+    suspend fun lookupById(@Path("id") id: Int, @Query("type") type: String): List<TraktListItem>
+
+    @GET("movies/{id}/lists/personal")
+    suspend fun getMovieLists(@Path("id") id: String): Response<List<TraktList>>
+
+    @GET("shows/{id}/lists/personal")
+    suspend fun getShowLists(@Path("id") id: String): Response<List<TraktList>>
+
+    @GET("movies/{id}/lists/personal")
+    suspend fun getListsContainingMovie(@Path("id") id: String, @Query("page") page: Int): Response<List<TraktList>>
+
+    @GET("shows/{id}/lists/personal")
+    suspend fun getListsContainingShow(@Path("id") id: String, @Query("page") page: Int): Response<List<TraktList>>
+
+    @POST("users/me/lists/{id}/items")
+    suspend fun addItemsToList(@Path("id") id: String, @Body body: Map<String, @JvmSuppressWildcards Any?>): Map<String, Any?>
+
+    @POST("users/me/lists/{id}/items/remove")
+    suspend fun removeItemsFromList(@Path("id") id: String, @Body body: Map<String, @JvmSuppressWildcards Any?>): Map<String, Any?>
+
+    @POST("sync/watchlist")
+    suspend fun addToWatchlist(@Body body: Map<String, @JvmSuppressWildcards Any?>): Map<String, Any?>
+
+    @POST("sync/watchlist/remove")
+    suspend fun removeFromWatchlist(@Body body: Map<String, @JvmSuppressWildcards Any?>): Map<String, Any?>
+
+    @GET("sync/watchlist/{type}")
+    suspend fun fetchItems(@Path("type") type: String, @Query("extended") extended: String): List<TraktListItem>
+
+    @POST("sync/history")
+    suspend fun addToHistory(@Body body: Map<String, @JvmSuppressWildcards Any?>): Map<String, Any?>
+
+    @POST("sync/history/remove")
+    suspend fun removeFromHistory(@Body body: Map<String, @JvmSuppressWildcards Any?>): Map<String, Any?>
 }

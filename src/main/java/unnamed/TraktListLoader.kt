@@ -19,7 +19,7 @@ internal class TraktListLoader(
         val app: CalneVikApp = owner.app
         val state: MutableStateFlow<ListManagementState> = owner.state
         try {
-            val traktApi: TraktApi = app.getTmdbService()
+            val traktApi: TraktApi = app.traktService
             // Any type other than TV is queried as a movie.
             val media: String = if (MediaType.from(type) == MediaType.TV) "show" else "movie"
             val lists: List<TraktListItem> = traktApi.lookupById(listId, media)
@@ -61,7 +61,7 @@ internal class TraktListLoader(
             }.getOrDefault(emptyList())
             state.update {
                 it.copy(
-                    traktLists = response.body() ?: emptyList(),
+                    listsContaining = response.body() ?: emptyList(),
                     isLoading = false,
                     currentPage = 1,
                     hasMorePages = 1 < pageCount,

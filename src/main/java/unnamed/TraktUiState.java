@@ -21,7 +21,7 @@ public final class TraktUiState {
     public final Map showProgressMap;
     public final Map continueWatchingPosters;
     public final List myLists;
-    public final List likedLists;
+    public final List<TraktList> likedLists;
     public final List listItems;
     public final List listItemsEnriched;
     public final Map listItemTypeMap;

@@ -44,7 +44,7 @@ public suspend fun loadTmdbLists(
     }
     state.update { it.copy(isLoading = true, error = null, isLoadingLists = true) }
     try {
-        val lists: TmdbV4Lists = app.getTmdbService().getLists(accountId, 1)
+        val lists: TmdbV4Lists = app.tmdbApi().getAccountLists(accountId, 1)
         // This is set only after a successful fetch, so a failed call leaves the next one free to
         // retry.
         viewModel.lastLoaded = System.currentTimeMillis()

@@ -114,6 +114,8 @@ class CalneVikApp : Application() {
     fun realDebridApi(): RealDebridApi = rdService
     fun rdOauthApi(): RealDebridApi = rdOauthService
     fun tmdbApi(): ApiService = tmdbV4Service
+    /** The signed-in Trakt API (lists, likes, watchlist, history). */
+    fun api(): TraktApi = traktService
 
     /** The Trakt app's client id and secret (settings), for its device-code sign-in. */
     val clientId: String get() = runBlocking { settings.traktClientId.first() }

@@ -1,0 +1,90 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.calnevik.companion.CalneVikApp
+import com.calnevik.companion.data.model.TmdbList
+import com.calnevik.companion.data.model.TmdbListItem
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** The TMDB lists screen's view model, as some files name it. */
+typealias TmdbListsViewModel = ListRepository
+
+/** The TMDB account lists screen's state: the lists, the open list's name and items, the create dialog. */
+data class TmdbListsState(
+    val isLoading: Boolean = false,
+    val isRefreshing: Boolean = false,
+    val isLoadingLists: Boolean = false,
+    val lists: List<TmdbList> = emptyList(),
+    val items: List<TmdbListItem> = emptyList(),
+    val selectedListName: String = "",
+    val showCreateDialog: Boolean = false,
+    val error: String? = null,
+)
+
+/**
+ * The account's TMDB v4 lists (kept for a day unless refreshed), opening one, and creating one.
+ */
+class ListRepository(application: Application) : ScreenViewModel(application) {
+    val app = application as CalneVikApp
+    val state = MutableStateFlow(TmdbListsState())
+
+    /** When the lists last loaded (ms); 0 makes the next load fetch them. */
+    var lastLoaded = 0L
+    var lastLoadedAt by ::lastLoaded
+
+    private val pages = ListPageLoader(app)
+
+    init {
+        load(false)
+    }
+
+    fun load(forceRefresh: Boolean): Job = viewModelScope.launch { loadTmdbLists(this@ListRepository, forceRefresh) }
+
+    fun refresh(): Job {
+        state.update { it.copy(isRefreshing = true) }
+        return load(true)
+    }
+
+    fun openList(list: TmdbList): Job = viewModelScope.launch {
+        state.update { it.copy(isLoading = true, error = null) }
+        try {
+            val page = pages.getTmdbListPage(list.id, 1)
+            state.update { it.copy(isLoading = false, items = page.results, selectedListName = page.name ?: list.name.orEmpty()) }
+        } catch (e: Exception) {
+            state.update { it.copy(isLoading = false, error = e.message) }
+        }
+    }
+
+    fun closeList() {
+        state.update { it.copy(items = emptyList(), selectedListName = "") }
+    }
+
+    fun showCreateDialog() {
+        state.update { it.copy(showCreateDialog = true) }
+    }
+
+    fun dismissCreateDialog() {
+        state.update { it.copy(showCreateDialog = false) }
+    }
+
+    /** Creates a private list and loads the lists again; a failure is the error shown. */
+    fun createList(name: String, description: String): Job = viewModelScope.launch {
+        state.update { it.copy(showCreateDialog = false) }
+        try {
+            app.tmdbApi().createList(mapOf("name" to name, "description" to description, "iso_3166_1" to "US", "iso_639_1" to "en", "public" to false))
+            lastLoadedAt = 0L
+            load(true)
+        } catch (e: Exception) {
+            state.update { it.copy(error = "Failed to create list: ${e.message}") }
+        }
+    }
+}
+
+/** Reads pages of the account's TMDB v4 lists. */
+class ListPageLoader(private val app: CalneVikApp) {
+    suspend fun getTmdbListPage(listId: Int, page: Int) = app.tmdbApi().getList(listId, page)
+}
