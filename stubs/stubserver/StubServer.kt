@@ -26,6 +26,7 @@ class StubServer private constructor(dataText: String) {
     val kodi = Kodi(this)
     val realDebrid = RealDebrid(this)
     val trakt = Trakt(this)
+    val tmdbLists = TmdbLists(this)
 
     /** Kodi's expected basic-auth user and password (from data.json; a test may change them). */
     var kodiUsername: String = data["kodi"].obj().str("username") ?: ""

@@ -17,6 +17,7 @@ class Tmdb(private val s: StubServer) {
         if (!keyOk) return error(401, 7, "Invalid API key: You must be granted a valid key.")
         val p = r.path.trim('/').split('/')
         if (p[0] == "4" && p.getOrNull(1) == "auth" && r.method == "POST") return auth(p.drop(2), r)
+        if (p[0] == "4" && p.getOrNull(1) in setOf("account", "list")) return s.tmdbLists.handle(p.drop(1), r) ?: notFound()
         // v4 account lists come with the jobs that call them.
         if (p[0] != "3" || r.method != "GET" || p.size < 3) return notFound()
         return route(p.drop(1), r.query) ?: notFound()

@@ -1,8 +1,11 @@
 // Stand-in for Compose members merged under the name DialogCallbacks: material3's HorizontalDivider
-// (divider, showDefault: modifier, thickness, color).
+// (divider, showDefault: modifier, thickness, color); the Trakt top bar's icon slots (CLEAR_ICON, CLOSE_ICON).
 package unnamed;
 
 public class DialogCallbacks {
+    /** The icon slots of the Trakt top bar's clear-list and close-search buttons: the app's Back icon. */
+    public static final Function2 CLEAR_ICON = new SlotContent(3);
+    public static final Function2 CLOSE_ICON = new SlotContent(3);
 
     public static void divider(Object modifier, float thickness, long color, UiComposer composer, int changed) {
         standin.compose.Widgets.node(composer, "Divider", modifier, null);

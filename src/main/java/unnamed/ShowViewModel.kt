@@ -12,9 +12,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-/** The Trakt screen's state (TraktUiState), as some files name it. */
-typealias HomeUiState = TraktUiState
-
 /**
  * The Trakt screen's view model: its sections (continue watching, my lists, liked lists, recent history, calendar),
  * an opened list's items page by page, list search, and creating, deleting, liking and unliking lists. One state,
@@ -25,8 +22,8 @@ class ShowViewModel(application: Application) : ScreenViewModel(application) {
     val settings get() = app.settings
 
     @JvmField
-    val state = MutableStateFlow(
-        TraktUiState(
+    val state = MutableStateFlow<TraktUiState>(
+        HomeUiState(
             TraktTab.CONTINUE_WATCHING, false, false, null, emptyList<Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>(),
             emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyMap<Any, Any>(), 1, false, false,
             "", "", "", emptyList<Any>(), emptyList<Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyList<Any>(),
@@ -286,7 +283,7 @@ fun TraktUiState.copy(
     listSearchPerformed: Boolean = this.listSearchPerformed,
     pendingLike: com.calnevik.companion.data.model.TraktList? = this.listToLike,
     pendingUnlike: com.calnevik.companion.data.model.TraktList? = this.listToUnlike,
-) = TraktUiState(
+) = HomeUiState(
     tab, loadingItems, isRefreshing, error, watchedShows, continueWatchingProgress, continueWatchingPosters, myLists,
     likedLists, listItems, listItemsEnriched, listItemTypeMap, listCurrentPage, listHasMorePages, isLoadingMore,
     selectedListName, selectedListSlug, selectedListUser, watchlistMovies, watchlistShows, watchlistMovieRatings,

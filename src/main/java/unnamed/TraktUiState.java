@@ -12,7 +12,7 @@ import java.util.Map;
  * building a new instance, usually through copy. equals, hashCode and toString each cover all 40
  * fields.
  */
-public final class TraktUiState {
+public class TraktUiState {
     public final TraktTab tab;
     public final boolean isLoading;
     public final boolean isRefreshing;
@@ -162,7 +162,7 @@ public final class TraktUiState {
         TraktList newListToUnlike = (extraMask & 128) != 0 ? state.listToUnlike : listToUnlike;
         // Arguments must follow the constructor's parameter order exactly. Many neighbours share a
         // type, so a swap compiles silently.
-        return new TraktUiState(newTab, newIsLoading, newIsRefreshing, newError, newWatchedShows, newShowProgressMap, newContinueWatchingPosters, newMyLists, newLikedLists, newListItems, newListItemsEnriched, newListItemTypeMap, newListItemPage, newListItemHasMore, newListItemIsLoadingMore, newSelectedListName, newSelectedListSlug, newSelectedListUser, newWatchlistMovies, newWatchlistShows, newWatchlistMovieRatings, newWatchlistShowRatings, newRecentHistory, newCalendar, newRecentHistoryPage, newRecentHistoryHasMore, newRecentHistoryIsLoadingMore, newShowCreateListDialog, newListToDelete, newPlayMessage, newListSearchActive, newListSearchQuery, newListSearchResults, newListSearchPage, newListSearchHasMore, newListSearchIsLoadingMore, newIsSearchingLists, newListSearchPerformed, newListToLike, newListToUnlike);
+        return new HomeUiState(newTab, newIsLoading, newIsRefreshing, newError, newWatchedShows, newShowProgressMap, newContinueWatchingPosters, newMyLists, newLikedLists, newListItems, newListItemsEnriched, newListItemTypeMap, newListItemPage, newListItemHasMore, newListItemIsLoadingMore, newSelectedListName, newSelectedListSlug, newSelectedListUser, newWatchlistMovies, newWatchlistShows, newWatchlistMovieRatings, newWatchlistShowRatings, newRecentHistory, newCalendar, newRecentHistoryPage, newRecentHistoryHasMore, newRecentHistoryIsLoadingMore, newShowCreateListDialog, newListToDelete, newPlayMessage, newListSearchActive, newListSearchQuery, newListSearchResults, newListSearchPage, newListSearchHasMore, newListSearchIsLoadingMore, newIsSearchingLists, newListSearchPerformed, newListToLike, newListToUnlike);
     }
 
     @Override
