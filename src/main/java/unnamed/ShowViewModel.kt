@@ -76,9 +76,12 @@ class ShowViewModel(application: Application) : ScreenViewModel(application) {
     }
 
     /** Opens a list (owner "me" for the user's own) at its first page. */
-    fun openList(list: TraktList, owner: String): Job {
-        val slug = if (owner == "me") list.slug else list.ids.trakt?.toString() ?: list.slug
-        state.update { it.copy(selectedListName = list.name, selectedListSlug = slug, selectedListUser = owner, listItems = emptyList<Any>(), listItemsEnriched = emptyList<Any>(), listItemTypeMap = emptyMap<Any, Any>()) }
+    fun openList(list: TraktList, owner: String): Job =
+        openList(list.name, if (owner == "me") list.slug else list.ids.trakt?.toString() ?: list.slug, owner)
+
+    /** Opens the list with this Trakt id or slug of owner at its first page. */
+    fun openList(name: String, slug: String, owner: String): Job {
+        state.update { it.copy(selectedListName = name, selectedListSlug = slug, selectedListUser = owner, listItems = emptyList<Any>(), listItemsEnriched = emptyList<Any>(), listItemTypeMap = emptyMap<Any, Any>()) }
         return loadListPage(1, false)
     }
 
@@ -91,6 +94,26 @@ class ShowViewModel(application: Application) : ScreenViewModel(application) {
         val current = state.value
         LoadPageCoroutine(this@ShowViewModel, current.selectedListUser, current.selectedListSlug, page, append)
         state.update { it.copy(isRefreshing = false) }
+    }
+
+    /** Loads the user's watchlist (movies and shows). */
+    fun loadWatchlist(): Job = viewModelScope.launch { SectionLoader(5, this@ShowViewModel)() }
+
+    /** Appends the next page of the recent history. */
+    fun loadMoreHistory(): Job? {
+        val current = state.value
+        if (current.recentHistoryIsLoadingMore || !current.recentHistoryHasMore) return null
+        state.update { it.copy(recentHistoryIsLoadingMore = true) }
+        return viewModelScope.launch {
+            try {
+                val page = current.recentHistoryPage + 1
+                val response = app.traktService.fetchRecentHistory(page)
+                val pageCount = response.headers()["X-Pagination-Page-Count"]?.toIntOrNull() ?: page
+                state.update { it.copy(recentHistory = it.recentHistory + response.body().orEmpty(), recentHistoryPage = page, recentHistoryHasMore = page < pageCount, recentHistoryIsLoadingMore = false) }
+            } catch (e: Exception) {
+                state.update { it.copy(recentHistoryIsLoadingMore = false, error = e.message) }
+            }
+        }
     }
 
     /** The kind of title a list entry stands for: "movie" or "tv", null for other entries. */

@@ -8,11 +8,13 @@ import standin.compose.Widgets
 import unnamed.AppTypography
 import unnamed.Callback
 import unnamed.ConnectionScreens
+import unnamed.NavBackStackEntry
 import unnamed.NavHost
 import unnamed.NowPlayingScreen
 import unnamed.Navigator
 import unnamed.SlotContent
 import unnamed.Theme
+import unnamed.TraktScreen
 import unnamed.ThemeState
 
 /** The launcher activity: it shows the app's root screen, the navigation host in the app's theme. */
@@ -21,7 +23,7 @@ class MainActivity : Activity(), ViewModelStoreOwner {
     override val viewModelStore = ViewModelStore()
 
     /** The screens the home screen opens, as (label, route); each issue that brings a screen in adds its own. */
-    private val screens = listOf("Connections" to "settings", "Now playing" to "now_playing")
+    private val screens = listOf("Connections" to "settings", "Now playing" to "now_playing", "Trakt" to "trakt", "TMDB lists" to "tmdb_lists")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,6 +42,15 @@ class MainActivity : Activity(), ViewModelStoreOwner {
         navigator.composable("now_playing") { _: Any? ->
             NowPlayingScreen.NowPlayingScreen(null, Widgets.current!!, 0)
         }
+        // Trakt's sections and lists; a public list route opens that list (slug or id, owner, URL-encoded name) on it.
+        navigator.composable("trakt") { _: Any? -> TraktScreen.TraktScreen(null, Widgets.current!!) }
+        navigator.composable("trakt_public_list/{slug}/{user}/{name}") { entry: Any? ->
+            val args = (entry as NavBackStackEntry).arguments()!!
+            val name = java.net.URLDecoder.decode(args.getString("name"), "UTF-8")
+            TraktScreen.TraktScreen(Triple(args.getString("slug")!!, args.getString("user")!!, name), Widgets.current!!)
+        }
+        // The TMDB account's lists.
+        navigator.composable("tmdb_lists") { _: Any? -> TraktScreen.TmdbListsScreen(Widgets.current!!) }
         Widgets.setContent(this) { composer ->
             // The app's theme: Material 3's baseline colours and type scale.
             Theme.provide(composer, AppTypography(), ThemeState()) {

@@ -1,0 +1,302 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import com.calnevik.companion.data.model.TmdbList
+import com.calnevik.companion.data.model.TraktCalendarEpisode
+import com.calnevik.companion.data.model.TraktHistoryEntry
+import com.calnevik.companion.data.model.TraktList
+import com.calnevik.companion.data.model.TraktListItem
+import com.calnevik.companion.data.model.TraktShowProgress
+import com.calnevik.companion.data.model.TraktWatchedShow
+import standin.compose.Widgets
+
+/**
+ * The Trakt screen: its sections as tabs (continue watching, my lists, liked lists, recent history, calendar) and
+ * the watchlist; an opened list page by page; list search; the create, delete, like and unlike prompts; and, for a
+ * title, the list-management sheet (watchlist, watched, the user's Trakt and TMDB lists). Also the TMDB lists screen.
+ */
+object TraktScreen {
+    /** A title the list-management sheet is open for. */
+    private data class Title(val mediaType: String, val tmdbId: Int, val name: String)
+
+    /** The Trakt screen; publicList (slug, owner, name) opens that list first, as the trakt_public_list route does. */
+    @JvmStatic
+    fun TraktScreen(publicList: Triple<String, String, String>?, c: UiComposer) {
+        val owner = ViewModelOwners.current(c)
+        val vm = ViewModelLookup.get<ShowViewModel>(ShowViewModel::class.java, owner, ViewModelExtrasDefaults.EMPTY, c)
+        val lists = ViewModelLookup.get<ListsViewModel>(ListsViewModel::class.java, owner, ViewModelExtrasDefaults.EMPTY, c)
+        val uiState = StateFactory.collectState(vm.state, c)
+        val state = uiState.value as TraktUiState
+        val listMessage = StateFactory.collectState(lists.message, c).value as String?
+        val managed = remember(c) { mutableStateOf<Title?>(null) }
+        val showWatchlist = remember(c) { mutableStateOf(false) }
+        remember(c) { publicList?.let { (slug, user, name) -> vm.openList(name, slug, user) } ?: Unit }
+        val selected = state.selectedListSlug.isNotEmpty()
+        Widgets.node(c, "Column", null) {
+            Widgets.node(c, "Row", null) {
+                Widgets.call(c, TopBarContent(selected, state.listSearchActive, uiState))
+                Widgets.call(c, TopBarContent(selected, vm, state.listSearchActive))
+                if (!selected && !state.listSearchActive) {
+                    button(c, "Search lists") { vm.openListSearch() }
+                    button(c, "New list") { vm.showCreateListDialog() }
+                }
+            }
+            (state.error ?: state.playMessage)?.let { message(c, it) { vm.dismiss() } }
+            when {
+                selected -> listItems(c, vm, state) { managed.value = it }
+                state.listSearchActive -> search(c, vm, state)
+                else -> sections(c, vm, state, showWatchlist) { managed.value = it }
+            }
+            dialogs(c, vm, state)
+            // The sheet's remembered values sit in a group of their own, so they keep their slots whatever shows above.
+            c.startReplaceableGroup(0x5ee7)
+            managed.value?.let { manageSheet(c, lists, it, listMessage) { managed.value = null } }
+            c.endReplaceableGroup()
+        }
+    }
+
+    private fun sections(c: UiComposer, vm: ShowViewModel, state: TraktUiState, showWatchlist: MutableState<Boolean>, manage: (Title) -> Unit) {
+        Widgets.node(c, "Tabs", null) {
+            for (tab in TraktTab.values()) {
+                val label = tab.name.lowercase().split('_').joinToString(" ") { it.replaceFirstChar(Char::uppercase) }
+                button(c, if (tab == state.tab && !showWatchlist.value) "[$label]" else label) { showWatchlist.value = false; vm.load(tab) }
+            }
+            button(c, if (showWatchlist.value) "[Watchlist]" else "Watchlist") { showWatchlist.value = true; vm.loadWatchlist() }
+            button(c, "Refresh") { if (showWatchlist.value) vm.loadWatchlist() else vm.refresh() }
+        }
+        if (state.isLoading) {
+            text(c, "Loading…")
+            return
+        }
+        if (showWatchlist.value) {
+            val items = (state.watchlistMovies + state.watchlistShows).filterIsInstance<TraktListItem>()
+            if (items.isEmpty()) text(c, "Your watchlist is empty.")
+            items.forEach { titleRow(c, it, manage) }
+            return
+        }
+        when (state.tab) {
+            TraktTab.CONTINUE_WATCHING -> {
+                val shows = state.watchedShows.filterIsInstance<TraktWatchedShow>()
+                if (shows.isEmpty()) text(c, "Nothing to continue.")
+                for (show in shows) {
+                    val next = (state.showProgressMap[show.show.ids.slug] as? TraktShowProgress)?.nextEpisode
+                    val tmdb = show.show.ids.tmdb
+                    button(c, show.show.title) { if (tmdb != null) manage(Title("tv", tmdb, show.show.title)) }
+                    next?.let { text(c, "Next: S${it.season}E${it.number}${it.title?.let { t -> " · $t" } ?: ""}") }
+                }
+            }
+            TraktTab.MY_LISTS -> {
+                val mine = state.myLists.filterIsInstance<TraktList>()
+                if (mine.isEmpty()) text(c, "You have no lists yet.")
+                for (list in mine) {
+                    button(c, list.name) { vm.openList(list, "me") }
+                    text(c, "${list.itemCount} items${list.privacy?.let { " · $it" } ?: ""}")
+                    button(c, "Delete ${list.name}") { vm.confirmDeleteList(list) }
+                }
+            }
+            TraktTab.LIKED_LISTS -> {
+                val liked = state.likedLists
+                if (liked.isEmpty()) text(c, "No liked lists.")
+                for (list in liked) {
+                    button(c, list.name) { vm.openList(list, list.user?.pathId ?: "me") }
+                    text(c, "by ${list.user?.username ?: "?"} · ${list.itemCount} items")
+                    button(c, "Unlike ${list.name}") { vm.confirmUnlikeList(list) }
+                }
+            }
+            TraktTab.RECENT -> {
+                val history = state.recentHistory.filterIsInstance<TraktHistoryEntry>()
+                if (history.isEmpty()) text(c, "No history yet.")
+                for (entry in history) {
+                    val date = entry.watchedAt.take(10)
+                    val movie = entry.movie
+                    val show = entry.show
+                    val episode = entry.episode
+                    if (movie != null) {
+                        button(c, movie.title) { movie.ids.tmdb?.let { manage(Title("movie", it, movie.title)) } }
+                        text(c, "${movie.year ?: ""} · $date")
+                    } else if (show != null) {
+                        button(c, show.title) { show.ids.tmdb?.let { manage(Title("tv", it, show.title)) } }
+                        text(c, "S${episode?.season}E${episode?.number}${episode?.title?.let { " · $it" } ?: ""} · $date")
+                    }
+                }
+                if (state.recentHistoryHasMore) button(c, "More history") { vm.loadMoreHistory() }
+            }
+            TraktTab.CALENDAR -> {
+                val calendar = state.calendar.filterIsInstance<TraktCalendarEpisode>()
+                if (calendar.isEmpty()) text(c, "No upcoming episodes.")
+                for (entry in calendar) {
+                    text(c, "${entry.firstAired.take(10)} · ${entry.show.title} S${entry.episode.season}E${entry.episode.number}${entry.episode.title?.let { " · $it" } ?: ""}")
+                }
+            }
+        }
+    }
+
+    private fun listItems(c: UiComposer, vm: ShowViewModel, state: TraktUiState, manage: (Title) -> Unit) {
+        if (state.isLoading) text(c, "Loading…")
+        val items = state.listItemsEnriched.filterIsInstance<TraktListItem>()
+        if (!state.isLoading && items.isEmpty()) text(c, "This list is empty.")
+        items.forEach { titleRow(c, it, manage, state.listItemTypeMap[it.itemId] as String?) }
+        if (state.listItemIsLoadingMore) text(c, "Loading more…")
+        else if (state.listItemHasMore) button(c, "Load more") { vm.loadMoreListItems() }
+    }
+
+    /** A movie or show entry: its title opens the list-management sheet. */
+    private fun titleRow(c: UiComposer, item: TraktListItem, manage: (Title) -> Unit, kind: String? = null) {
+        val movie = item.movie
+        val show = item.show
+        val type = kind ?: if (movie != null) "movie" else "tv"
+        val title = movie?.title ?: show?.title ?: return
+        val tmdb = movie?.ids?.tmdb ?: show?.ids?.tmdb
+        button(c, title) { if (tmdb != null) manage(Title(type, tmdb, title)) }
+        text(c, "${if (type == "movie") "Movie" else "Show"}${(movie?.year ?: show?.year)?.let { " · $it" } ?: ""}")
+    }
+
+    private fun search(c: UiComposer, vm: ShowViewModel, state: TraktUiState) {
+        Widgets.field(c, "Search public Trakt lists", state.listSearchQuery, { q: String -> vm.setListSearchQuery(q) }, null, true)
+        button(c, "Search") { vm.searchLists() }
+        if (state.isSearchingLists) text(c, "Searching…")
+        val results = state.listSearchResults.filterIsInstance<TraktList>()
+        if (state.listSearchPerformed && results.isEmpty()) text(c, "No lists found.")
+        for (list in results) {
+            button(c, list.name) { vm.openList(list, list.user?.pathId ?: "me") }
+            text(c, "by ${list.user?.username ?: "?"} · ${list.itemCount} items · ${list.likes} likes")
+            button(c, "Like ${list.name}") { vm.confirmLikeList(list) }
+        }
+        if (state.listSearchHasMore) button(c, "More results") { vm.loadMoreListSearch() }
+    }
+
+    private fun dialogs(c: UiComposer, vm: ShowViewModel, state: TraktUiState) {
+        state.listToLike?.let { list ->
+            dialog(c, "Like \"${list.name}\"?", "Liked lists appear in your Liked Lists tab.", "Like", { vm.confirmLikeList(list) }) { vm.cancelLikeList() }
+        }
+        state.listToUnlike?.let { list ->
+            dialog(c, "Unlike \"${list.name}\"?", "The list will be removed from your Liked Lists.", "Unlike", { vm.confirmUnlikeList(list) }) { vm.cancelUnlikeList() }
+        }
+        state.listToDelete?.let { list ->
+            dialog(c, "Delete \"${list.name}\"?", "This will permanently delete the list and all its items. This cannot be undone.", "Delete", { vm.confirmDeleteList(list) }) { vm.cancelDeleteList() }
+        }
+        if (state.showCreateListDialog) {
+            c.startReplaceableGroup(0xd1a1)
+            val name = remember(c) { mutableStateOf("") }
+            val description = remember(c) { mutableStateOf("") }
+            Widgets.node(c, "Dialog", null) {
+                text(c, "New Trakt List")
+                Widgets.field(c, "Name", name.value, { v: String -> name.value = v }, null, true)
+                Widgets.field(c, "Description (optional)", description.value, { v: String -> description.value = v }, null, true)
+                button(c, "Create", name.value.isNotBlank()) { vm.createList(name.value.trim(), description.value.trim()) }
+                button(c, "Cancel") { vm.dismissCreateListDialog() }
+            }
+            c.endReplaceableGroup()
+        }
+    }
+
+    /** The list-management sheet for one title. */
+    private fun manageSheet(c: UiComposer, lists: ListsViewModel, title: Title, message: String?, close: () -> Unit) {
+        val state = StateFactory.collectState(lists.state, c).value as ListManagementState
+        remember(c, title) { lists.refreshConnections(); lists.loadListsContaining(title.tmdbId, title.mediaType) }
+        Widgets.node(c, "Sheet", null) {
+            text(c, "List Management: ${title.name}")
+            message?.let { message(c, it) { lists.dismissMessage() } }
+            if (state.hasTraktAuth) {
+                text(c, "Trakt")
+                if (title.tmdbId in state.watchlistedIds) text(c, "On your watchlist")
+                button(c, "Add to Watchlist") { lists.updateWatchState(title.mediaType, title.tmdbId, 0) }
+                button(c, "Remove from Watchlist") { lists.updateWatchState(title.mediaType, title.tmdbId, 3) }
+                button(c, "Mark as watched") { lists.updateWatchState(title.mediaType, title.tmdbId, 2) }
+                button(c, "Mark as unwatched") { lists.updateWatchState(title.mediaType, title.tmdbId, 1) }
+                val holding = state.listsContaining.orEmpty()
+                if (state.listsContainingLoading) text(c, "Finding lists…")
+                else text(c, if (holding.isEmpty()) "In no lists" else "In: " + holding.joinToString { it.name })
+                if (state.listsContainingHasMore) button(c, "More lists") { lists.loadMoreListsContaining() }
+                for (list in state.traktLists.filterIsInstance<TraktList>()) {
+                    if (holding.any { it.ids.trakt == list.ids.trakt }) button(c, "Remove from ${list.name}") { lists.removeFromList(list, title.mediaType, title.tmdbId) }
+                    else button(c, "Add to ${list.name}") { lists.addToList(list, title.mediaType, title.tmdbId) }
+                }
+            }
+            if (state.hasTmdbAuth) {
+                text(c, "Add to TMDB List")
+                for (list in state.tmdbLists.filterIsInstance<TmdbList>()) {
+                    button(c, "Add to TMDB ${list.name}") { lists.addToTmdbList(list, title.mediaType, title.tmdbId) }
+                }
+            }
+            if (!state.hasTraktAuth && !state.hasTmdbAuth) text(c, "Sign in to Trakt or TMDB in Connections to manage lists.")
+            button(c, "Close", onClick = close)
+        }
+    }
+
+    /** The TMDB lists screen: the account's lists (name and item count), one list's items, creating a list. */
+    @JvmStatic
+    fun TmdbListsScreen(c: UiComposer) {
+        val owner = ViewModelOwners.current(c)
+        val vm = ViewModelLookup.get<ListRepository>(ListRepository::class.java, owner, ViewModelExtrasDefaults.EMPTY, c)
+        val state = StateFactory.collectState(vm.state, c).value as TmdbListsState
+        Widgets.node(c, "Column", null) {
+            text(c, if (state.selectedListName.isNotEmpty()) state.selectedListName else "TMDB Lists")
+            state.error?.let { text(c, it) }
+            if (state.isLoading) text(c, "Loading…")
+            if (state.selectedListName.isNotEmpty()) {
+                button(c, "All lists") { vm.closeList() }
+                if (state.items.isEmpty() && !state.isLoading) text(c, "This list is empty.")
+                for (item in state.items) {
+                    text(c, "${item.title ?: item.name} · ${(item.releaseDate ?: item.firstAirDate)?.take(4) ?: ""}")
+                }
+                return@node
+            }
+            button(c, "Refresh") { vm.refresh() }
+            button(c, "New TMDB list") { vm.showCreateDialog() }
+            if (!state.isLoading && state.lists.isEmpty()) text(c, "No TMDB lists (sign in to TMDB in Connections).")
+            for (list in state.lists) {
+                Widgets.button(c, { vm.openList(list) }, null, true) { Widgets.call(c, TmdbListLabel(list, 0)) }
+                Widgets.call(c, TmdbListLabel(list, 1))
+            }
+            if (state.showCreateDialog) {
+                val name = remember(c) { mutableStateOf("") }
+                val description = remember(c) { mutableStateOf("") }
+                Widgets.node(c, "Dialog", null) {
+                    text(c, "New TMDB List")
+                    Widgets.field(c, "List name", name.value, { v: String -> name.value = v }, null, true)
+                    Widgets.field(c, "List description", description.value, { v: String -> description.value = v }, null, true)
+                    button(c, "Create", name.value.isNotBlank()) { vm.createList(name.value.trim(), description.value.trim()) }
+                    button(c, "Cancel") { vm.dismissCreateDialog() }
+                }
+            }
+        }
+    }
+
+    private fun dialog(c: UiComposer, title: String, body: String, confirm: String, onConfirm: () -> Unit, onCancel: () -> Unit) {
+        Widgets.node(c, "Dialog", null) {
+            text(c, title)
+            text(c, body)
+            button(c, confirm, onClick = onConfirm)
+            button(c, "Cancel", onClick = onCancel)
+        }
+    }
+
+    private fun message(c: UiComposer, text: String, dismiss: () -> Unit) {
+        Widgets.node(c, "Row", null) {
+            text(c, text)
+            button(c, "Dismiss", onClick = dismiss)
+        }
+    }
+
+    private fun text(c: UiComposer, text: String) {
+        Widgets.text(c, text, null)
+    }
+
+    private fun button(c: UiComposer, label: String, enabled: Boolean = true, onClick: () -> Unit) {
+        Widgets.button(c, onClick, null, enabled) { Widgets.text(c, label, null) }
+    }
+
+    /** A value made on the first composition (or when key changes) and kept across the next ones. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> remember(c: UiComposer, key: Any? = null, init: () -> T): T {
+        val changed = c.changed(key)
+        var value = c.rememberedValue()
+        if (value === ComposerDefaults.EMPTY || changed) {
+            value = init()
+            c.updateRememberedValue(value)
+        }
+        return value as T
+    }
+}
