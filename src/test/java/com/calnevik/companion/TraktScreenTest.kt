@@ -1,0 +1,87 @@
+package com.calnevik.companion
+
+import android.os.Looper
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import stubserver.int
+import stubserver.obj
+import stubserver.objs
+import unnamed.SettingsRepository
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class TraktScreenTest {
+    private val server = StubServer.start().also { Harness.pointAt(it) }
+    private val app = RuntimeEnvironment.getApplication() as CalneVikApp
+
+    /** Signed in to Trakt (a token the stub handed out), the screen's sections show and a list opens with its items. */
+    @Test
+    fun traktSectionsShowAndAListOpens() {
+        runBlocking { app.settings.setString(SettingsRepository.TRAKT_ACCESS_TOKEN, server.trakt.issueToken()) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click(activity, "Trakt")
+        assertTrue(screenWhen(activity) { it.contains("Next: S2E2 · Fog Bell") }.contains("Button \"Harbour Lights\""))
+        Screen.click(activity, "Calendar")
+        assertTrue(screenWhen(activity) { it.contains("Harbour Lights S2E3") }.contains("Harbour Lights S2E4"))
+        Screen.click(activity, "My Lists")
+        screenWhen(activity) { it.contains("Weekend Picks") }
+        Screen.click(activity, "Weekend Picks")
+        val list = screenWhen(activity) { it.contains("The Lantern Keeper") }
+        assertTrue(list.contains("Text \"Weekend Picks\"") && list.contains("Button \"Harbour Lights\""))
+    }
+
+    /** From the list-management sheet, a title goes into a Trakt list and onto the watchlist; the stub's state follows. */
+    @Test
+    fun sheetAddsATitleToAListAndTheWatchlist() {
+        runBlocking { app.settings.setString(SettingsRepository.TRAKT_ACCESS_TOKEN, server.trakt.issueToken()) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click(activity, "Trakt")
+        Screen.click(activity, "Recent")
+        screenWhen(activity) { it.contains("Paper Comets") }
+        Screen.click(activity, "Paper Comets")
+        screenWhen(activity) { it.contains("Add to Weekend Picks") }
+        Screen.click(activity, "Add to Weekend Picks")
+        assertTrue(screenWhen(activity) { it.contains("Remove from Weekend Picks") }.contains("Added to list"))
+        val trakt = server.data["trakt"].obj()
+        assertTrue(trakt["lists"].objs().first { it.int("id") == 5001 }["items"].objs().any { it.int("tmdb") == 103 })
+        Screen.click(activity, "Add to Watchlist")
+        assertTrue(screenWhen(activity) { it.contains("On your watchlist") }.contains("Added to Watchlist"))
+        assertEquals(1, trakt["watchlist"].objs().count { it.int("tmdb") == 103 })
+    }
+
+    /** Signed in to TMDB through the app's v4 sign-in, the account's lists show with their item counts. */
+    @Test
+    fun tmdbListsShowNameAndCount() {
+        runBlocking {
+            val read = "Bearer stub-tmdb-read-token"
+            val code = app.tmdbApi().createRequestToken(read).requestToken
+            server.approve(code)
+            val access = app.tmdbApi().createAccessToken(read, mapOf("request_token" to code))
+            app.settings.setString(SettingsRepository.TMDB_ACCESS_TOKEN, access["access_token"] as String)
+            app.settings.setString(SettingsRepository.TMDB_ACCOUNT_ID, access["account_id"] as String)
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click(activity, "TMDB lists")
+        assertTrue(screenWhen(activity) { it.contains("Rainy Day Films") }.contains("Text \"2 items\""))
+    }
+
+    /** The screen once it shows what done asks for, the app's calls running meanwhile (at most 10 s). */
+    private fun screenWhen(activity: MainActivity, done: (String) -> Boolean): String {
+        val end = System.currentTimeMillis() + 10_000
+        var screen = Screen.dump(activity)
+        while (!done(screen) && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            screen = Screen.dump(activity)
+        }
+        return screen
+    }
+}
