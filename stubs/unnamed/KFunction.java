@@ -1,5 +1,5 @@
-// Stand-in for kotlin.reflect.KFunction under the tree's unqualified name.
 package unnamed;
 
-public interface KFunction extends kotlin.reflect.KFunction {
+/** Stands in for kotlin.reflect.KFunction under the tree's name: what a bound method reference is (see CallableReference). */
+public interface KFunction<R> extends kotlin.reflect.KFunction<R> {
 }

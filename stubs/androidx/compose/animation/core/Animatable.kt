@@ -20,3 +20,5 @@ open class Animatable<T, V>(initialValue: T) : AnimatableState(initialValue) {
         animateTo(targetValue)
     }
 }
+
+class AnimationVector1D

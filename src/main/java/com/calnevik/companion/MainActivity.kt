@@ -10,12 +10,16 @@ import unnamed.CloudScreens
 import unnamed.ComposeContentLambda
 import unnamed.Function0
 import unnamed.KodiSettingsViewModel
+import unnamed.Callback
+import unnamed.ConnectionScreens
+import unnamed.NavBackStackEntry
 import unnamed.NavHost
 import unnamed.NowPlayingScreen
 import unnamed.Navigator
 import unnamed.SlotContent
 import unnamed.ViewModelLookup
 import unnamed.Theme
+import unnamed.TraktScreen
 import unnamed.ThemeState
 
 /** The launcher activity: it shows the app's root screen, the navigation host in the app's theme. */
@@ -24,7 +28,7 @@ class MainActivity : Activity(), ViewModelStoreOwner {
     override val viewModelStore = ViewModelStore()
 
     /** The screens the home screen opens, as (label, route); each issue that brings a screen in adds its own. */
-    private val screens = listOf("Connections" to "settings", "Now playing" to "now_playing", "TorBox" to "torbox", "Real-Debrid" to "realdebrid", "Add magnet" to "add_magnet")
+    private val screens = listOf("Connections" to "settings", "Now playing" to "now_playing", "TorBox" to "torbox", "Real-Debrid" to "realdebrid", "Add magnet" to "add_magnet", "Trakt" to "trakt", "TMDB lists" to "tmdb_lists")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,6 +58,15 @@ class MainActivity : Activity(), ViewModelStoreOwner {
         navigator.composable("torbox") { _: Any? -> CloudScreens.torBox(Widgets.current!!) }
         navigator.composable("realdebrid") { _: Any? -> CloudScreens.realDebrid(Widgets.current!!) }
         navigator.composable("add_magnet") { _: Any? -> CloudScreens.addMagnet(Widgets.current!!) }
+        // Trakt's sections and lists; a public list route opens that list (slug or id, owner, URL-encoded name) on it.
+        navigator.composable("trakt") { _: Any? -> TraktScreen.TraktScreen(null, Widgets.current!!) }
+        navigator.composable("trakt_public_list/{slug}/{user}/{name}") { entry: Any? ->
+            val args = (entry as NavBackStackEntry).arguments()!!
+            val name = java.net.URLDecoder.decode(args.getString("name"), "UTF-8")
+            TraktScreen.TraktScreen(Triple(args.getString("slug")!!, args.getString("user")!!, name), Widgets.current!!)
+        }
+        // The TMDB account's lists.
+        navigator.composable("tmdb_lists") { _: Any? -> TraktScreen.TmdbListsScreen(Widgets.current!!) }
         Widgets.setContent(this) { composer ->
             // The app's theme: Material 3's baseline colours and type scale.
             Theme.provide(composer, AppTypography(), ThemeState()) {
