@@ -54,7 +54,7 @@ suspend fun loadBrowseRow(handle: NodeHandle, config: BrowseRowConfig, i: Int) {
             }
         } catch (e: Exception) {
             // On failure, items already loaded stay and only loading and error change.
-            var oldValue: BrowseUiState
+            var oldValue: RowPageState
             do {
                 oldValue = state.value
             } while (!state.compareAndSet(oldValue, oldValue.copy(loading = false, error = e.message)))

@@ -67,7 +67,7 @@ abstract class BrowseRowsViewModel(
     var lastUpdateTime: Long = 0
 
     private val sources: ContinueWatchingRepository by lazy {
-        ContinueWatchingRepository(app.httpClient, app.traktAccountState, app.userDataRepository)
+        ContinueWatchingRepository(app.localCacheStore, app.httpClient)
     }
 
     private val browseRows: JsonAdapter<List<BrowseRowConfig>> =
@@ -176,7 +176,7 @@ abstract class BrowseRowsViewModel(
         }
 
         try {
-            val result = sources.refreshCache(app.traktApi, app.tmdbApi)
+            val result = sources.refreshCache(app.traktService, app.tmdbService)
             // Set only after a successful refresh.
             lastUpdateTime = System.currentTimeMillis()
             updateRow(rowId) { updateCwRow(it, result, isLoading = false) }

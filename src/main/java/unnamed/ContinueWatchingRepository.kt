@@ -38,7 +38,7 @@ class ContinueWatchingRepository(
         val shows: List<TraktWatchedShow> = ContextSwitcher.execute(DispatchSuspendLambda(traktApi, null, 0))
 
         // A failed hidden-items request hides nothing
-        val hiddenSlugs = runCatching { traktApi.getHiddenItems("show", 100).body ?: emptyList() }
+        val hiddenSlugs = runCatching { traktApi.getHiddenItems("show", 100).body() ?: emptyList() }
             .getOrElse { emptyList() }
             .mapNotNull { it.show?.ids?.slug }
             .toSet()

@@ -8,6 +8,7 @@ data class RowConfigItem(
     val items: List<ListItem> = emptyList(),
     val isLoading: Boolean = true,
     val error: String? = null,
+    val filteredItems: List<ListItem> = items,
 ) {
     companion object {
         /** copy as compiled callers reach it: bit i of mask keeps field i (config, items, isLoading, error). */
@@ -19,6 +20,7 @@ data class RowConfigItem(
                 if (mask and 2 != 0) item.items else items as List<ListItem>,
                 if (mask and 4 != 0) item.isLoading else isLoading,
                 if (mask and 8 != 0) item.error else error,
+                if (mask and 2 != 0) item.filteredItems else items as List<ListItem>,
             )
     }
 }

@@ -23,6 +23,8 @@ data class RowsState(
     val likedLists: List<Any?>,
     val providers: List<Any?>,
     val isLoadingLists: Boolean,
+    /** The region the rows load for (blank: none). */
+    val timeFrame: String = "",
 ) {
     companion object {
         /** copy as compiled callers reach it: bit i of mask keeps field i. */
@@ -51,6 +53,7 @@ data class RowsState(
                 if (keep(12)) state.likedLists else likedLists as List<Any?>,
                 if (keep(13)) state.providers else providers as List<Any?>,
                 if (keep(14)) state.isLoadingLists else isLoadingLists,
+                state.timeFrame,
             )
         }
     }

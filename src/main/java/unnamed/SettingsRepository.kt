@@ -120,6 +120,14 @@ class SettingsRepository(val context: Context) {
     /** Whether the fixed Popular and Trending rows were added to the saved rows once. */
     val fixedRowsAdded: Flow<Boolean> = store.data.map { it[booleanPreferencesKey(FIXED_ROWS_ADDED)] ?: false }
 
+    /** The region the TMDB lists load for (ISO 3166-1 code; blank: none), read as the rows' primary channel. */
+    val region = string(REGION)
+    val primaryChannel get() = region
+
+    /** Whether adult titles are left out of lists and credits, read as the rows' secondary channel. */
+    val hideAdultContent: Flow<Boolean> = store.data.map { it[booleanPreferencesKey(HIDE_ADULT)] ?: true }
+    val secondaryChannel get() = hideAdultContent
+
     /** Base URL on this machine that the fixed API hosts are sent to instead; blank uses the real hosts. */
     val apiBaseUrl = string(API_BASE_URL)
 
@@ -178,5 +186,7 @@ class SettingsRepository(val context: Context) {
         const val API_BASE_URL = "api_base_url"
         const val BROWSE_ROWS = "browse_rows"
         const val FIXED_ROWS_ADDED = "fixed_rows_added"
+        const val REGION = "region"
+        const val HIDE_ADULT = "hide_adult"
     }
 }

@@ -12,6 +12,12 @@ public final class SortComparator implements Comparator<Object> {
 
     @Override
     public int compare(Object a, Object b) {
+        if (kind == 9) {
+            // Continue watching: the show watched last comes first; a show never watched goes last.
+            String x = ((com.calnevik.companion.data.model.CwCacheEntry) a).getLastWatchedAt();
+            String y = ((com.calnevik.companion.data.model.CwCacheEntry) b).getLastWatchedAt();
+            return x == null ? (y == null ? 0 : 1) : y == null ? -1 : y.compareTo(x);
+        }
         if (kind != 22) throw new IllegalArgumentException("no ordering of kind " + kind);
         return ((String) ((kotlin.Pair) a).getSecond()).compareTo((String) ((kotlin.Pair) b).getSecond());
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.calnevik.companion.data.model.TraktDeviceCode
+import com.calnevik.companion.data.model.TraktHiddenItem
 import com.calnevik.companion.data.model.TraktHistoryEntry
 import com.calnevik.companion.data.model.TraktShowProgress
 import com.calnevik.companion.data.model.TraktToken
@@ -11,6 +12,7 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
 import kotlin.coroutines.Continuation
 
 /** Trakt's API (base https://api.trakt.tv/); later jobs add the calls they make. */
@@ -41,4 +43,13 @@ interface TraktApi {
 
     @GET("shows/{id}/progress/watched")
     suspend fun getShowProgress(@Path("id") id: String): TraktShowProgress
+
+    @GET("shows/{id}/progress/watched")
+    suspend fun getShowProgress(@Path("id") id: String, @Query("extended") extended: String): TraktShowProgress
+
+    @GET("sync/watched/shows?extended=noseasons")
+    suspend fun getWatchedShowsNoSeasons(): List<TraktWatchedShow>
+
+    @GET("users/hidden/progress_watched")
+    suspend fun getHiddenItems(@Query("type") type: String, @Query("limit") limit: Int): retrofit2.Response<List<TraktHiddenItem>>
 }

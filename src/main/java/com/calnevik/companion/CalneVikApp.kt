@@ -44,6 +44,8 @@ class CalneVikApp : Application() {
         .add(KotlinJsonAdapterFactory())
         .build()
 
+    val moshi: Moshi get() = httpClient
+
     /** Cleared by ApiClientFactory's default variant. */
     @JvmField
     val sessionFlow = MutableStateFlow<Any?>(null)
@@ -107,9 +109,11 @@ class CalneVikApp : Application() {
         SimklClient.api = traktService
         ApiClientFactory(this, 10).e() as WatchedRepository
     }
+    @get:JvmName("tmdbServiceProperty")
     val tmdbService: TmdbApi by built(12)
     private val tmdbV4Service: ApiService by built(13)
 
+    fun getTmdbService(): TmdbApi = tmdbService
     fun rdApi(): RealDebridApi = rdService
     fun realDebridApi(): RealDebridApi = rdService
     fun rdOauthApi(): RealDebridApi = rdOauthService

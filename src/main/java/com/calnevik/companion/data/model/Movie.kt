@@ -21,4 +21,14 @@ data class Movie(
     val runtime: Int? = null,
     val genres: List<Genre>? = null,
     val credits: Credits? = null,
+    @ye1(name = "belongs_to_collection") val belongsToCollection: CollectionRef? = null,
+)
+
+/**
+ * The collection a movie belongs to, as the details call names it.
+ */
+@bf1(generateAdapter = true)
+data class CollectionRef(
+    val id: Int,
+    val name: String? = null,
 )

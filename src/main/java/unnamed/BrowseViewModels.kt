@@ -1,0 +1,288 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import com.calnevik.companion.CalneVikApp
+import com.calnevik.companion.data.model.BrowseRowConfig
+import com.calnevik.companion.data.model.Episode
+import com.calnevik.companion.data.model.Movie
+import com.calnevik.companion.data.model.MovieCollectionDetail
+import com.calnevik.companion.data.model.Season
+import com.calnevik.companion.data.model.TmdbPerson
+import com.calnevik.companion.data.model.TvShow
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+// The TMDB calls under the names the list and credit loaders give them.
+suspend fun TmdbApi.getSimilarMovies(id: Int, page: Int) = fetchSimilarMovies(id, page)
+suspend fun TmdbApi.getMovieRecommendations(id: Int, page: Int) = fetchMovieRecommendations(id, page)
+suspend fun TmdbApi.getSimilarTvShows(id: Int, page: Int) = fetchSimilarTvShows(id, page)
+suspend fun TmdbApi.getTvRecommendations(id: Int, page: Int) = fetchTvRecommendations(id, page)
+suspend fun TmdbApi.getPerson(id: Int, append: String) = fetchPersonDetails(id, append)
+
+/** The pages of one row loaded so far (browse all). */
+data class RowPageState(
+    val items: List<ListItem> = emptyList(),
+    val loading: Boolean = false,
+    val hasMore: Boolean = false,
+    val page: Int = 0,
+    val error: String? = null,
+)
+
+/** Recommendations or similar titles, page by page. */
+data class MediaListState(
+    val items: List<ListItem> = emptyList(),
+    val isLoading: Boolean = false,
+    val hasMore: Boolean = false,
+    val page: Int = 0,
+    val error: String? = null,
+)
+
+/** "Browse all" of one row: its pages, one after another (loadBrowseRow). */
+class BrowseAllViewModel(application: Application) : AndroidViewModel(application) {
+    val app = application as CalneVikApp
+    val loader = ListPageLoader(app)
+    val state = MutableStateFlow(RowPageState())
+    var config: BrowseRowConfig? = null
+        private set
+
+    /** Starts the row's first page once for the config. */
+    fun open(config: BrowseRowConfig) {
+        if (this.config == config) return
+        this.config = config
+        state.value = RowPageState(loading = true)
+        viewModelScope.launch { loadBrowseRow(this@BrowseAllViewModel, config, 1) }
+    }
+
+    /** The next page, unless one is loading or there is none; after a failure the failed page again. */
+    fun loadMore() {
+        val current = state.value
+        val config = config ?: return
+        if (current.loading || (!current.hasMore && current.error == null)) return
+        state.value = current.copy(loading = true, error = null)
+        viewModelScope.launch { loadBrowseRow(this@BrowseAllViewModel, config, current.page + 1) }
+    }
+}
+
+typealias NodeHandle = BrowseAllViewModel
+
+/** Search results: a query for movies or shows, page by page. */
+data class SearchState(
+    val query: String = "",
+    val mediaType: String = "movie",
+    val items: List<ListItem> = emptyList(),
+    val isLoading: Boolean = false,
+    val hasMore: Boolean = false,
+    val page: Int = 0,
+    val error: String? = null,
+)
+
+/** The search screen: an empty query lists nothing; a new query or media type starts again from page 1. */
+class BrowseViewModel(application: Application) : AndroidViewModel(application) {
+    val app = application as CalneVikApp
+    val state = MutableStateFlow(SearchState())
+    private var job: Job? = null
+
+    fun setMediaType(type: String) {
+        state.update { it.copy(mediaType = type) }
+        loadPage(state.value.query, 1, false)
+    }
+
+    fun loadPage(query: String, page: Int, append: Boolean) {
+        job?.cancel()
+        if (query.isBlank()) {
+            state.update { SearchState(query = query, mediaType = it.mediaType) }
+            return
+        }
+        state.update { it.copy(query = query, isLoading = true, error = null, items = if (append) it.items else emptyList()) }
+        val type = state.value.mediaType
+        job = viewModelScope.launch {
+            try {
+                val hideAdult = app.settings.hideAdultContent.first()
+                val items: List<ListItem>
+                val total: Int
+                if (type == "tv") {
+                    val result = app.tmdbService.searchTvShows(query, page, !hideAdult)
+                    items = result.results.map(ListPageLoader::showItem)
+                    total = result.totalPages
+                } else {
+                    val result = app.tmdbService.searchMovies(query, page, !hideAdult)
+                    items = result.results.filter { !(hideAdult && it.adult) }.map(ListPageLoader::movieItem)
+                    total = result.totalPages
+                }
+                state.update {
+                    it.copy(items = (if (append) it.items + items else items).distinctBy { i -> i.id }, isLoading = false,
+                        hasMore = page < total, page = page)
+                }
+            } catch (e: Exception) {
+                state.update { it.copy(isLoading = false, error = e.message) }
+            }
+        }
+    }
+
+    fun retry() = loadPage(state.value.query, maxOf(state.value.page, 1), state.value.page > 1)
+}
+
+/** A movie's details, its collection, recommendations and similar titles. */
+data class MovieDetailState(
+    val movie: Movie? = null,
+    val collection: MovieCollectionDetail? = null,
+    val recommendations: List<ListItem> = emptyList(),
+    val similar: List<ListItem> = emptyList(),
+    val isLoading: Boolean = false,
+    val error: String? = null,
+)
+
+/** The movie details screen (and a collection's movies, shown from it). */
+class MovieCollectionViewModel(application: Application) : AndroidViewModel(application) {
+    val app = application as CalneVikApp
+    val state = MutableStateFlow(MovieDetailState())
+    private var movieId: Int? = null
+
+    fun load(id: Int, again: Boolean = false) {
+        if (movieId == id && !again) return
+        movieId = id
+        state.value = MovieDetailState(isLoading = true)
+        viewModelScope.launch {
+            try {
+                val tmdb = app.tmdbService
+                val movie = tmdb.fetchMovieDetails(id, "credits")
+                state.update { it.copy(movie = movie, isLoading = false) }
+                val hideAdult = app.settings.hideAdultContent.first()
+                val recommendations = tmdb.fetchMovieRecommendations(id, 1).results.filter { !(hideAdult && it.adult) }
+                val similar = tmdb.fetchSimilarMovies(id, 1).results.filter { !(hideAdult && it.adult) }
+                val collection = movie.belongsToCollection?.let { tmdb.fetchMovieCollection(it.id) }
+                state.update {
+                    it.copy(recommendations = recommendations.map(ListPageLoader::movieItem),
+                        similar = similar.map(ListPageLoader::movieItem), collection = collection)
+                }
+            } catch (e: Exception) {
+                state.update { it.copy(isLoading = false, error = e.message) }
+            }
+        }
+    }
+
+    fun retry() = movieId?.let { load(it, true) }
+}
+
+/** A show's details with its seasons, recommendations and similar shows. */
+data class TvDetailState(
+    val show: TvShow? = null,
+    val recommendations: List<ListItem> = emptyList(),
+    val similar: List<ListItem> = emptyList(),
+    val isLoading: Boolean = false,
+    val error: String? = null,
+)
+
+class TvDetailsViewModel(application: Application) : AndroidViewModel(application) {
+    val app = application as CalneVikApp
+    val state = MutableStateFlow(TvDetailState())
+    private var showId: Int? = null
+
+    fun load(id: Int, again: Boolean = false) {
+        if (showId == id && !again) return
+        showId = id
+        state.value = TvDetailState(isLoading = true)
+        viewModelScope.launch {
+            try {
+                val tmdb = app.tmdbService
+                val show = tmdb.fetchTvShowDetails(id, "credits")
+                state.update { it.copy(show = show, isLoading = false) }
+                state.update {
+                    it.copy(recommendations = tmdb.fetchTvRecommendations(id, 1).results.map(ListPageLoader::showItem),
+                        similar = tmdb.fetchSimilarTvShows(id, 1).results.map(ListPageLoader::showItem))
+                }
+            } catch (e: Exception) {
+                state.update { it.copy(isLoading = false, error = e.message) }
+            }
+        }
+    }
+
+    fun retry() = showId?.let { load(it, true) }
+}
+
+/** A season's episodes, or one episode's details. */
+data class EpisodesState(
+    val season: Season? = null,
+    val episode: Episode? = null,
+    val isLoading: Boolean = false,
+    val error: String? = null,
+)
+
+class EpisodesViewModel(application: Application) : AndroidViewModel(application) {
+    val app = application as CalneVikApp
+    val state = MutableStateFlow(EpisodesState())
+    private var key: List<Int>? = null
+
+    /** The season's episodes when episode is null, else that episode. */
+    fun load(showId: Int, season: Int, episode: Int?) {
+        val k = listOfNotNull(showId, season, episode)
+        if (key == k) return
+        key = k
+        state.value = EpisodesState(isLoading = true)
+        viewModelScope.launch {
+            try {
+                state.value = if (episode == null) {
+                    EpisodesState(season = app.tmdbService.fetchSeasonDetails(showId, season))
+                } else {
+                    EpisodesState(episode = app.tmdbService.fetchEpisodeDetails(showId, season, episode))
+                }
+            } catch (e: Exception) {
+                state.value = EpisodesState(error = e.message)
+            }
+        }
+    }
+}
+
+/** A person: biography and combined credits (loadPersonCredits). */
+data class PersonState(
+    val isLoading: Boolean = false,
+    val error: String? = null,
+    val person: TmdbPerson? = null,
+    val credits: List<ListItem> = emptyList(),
+    val mediaTypes: Map<Int, String> = emptyMap(),
+)
+
+class PersonViewModel(application: Application) : AndroidViewModel(application) {
+    val app = application as CalneVikApp
+    val state = MutableStateFlow(PersonState())
+    private var personId: Int? = null
+
+    fun load(id: Int) {
+        if (personId == id) return
+        personId = id
+        viewModelScope.launch { loadPersonCredits(this@PersonViewModel, id) }
+    }
+}
+
+/** Recommendations or similar titles of a movie or show, page by page (loadMediaList). */
+class MediaListViewModel(application: Application) : AndroidViewModel(application) {
+    val app = application as CalneVikApp
+    val state = MutableStateFlow(MediaListState())
+    var mediaType = "movie"
+        private set
+    var listType = "recommendations"
+        private set
+    var mediaId = 0
+        private set
+
+    fun open(mediaType: String, mediaId: Int, listType: String) {
+        if (this.mediaType == mediaType && this.mediaId == mediaId && this.listType == listType) return
+        this.mediaType = mediaType
+        this.mediaId = mediaId
+        this.listType = listType
+        state.value = MediaListState(isLoading = true)
+        viewModelScope.launch { loadMediaList(this@MediaListViewModel, 1) }
+    }
+
+    fun loadMore() {
+        val current = state.value
+        if (current.isLoading || !current.hasMore) return
+        state.value = current.copy(isLoading = true)
+        viewModelScope.launch { loadMediaList(this@MediaListViewModel, current.page + 1) }
+    }
+}
