@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import standin.compose.Widgets
 import unnamed.AppTypography
+import unnamed.BrowseScreens
 import unnamed.Callback
 import unnamed.ConnectionScreens
 import unnamed.NavHost
@@ -21,7 +22,7 @@ class MainActivity : Activity(), ViewModelStoreOwner {
     override val viewModelStore = ViewModelStore()
 
     /** The screens the home screen opens, as (label, route); each issue that brings a screen in adds its own. */
-    private val screens = listOf("Connections" to "settings", "Now playing" to "now_playing")
+    private val screens = listOf("Connections" to "settings", "Now playing" to "now_playing", "Browse" to "browse")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,6 +41,8 @@ class MainActivity : Activity(), ViewModelStoreOwner {
         navigator.composable("now_playing") { _: Any? ->
             NowPlayingScreen.NowPlayingScreen(null, Widgets.current!!, 0)
         }
+        // TMDB browsing: home rows, search, details, browse all, related lists.
+        BrowseScreens.register(navigator)
         Widgets.setContent(this) { composer ->
             // The app's theme: Material 3's baseline colours and type scale.
             Theme.provide(composer, AppTypography(), ThemeState()) {

@@ -1,0 +1,331 @@
+package unnamed
+
+import com.calnevik.companion.data.model.RowType
+import standin.compose.Effects
+import standin.compose.Widgets
+
+/**
+ * The TMDB browsing screens: home rows, search, browse all, related lists, movie, show, season, episode and person
+ * details. Titles open through DetailRouteHandler's routes.
+ */
+object BrowseScreens {
+    /** Adds the browsing routes to the navigation graph. */
+    @JvmStatic
+    fun register(navigator: Navigator) {
+        fun route(route: String, content: (UiComposer, NavBackStackEntry) -> Unit) =
+            navigator.composable(route) { entry: Any? -> content(Widgets.current!!, entry as NavBackStackEntry) }
+        route("browse") { c, _ -> HomeScreen(c, navigator) }
+        route("search") { c, _ -> SearchScreen(c, navigator) }
+        route("movie_detail/{id}") { c, e -> MovieDetailScreen(c, navigator, e) }
+        route("tv_detail/{id}") { c, e -> TvDetailScreen(c, navigator, e) }
+        route("tv_season/{id}/{season}") { c, e -> SeasonScreen(c, navigator, e) }
+        route("tv_episode/{id}/{season}/{episode}") { c, e -> EpisodeScreen(c, e) }
+        route("person/{id}") { c, e -> PersonScreen(c, navigator, e) }
+        route("related/{type}/{id}/{kind}") { c, e -> RelatedScreen(c, navigator, e) }
+        route("movie_browse_all/{rowConfigJson}") { c, e -> BrowseAllScreen(c, navigator, e) }
+        route("tv_browse_all/{rowConfigJson}") { c, e -> BrowseAllScreen(c, navigator, e) }
+    }
+
+    private inline fun <reified T : androidx.lifecycle.ViewModel> viewModel(c: UiComposer): T =
+        ViewModelLookup.get(T::class.java, ViewModelOwners.current(c), ViewModelExtrasDefaults.EMPTY, c)
+
+    private fun button(c: UiComposer, label: String, onClick: () -> Unit) {
+        Widgets.button(c, onClick, null, true) { Widgets.text(c, label, null) }
+    }
+
+    private fun text(c: UiComposer, value: String?) {
+        if (!value.isNullOrBlank()) Widgets.text(c, value, null)
+    }
+
+    private fun title(item: ListItem) = item.title + (item.rating?.let { " \u2605 %.1f".format(it) } ?: "")
+
+    /** A row of titles, each opening its details (DetailRouteHandler's kind: 1 a movie, 5 a show). */
+    private fun titles(c: UiComposer, navigator: Navigator, items: List<ListItem>, tv: Boolean) {
+        Widgets.node(c, "Row", null) {
+            for (item in items) button(c, title(item)) { DetailRouteHandler(navigator, if (tv) 5 else 1).invoke(item.id) }
+        }
+    }
+
+    private fun loading(c: UiComposer, isLoading: Boolean, error: String?, retry: () -> Unit) {
+        if (isLoading) Widgets.text(c, "Loading\u2026", null)
+        if (error != null) {
+            Widgets.text(c, "Error: $error", null)
+            button(c, "Retry", retry)
+        }
+    }
+
+    private val editorTypes = listOf(
+        RowType.POPULAR to "Popular", RowType.TOP_RATED to "Top Rated", RowType.UPCOMING to "Upcoming",
+        RowType.NOW_PLAYING to "Now Playing", RowType.TRENDING to "Trending", RowType.CUSTOM to "Discover",
+        RowType.TMDB_LIST to "TMDB List", RowType.TRAKT_LIST to "Trakt List",
+    )
+
+    @JvmStatic
+    fun HomeScreen(c: UiComposer, navigator: Navigator) {
+        val vm = viewModel<HomeViewModel>(c)
+        val state = Effects.collect(c, vm.rowsState).value as RowsState
+        Widgets.node(c, "Column", null) {
+            Widgets.node(c, "Row", null) {
+                button(c, "Search") { navigator.navigate("search") }
+                button(c, "Refresh") { vm.refreshRowItems() }
+                button(c, if (state.showEditor) "Close editor" else "Add row") { vm.toggleEditor() }
+            }
+            if (state.showEditor) RowEditor(c, vm, state)
+            for (row in state.rows) {
+                val config = row.config
+                val tv = config.filters?.mediaType == "tv"
+                Widgets.node(c, "Column", null) {
+                    Widgets.text(c, config.title, null)
+                    loading(c, row.isLoading && row.items.isEmpty(), row.error) { vm.refreshRowItems() }
+                    titles(c, navigator, row.filteredItems, tv)
+                    Widgets.node(c, "Row", null) {
+                        if (config.type != RowType.CONTINUE_WATCHING) {
+                            button(c, "See all ${config.title}") { DetailRouteHandler(navigator, if (tv) 14 else 18).invoke(config) }
+                        }
+                        button(c, "Remove ${config.title}") { vm.removeRow(config.id) }
+                    }
+                }
+            }
+        }
+    }
+
+    /** The add-row editor: the kind, its list or discover filters, and an optional title. */
+    private fun RowEditor(c: UiComposer, vm: HomeViewModel, state: RowsState) {
+        Widgets.node(c, "Column", null) {
+            Widgets.node(c, "Row", null) {
+                for ((type, label) in editorTypes) {
+                    button(c, (if (state.editorType == type) "\u2022 " else "") + label) { vm.editRow { it.copy(editorType = type) } }
+                }
+            }
+            val filters = state.editorFilters
+            when (state.editorType) {
+                RowType.TMDB_LIST -> Widgets.field(c, "TMDB list id", state.editorListId?.toString() ?: "",
+                    { v -> vm.editRow { it.copy(editorListId = v.trim().toIntOrNull()) } }, null, true)
+                RowType.TRAKT_LIST -> {
+                    Widgets.field(c, "Trakt list slug", state.editorTraktSlug ?: "",
+                        { v -> vm.editRow { it.copy(editorTraktSlug = v.trim().ifEmpty { null }) } }, null, true)
+                    Widgets.field(c, "Trakt user", state.editorTraktUser ?: "",
+                        { v -> vm.editRow { it.copy(editorTraktUser = v.trim().ifEmpty { null }) } }, null, true)
+                }
+                RowType.CUSTOM -> {
+                    Widgets.node(c, "Row", null) {
+                        for (type in listOf("movie", "tv")) {
+                            button(c, (if ((filters.mediaType ?: "movie") == type) "\u2022 " else "") + if (type == "tv") "TV" else "Movies") {
+                                vm.editRow { it.copy(editorFilters = filters.copy(mediaType = type, genreId = null)) }
+                            }
+                        }
+                    }
+                    run {
+                        Widgets.node(c, "Row", null) {
+                            for (genre in vm.genres(filters.mediaType)) {
+                                val id = genre.id.toString()
+                                button(c, (if (filters.genreId == id) "\u2022 " else "") + genre.name) {
+                                    vm.editRow { it.copy(editorFilters = filters.copy(genreId = id)) }
+                                }
+                            }
+                        }
+                        Widgets.node(c, "Row", null) {
+                            for ((sort, label) in HomeViewModel.SORTS) {
+                                button(c, (if (filters.sortBy == sort) "\u2022 " else "") + label) {
+                                    vm.editRow { it.copy(editorFilters = filters.copy(sortBy = sort)) }
+                                }
+                            }
+                        }
+                    }
+                }
+                else -> {}
+            }
+            Widgets.field(c, "Row title", state.editorTitle, { v -> vm.editRow { it.copy(editorTitle = v) } }, null, true)
+            text(c, state.editorError)
+            button(c, "Save row") { vm.addEditedRow() }
+        }
+    }
+
+    @JvmStatic
+    fun SearchScreen(c: UiComposer, navigator: Navigator) {
+        val vm = viewModel<BrowseViewModel>(c)
+        val state = Effects.collect(c, vm.state).value as SearchState
+        Widgets.node(c, "Column", null) {
+            Widgets.node(c, "Row", null) {
+                button(c, (if (state.mediaType == "movie") "\u2022 " else "") + "Movies") { vm.setMediaType("movie") }
+                button(c, (if (state.mediaType == "tv") "\u2022 " else "") + "TV") { vm.setMediaType("tv") }
+            }
+            Widgets.field(c, "Search", state.query, { q -> vm.loadPage(q, 1, false) }, null, true)
+            loading(c, state.isLoading, state.error) { vm.retry() }
+            titles(c, navigator, state.items, state.mediaType == "tv")
+            if (state.hasMore && !state.isLoading) button(c, "Load more") { vm.loadPage(state.query, state.page + 1, true) }
+        }
+    }
+
+    /** Browse all of one row (routes movie_browse_all/{rowConfigJson} and tv_browse_all/{rowConfigJson}). */
+    @JvmStatic
+    fun BrowseAllScreen(c: UiComposer, navigator: Navigator, entry: NavBackStackEntry) {
+        val config = entry.arguments()?.getString("rowConfigJson")?.let(RowConfigParser::parse) ?: return
+        val vm = viewModel<BrowseAllViewModel>(c)
+        vm.open(config)
+        val state = Effects.collect(c, vm.state).value as RowPageState
+        Widgets.node(c, "Column", null) {
+            Widgets.text(c, config.title, null)
+            titles(c, navigator, state.items, entry.route.startsWith("tv_"))
+            loading(c, state.loading, state.error) { vm.loadMore() }
+            if (state.hasMore && !state.loading) button(c, "Load more") { vm.loadMore() }
+        }
+    }
+
+    /** Recommendations or similar titles (route related/{type}/{id}/{kind}). */
+    @JvmStatic
+    fun RelatedScreen(c: UiComposer, navigator: Navigator, entry: NavBackStackEntry) {
+        val args = entry.arguments() ?: return
+        val type = args.getString("type") ?: return
+        val id = args.getString("id")?.toIntOrNull() ?: return
+        val kind = args.getString("kind") ?: return
+        val vm = viewModel<MediaListViewModel>(c)
+        vm.open(type, id, kind)
+        val state = Effects.collect(c, vm.state).value as MediaListState
+        Widgets.node(c, "Column", null) {
+            Widgets.text(c, if (kind == "similar") "Similar" else "Recommendations", null)
+            titles(c, navigator, state.items, type == "tv")
+            loading(c, state.isLoading, state.error) { vm.loadMore() }
+            if (state.hasMore && !state.isLoading) button(c, "Load more") { vm.loadMore() }
+        }
+    }
+
+    @JvmStatic
+    fun MovieDetailScreen(c: UiComposer, navigator: Navigator, entry: NavBackStackEntry) {
+        val id = entry.arguments()?.getString("id")?.toIntOrNull() ?: return
+        val vm = viewModel<MovieCollectionViewModel>(c)
+        vm.load(id)
+        val state = Effects.collect(c, vm.state).value as MovieDetailState
+        Widgets.node(c, "Column", null) {
+            loading(c, state.isLoading, state.error) { vm.retry() }
+            val movie = state.movie ?: return@node
+            Widgets.text(c, movie.title, null)
+            text(c, listOfNotNull(movie.releaseDate?.take(4), movie.runtime?.let { "${it}m" },
+                movie.voteAverage.takeIf { it > 0 }?.let { "\u2605 %.1f (%d)".format(it, movie.voteCount) }).joinToString(" \u00b7 "))
+            text(c, movie.genres?.joinToString(" \u00b7 ") { it.name })
+            if (!movie.overview.isNullOrBlank()) {
+                Widgets.text(c, "Overview", null)
+                Widgets.text(c, movie.overview, null)
+            }
+            val directors = movie.credits?.crew.orEmpty().filter { it.job == "Director" }
+            if (directors.isNotEmpty()) Widgets.text(c, "Director: " + directors.joinToString { it.name }, null)
+            Cast(c, navigator, movie.credits?.cast.orEmpty().map { it.id to "${it.name} as ${it.character.orEmpty()}" })
+            state.collection?.let { collection ->
+                Widgets.text(c, collection.name.ifBlank { "Collection" }, null)
+                titles(c, navigator, collection.parts.sortedBy { it.releaseDate ?: "9" }.map(ListPageLoader::movieItem), false)
+            }
+            Related(c, navigator, state.recommendations, state.similar, id, false)
+        }
+    }
+
+    private fun Cast(c: UiComposer, navigator: Navigator, cast: List<Pair<Int, String>>) {
+        if (cast.isEmpty()) return
+        Widgets.text(c, "Cast", null)
+        Widgets.node(c, "Row", null) {
+            for ((person, label) in cast) button(c, label) { DetailRouteHandler(navigator, 19).invoke(person) }
+        }
+    }
+
+    private fun Related(c: UiComposer, navigator: Navigator, recommendations: List<ListItem>, similar: List<ListItem>, id: Int, tv: Boolean) {
+        if (recommendations.isNotEmpty()) {
+            Widgets.text(c, "Recommendations", null)
+            titles(c, navigator, recommendations, tv)
+            button(c, "All recommendations") { DetailRouteHandler(navigator, if (tv) 12 else 2).invoke(id) }
+        }
+        if (similar.isNotEmpty()) {
+            Widgets.text(c, "Similar", null)
+            titles(c, navigator, similar, tv)
+            button(c, "All similar") { DetailRouteHandler(navigator, if (tv) 13 else 3).invoke(id) }
+        }
+    }
+
+    @JvmStatic
+    fun TvDetailScreen(c: UiComposer, navigator: Navigator, entry: NavBackStackEntry) {
+        val id = entry.arguments()?.getString("id")?.toIntOrNull() ?: return
+        val vm = viewModel<TvDetailsViewModel>(c)
+        vm.load(id)
+        val state = Effects.collect(c, vm.state).value as TvDetailState
+        Widgets.node(c, "Column", null) {
+            loading(c, state.isLoading, state.error) { vm.retry() }
+            val show = state.show ?: return@node
+            Widgets.text(c, show.name, null)
+            text(c, listOfNotNull(show.firstAirDate?.take(4), show.numberOfSeasons?.let { "$it seasons" },
+                show.voteAverage.takeIf { it > 0 }?.let { "\u2605 %.1f (%d)".format(it, show.voteCount) }).joinToString(" \u00b7 "))
+            text(c, show.genres?.joinToString(" \u00b7 ") { it.name })
+            if (!show.overview.isNullOrBlank()) {
+                Widgets.text(c, "Overview", null)
+                Widgets.text(c, show.overview, null)
+            }
+            Cast(c, navigator, show.credits?.cast.orEmpty().map { it.id to "${it.name} as ${it.character.orEmpty()}" })
+            Widgets.text(c, "Seasons", null)
+            Widgets.node(c, "Row", null) {
+                for (season in show.seasons.orEmpty()) {
+                    button(c, "${season.name} (${season.episodeCount})") { navigator.navigate("tv_season/$id/${season.seasonNumber}") }
+                }
+            }
+            Related(c, navigator, state.recommendations, state.similar, id, true)
+        }
+    }
+
+    /** A season's episodes (route tv_season/{id}/{season}). */
+    @JvmStatic
+    fun SeasonScreen(c: UiComposer, navigator: Navigator, entry: NavBackStackEntry) {
+        val args = entry.arguments() ?: return
+        val id = args.getString("id")?.toIntOrNull() ?: return
+        val number = args.getString("season")?.toIntOrNull() ?: return
+        val vm = viewModel<EpisodesViewModel>(c)
+        vm.load(id, number, null)
+        val state = Effects.collect(c, vm.state).value as EpisodesState
+        Widgets.node(c, "Column", null) {
+            loading(c, state.isLoading, state.error) {}
+            val season = state.season ?: return@node
+            Widgets.text(c, season.name, null)
+            text(c, season.overview)
+            for (e in season.episodes) {
+                button(c, "${e.episodeNumber}. ${e.name}") { navigator.navigate("tv_episode/$id/$number/${e.episodeNumber}") }
+            }
+        }
+    }
+
+    /** One episode (route tv_episode/{id}/{season}/{episode}). */
+    @JvmStatic
+    fun EpisodeScreen(c: UiComposer, entry: NavBackStackEntry) {
+        val args = entry.arguments() ?: return
+        val id = args.getString("id")?.toIntOrNull() ?: return
+        val season = args.getString("season")?.toIntOrNull() ?: return
+        val number = args.getString("episode")?.toIntOrNull() ?: return
+        val vm = viewModel<EpisodesViewModel>(c)
+        vm.load(id, season, number)
+        val state = Effects.collect(c, vm.state).value as EpisodesState
+        Widgets.node(c, "Column", null) {
+            loading(c, state.isLoading, state.error) {}
+            val e = state.episode ?: return@node
+            Widgets.text(c, "S${e.seasonNumber}E${e.episodeNumber} \u00b7 ${e.name}", null)
+            text(c, listOfNotNull(e.airDate, e.runtime?.let { "${it}m" },
+                e.voteAverage.takeIf { it > 0 }?.let { "\u2605 %.1f".format(it) }).joinToString(" \u00b7 "))
+            text(c, e.overview)
+        }
+    }
+
+    @JvmStatic
+    fun PersonScreen(c: UiComposer, navigator: Navigator, entry: NavBackStackEntry) {
+        val id = entry.arguments()?.getString("id")?.toIntOrNull() ?: return
+        val vm = viewModel<PersonViewModel>(c)
+        vm.load(id)
+        val state = Effects.collect(c, vm.state).value as PersonState
+        Widgets.node(c, "Column", null) {
+            loading(c, state.isLoading, state.error) {}
+            val person = state.person ?: return@node
+            Widgets.text(c, person.name, null)
+            text(c, listOfNotNull(person.knownForDepartment, person.birthday, person.placeOfBirth).joinToString(" \u00b7 "))
+            text(c, person.biography)
+            if (state.credits.isNotEmpty()) Widgets.text(c, "Known for", null)
+            Widgets.node(c, "Row", null) {
+                for (item in state.credits) {
+                    val tv = state.mediaTypes[item.id] == "tv"
+                    button(c, title(item)) { DetailRouteHandler(navigator, if (tv) 5 else 1).invoke(item.id) }
+                }
+            }
+        }
+    }
+}
