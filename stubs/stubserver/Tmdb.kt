@@ -42,6 +42,7 @@ class Tmdb(private val s: StubServer) {
             kind == "collection" && id != null && p.size == 2 -> collection(id)
             kind == "person" && id != null && p.size == 2 -> person(id, q)
             kind == "discover" && p.size == 2 -> discover(p[1], q)
+            kind == "trending" && p.size == 3 -> trending(p[1], p[2], q)
             kind == "genre" && p.size == 3 && p[2] == "list" ->
                 s.data["${p[1]}_genres"]?.let { ok(mapOf("genres" to it)) }
             kind == "watch" && p[1] == "providers" && p.size == 3 -> providers(p[2], q)
@@ -187,6 +188,17 @@ class Tmdb(private val s: StubServer) {
             else -> return null
         }
         return paged(result.map { summary("tv", it) }, q)
+    }
+
+    // Trending: released titles by popularity; the day window only those out in the last year.
+    private fun trending(media: String, window: String, q: Map<String, String>): Response? {
+        if (window != "day" && window != "week") return null
+        val kinds = when (media) { "all" -> listOf("movie", "tv"); "movie", "tv" -> listOf(media); else -> return null }
+        val from = if (window == "day") today.minusYears(1).toString() else ""
+        val list = kinds.flatMap { k -> noAdult(all(k), q).map { k to it } }
+            .filter { (k, m) -> (m.str(dateKey(k)) ?: "9") in from..today.toString() }
+            .sortedByDescending { it.second.num("popularity") }
+        return paged(list.map { (k, m) -> summary(k, m).also { it["media_type"] = k } }, q)
     }
 
     private fun discover(kind: String, q: Map<String, String>): Response? {

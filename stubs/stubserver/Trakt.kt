@@ -26,7 +26,7 @@ class Trakt(private val s: StubServer) {
             "GET /users/settings" ->
                 if (r.bearer() in accessTokens) ok(mapOf("user" to trakt["user"], "account" to trakt["account"]))
                 else fail(401, "invalid_token")
-            else -> fail(404, "not_found")
+            else -> TraktWatched(s).handle(r, r.bearer() in accessTokens) ?: fail(404, "not_found")
         }
     }
 

@@ -37,12 +37,24 @@ object BrowseScreens {
         if (!value.isNullOrBlank()) Widgets.text(c, value, null)
     }
 
-    private fun title(item: ListItem) = item.title + (item.rating?.let { " \u2605 %.1f".format(it) } ?: "")
+    private fun title(item: ListItem) = item.title +
+        (item.episode?.let { " \u00b7 S${item.season}E$it ${item.episodeTitle.orEmpty()}".trimEnd() } ?: "") +
+        (item.rating?.let { " \u2605 %.1f".format(it) } ?: "")
 
-    /** A row of titles, each opening its details (DetailRouteHandler's kind: 1 a movie, 5 a show). */
+    /**
+     * A row of titles, each opening its details (DetailRouteHandler's kind: 1 a movie, 5 a show); a title watched on
+     * Trakt is marked.
+     */
     private fun titles(c: UiComposer, navigator: Navigator, items: List<ListItem>, tv: Boolean) {
+        val app = Widgets.context()!!.applicationContext as com.calnevik.companion.CalneVikApp
+        val watched = Effects.collect(c, app.userSession.state).value as ProgressState
         Widgets.node(c, "Row", null) {
-            for (item in items) button(c, title(item)) { DetailRouteHandler(navigator, if (tv) 5 else 1).invoke(item.id) }
+            for (item in items) {
+                val seen = if (tv) item.id in watched.showIds else item.id in watched.movieIds
+                button(c, title(item) + if (seen && item.episode == null) " \u2713 watched" else "") {
+                    DetailRouteHandler(navigator, if (tv) 5 else 1).invoke(item.id)
+                }
+            }
         }
     }
 
@@ -57,7 +69,7 @@ object BrowseScreens {
     private val editorTypes = listOf(
         RowType.POPULAR to "Popular", RowType.TOP_RATED to "Top Rated", RowType.UPCOMING to "Upcoming",
         RowType.NOW_PLAYING to "Now Playing", RowType.TRENDING to "Trending", RowType.CUSTOM to "Discover",
-        RowType.TMDB_LIST to "TMDB List", RowType.TRAKT_LIST to "Trakt List",
+        RowType.TMDB_LIST to "TMDB List", RowType.TRAKT_LIST to "Trakt List", RowType.CONTINUE_WATCHING to "Next Episodes",
     )
 
     @JvmStatic
@@ -73,7 +85,7 @@ object BrowseScreens {
             if (state.showEditor) RowEditor(c, vm, state)
             for (row in state.rows) {
                 val config = row.config
-                val tv = config.filters?.mediaType == "tv"
+                val tv = config.filters?.mediaType == "tv" || config.type == RowType.CONTINUE_WATCHING
                 Widgets.node(c, "Column", null) {
                     Widgets.text(c, config.title, null)
                     loading(c, row.isLoading && row.items.isEmpty(), row.error) { vm.refreshRowItems() }

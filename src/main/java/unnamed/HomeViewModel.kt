@@ -26,6 +26,11 @@ class HomeViewModel(application: Application) : BrowseRowsViewModel(application,
     init {
         @Suppress("UNCHECKED_CAST")
         viewModelScope.launch { kotlinx.coroutines.coroutineScope(CalneVikCoroutine(model, null, 10) as suspend CoroutineScope.() -> Any?) }
+        // What the user watched on Trakt: the saved cache first, then Trakt's.
+        viewModelScope.launch {
+            app.userSession.loadCache()
+            app.userSession.syncWatched()
+        }
     }
 
     /** Saves the rows, then shows and loads them. */
@@ -119,7 +124,7 @@ class HomeViewModel(application: Application) : BrowseRowsViewModel(application,
 
         private val LABELS = mapOf(
             RowType.POPULAR to "Popular", RowType.TOP_RATED to "Top Rated", RowType.UPCOMING to "Upcoming",
-            RowType.NOW_PLAYING to "Now Playing", RowType.TRENDING to "Trending",
+            RowType.NOW_PLAYING to "Now Playing", RowType.TRENDING to "Trending", RowType.CONTINUE_WATCHING to "Next Episodes",
         )
     }
 }
