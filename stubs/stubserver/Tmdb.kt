@@ -204,7 +204,7 @@ class Tmdb(private val s: StubServer) {
     private fun discover(kind: String, q: Map<String, String>): Response? {
         if (kind != "movie" && kind != "tv") return null
         val date = dateKey(kind)
-        var list = noAdult(all(kind), q)
+        var list = noAdult(all(kind), q).filter { inRegion(it, q["region"]) }
         q["with_genres"]?.let { spec -> list = list.filter { matchIds(spec, it.ints("genres")) } }
         (q["primary_release_year"] ?: q["year"] ?: q["first_air_date_year"])?.let { y ->
             list = list.filter { it.str(date)?.startsWith(y) == true }

@@ -16,6 +16,10 @@ object BrowseScreens {
             navigator.composable(route) { entry: Any? -> content(Widgets.current!!, entry as NavBackStackEntry) }
         route("browse") { c, _ -> HomeScreen(c, navigator) }
         route("search") { c, _ -> SearchScreen(c, navigator) }
+        route("movie_hub") { c, _ -> HubScreen(c, navigator, viewModel<MovieHubViewModel>(c)) }
+        route("tv_hub") { c, _ -> HubScreen(c, navigator, viewModel<TvHubViewModel>(c)) }
+        route("movie_catalog") { c, _ -> CatalogScreen(c, navigator, viewModel<MovieCatalogViewModel>(c)) }
+        route("tv_catalog") { c, _ -> CatalogScreen(c, navigator, viewModel<TvCatalogViewModel>(c)) }
         route("movie_detail/{id}") { c, e -> MovieDetailScreen(c, navigator, e) }
         route("tv_detail/{id}") { c, e -> TvDetailScreen(c, navigator, e) }
         route("tv_season/{id}/{season}") { c, e -> SeasonScreen(c, navigator, e) }
@@ -79,6 +83,8 @@ object BrowseScreens {
         Widgets.node(c, "Column", null) {
             Widgets.node(c, "Row", null) {
                 button(c, "Search") { navigator.navigate("search") }
+                button(c, "Movies") { navigator.navigate("movie_hub") }
+                button(c, "TV Shows") { navigator.navigate("tv_hub") }
                 button(c, "Refresh") { vm.refreshRowItems() }
                 button(c, if (state.showEditor) "Close editor" else "Add row") { vm.toggleEditor() }
             }
@@ -150,6 +156,59 @@ object BrowseScreens {
             Widgets.field(c, "Row title", state.editorTitle, { v -> vm.editRow { it.copy(editorTitle = v) } }, null, true)
             text(c, state.editorError)
             button(c, "Save row") { vm.addEditedRow() }
+        }
+    }
+
+    /** A hub: the fixed lists of movies or shows as rows, each with its browse all; the catalog from here. */
+    @JvmStatic
+    fun HubScreen(c: UiComposer, navigator: Navigator, vm: HubViewModel) {
+        @Suppress("UNCHECKED_CAST")
+        val rows = Effects.collect(c, vm.state).value as List<RowConfigItem>
+        val tv = vm.mediaType == "tv"
+        Widgets.node(c, "Column", null) {
+            Widgets.node(c, "Row", null) {
+                button(c, "Catalog") { navigator.navigate(if (tv) "tv_catalog" else "movie_catalog") }
+                button(c, "Refresh") { vm.refresh() }
+            }
+            for (row in rows) {
+                Widgets.node(c, "Column", null) {
+                    Widgets.text(c, row.config.title, null)
+                    loading(c, row.isLoading && row.items.isEmpty(), row.error) { vm.refresh() }
+                    titles(c, navigator, row.filteredItems, tv)
+                    button(c, "See all ${row.config.title}") { DetailRouteHandler(navigator, if (tv) 14 else 18).invoke(row.config) }
+                }
+            }
+        }
+    }
+
+    /** A catalog: genre, sort and region choices over the discovered titles, page by page. */
+    @JvmStatic
+    fun CatalogScreen(c: UiComposer, navigator: Navigator, vm: CatalogViewModel) {
+        val state = Effects.collect(c, vm.state).value as CatalogState
+        val f = state.filters
+        fun choice(label: String, chosen: Boolean, onClick: () -> Unit) = button(c, (if (chosen) "\u2022 " else "") + label, onClick)
+        Widgets.node(c, "Column", null) {
+            Widgets.node(c, "Row", null) {
+                choice("All genres", f.genreId == null) { vm.setFilters(f.copy(genreId = null)) }
+                for (g in state.genres) choice(g.name, f.genreId == g.id.toString()) { vm.setFilters(f.copy(genreId = g.id.toString())) }
+            }
+            Widgets.node(c, "Row", null) {
+                for ((sort, label) in vm.sorts) choice(label, f.sortBy == sort) { vm.setFilters(f.copy(sortBy = sort)) }
+            }
+            // The region list opens from its button: "Any Region" first, the rest by name.
+            val open = c.rememberedValue().let { it as? androidx.compose.runtime.MutableState<Boolean> }
+                ?: androidx.compose.runtime.mutableStateOf(false).also { c.updateRememberedValue(it) }
+            val regionName = vm.regions.firstOrNull { it.first == (f.region ?: "") }?.second ?: "Any Region"
+            button(c, "Region: $regionName") { open.value = !open.value }
+            if (open.value) Widgets.node(c, "Column", null) {
+                for ((code, name) in vm.regions) choice(name, (f.region ?: "") == code) {
+                    open.value = false
+                    vm.setFilters(f.copy(region = code.ifEmpty { null }))
+                }
+            }
+            titles(c, navigator, state.items, vm.mediaType == "tv")
+            loading(c, state.isLoading, state.error) { vm.retry() }
+            if (state.hasMore && !state.isLoading) button(c, "Load more") { vm.loadMore() }
         }
     }
 
