@@ -41,6 +41,7 @@ class Trakt(private val s: StubServer) {
 
     // Calls for the signed-in account (users/me, sync, calendars) need its token; public lists and search do not.
     private fun account(r: Request): Response {
+        TraktWatched(s).handle(r, r.bearer() in accessTokens)?.let { return it }
         val p = r.path.trim('/').split('/')
         val signedIn = r.bearer() in accessTokens
         val mine = p.getOrNull(0) in setOf("sync", "calendars") || (p.getOrNull(0) == "users" && p.getOrNull(1) in setOf("me", "likes", user.str("username")))
@@ -101,12 +102,6 @@ class Trakt(private val s: StubServer) {
             r.method == "GET" && path == "sync/history" ->
                 paged(history().sortedByDescending { it.str("watched_at") }.mapNotNull { historyJson(it) }, page, limit)
             r.method == "POST" && (path == "sync/history" || path == "sync/history/remove") -> changeHistory(r.json().obj(), path.endsWith("remove"))
-            r.method == "GET" && path == "sync/watched/shows" -> ok(watchedShows())
-            r.method == "GET" && p.size == 4 && p[0] == "shows" && p[2] == "progress" -> {
-                if (!signedIn) return fail(401, "invalid_token")
-                val tmdb = tmdbOf("show", p[1]) ?: return fail(404, "not_found")
-                ok(progress(tmdb))
-            }
             else -> fail(404, "not_found")
         }
     }
@@ -177,24 +172,6 @@ class Trakt(private val s: StubServer) {
 
     private fun watched(tmdb: Int, season: Int, number: Int?) =
         history().any { it.str("type") == "episode" && it.int("tmdb") == tmdb && it.int("season") == season && it.int("episode") == number }
-
-    private fun watchedShows() = history().filter { it.str("type") == "episode" }.groupBy { it.int("tmdb")!! }.mapNotNull { (tmdb, hs) ->
-        linkedMapOf(
-            "plays" to hs.size, "last_watched_at" to hs.mapNotNull { it.str("watched_at") }.maxOrNull(), "show" to (titleJson("show", tmdb) ?: return@mapNotNull null),
-            "seasons" to hs.groupBy { it.int("season") }.map { (n, e) -> mapOf("number" to n, "episodes" to e.map { mapOf("number" to it.int("episode"), "plays" to 1) }) },
-        )
-    }
-
-    /** Aired episodes, those watched, and the first aired one not watched yet. */
-    private fun progress(tmdb: Int): Map<String, Any?> {
-        val aired = episodes(tmdb).filter { (it.second.str("air_date") ?: "9999") <= today }
-        val next = aired.firstOrNull { !watched(tmdb, it.first, it.second.int("episode_number")) }
-        return linkedMapOf(
-            "aired" to aired.size, "completed" to aired.count { watched(tmdb, it.first, it.second.int("episode_number")) },
-            "last_watched_at" to history().filter { it.int("tmdb") == tmdb }.mapNotNull { it.str("watched_at") }.maxOrNull(),
-            "next_episode" to next?.let { episodeJson(it.first, it.second) },
-        )
-    }
 
     /** Episodes airing from start for days, of the shows in the history or on the watchlist. */
     private fun calendar(start: String, days: Int): List<Map<String, Any?>> {

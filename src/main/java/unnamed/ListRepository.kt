@@ -36,7 +36,6 @@ class ListRepository(application: Application) : ScreenViewModel(application) {
     var lastLoaded = 0L
     var lastLoadedAt by ::lastLoaded
 
-    private val pages = ListPageLoader(app)
 
     init {
         load(false)
@@ -52,7 +51,7 @@ class ListRepository(application: Application) : ScreenViewModel(application) {
     fun openList(list: TmdbList): Job = viewModelScope.launch {
         state.update { it.copy(isLoading = true, error = null) }
         try {
-            val page = pages.getTmdbListPage(list.id, 1)
+            val page = app.tmdbApi().getList(list.id, 1)
             state.update { it.copy(isLoading = false, items = page.results, selectedListName = page.name ?: list.name.orEmpty()) }
         } catch (e: Exception) {
             state.update { it.copy(isLoading = false, error = e.message) }
@@ -82,9 +81,4 @@ class ListRepository(application: Application) : ScreenViewModel(application) {
             state.update { it.copy(error = "Failed to create list: ${e.message}") }
         }
     }
-}
-
-/** Reads pages of the account's TMDB v4 lists. */
-class ListPageLoader(private val app: CalneVikApp) {
-    suspend fun getTmdbListPage(listId: Int, page: Int) = app.tmdbApi().getList(listId, page)
 }

@@ -5,6 +5,7 @@ import com.calnevik.companion.data.model.TraktDeviceCode
 import com.calnevik.companion.data.model.TraktLikedList
 import com.calnevik.companion.data.model.TraktList
 import com.calnevik.companion.data.model.TraktListItem
+import com.calnevik.companion.data.model.TraktHiddenItem
 import com.calnevik.companion.data.model.TraktHistoryEntry
 import com.calnevik.companion.data.model.TraktShowProgress
 import com.calnevik.companion.data.model.TraktToken
@@ -115,4 +116,13 @@ interface TraktApi {
 
     @POST("sync/history/remove")
     suspend fun removeFromHistory(@Body body: Map<String, @JvmSuppressWildcards Any?>): Map<String, Any?>
+
+    @GET("shows/{id}/progress/watched")
+    suspend fun getShowProgress(@Path("id") id: String, @Query("extended") extended: String): TraktShowProgress
+
+    @GET("sync/watched/shows?extended=noseasons")
+    suspend fun getWatchedShowsNoSeasons(): List<TraktWatchedShow>
+
+    @GET("users/hidden/progress_watched")
+    suspend fun getHiddenItems(@Query("type") type: String, @Query("limit") limit: Int): retrofit2.Response<List<TraktHiddenItem>>
 }

@@ -10,6 +10,7 @@ import unnamed.CloudScreens
 import unnamed.ComposeContentLambda
 import unnamed.Function0
 import unnamed.KodiSettingsViewModel
+import unnamed.BrowseScreens
 import unnamed.Callback
 import unnamed.ConnectionScreens
 import unnamed.NavBackStackEntry
@@ -28,7 +29,7 @@ class MainActivity : Activity(), ViewModelStoreOwner {
     override val viewModelStore = ViewModelStore()
 
     /** The screens the home screen opens, as (label, route); each issue that brings a screen in adds its own. */
-    private val screens = listOf("Connections" to "settings", "Now playing" to "now_playing", "TorBox" to "torbox", "Real-Debrid" to "realdebrid", "Add magnet" to "add_magnet", "Trakt" to "trakt", "TMDB lists" to "tmdb_lists")
+    private val screens = listOf("Connections" to "settings", "Now playing" to "now_playing", "Browse" to "browse", "TorBox" to "torbox", "Real-Debrid" to "realdebrid", "Add magnet" to "add_magnet", "Trakt" to "trakt", "TMDB lists" to "tmdb_lists")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,6 +68,8 @@ class MainActivity : Activity(), ViewModelStoreOwner {
         }
         // The TMDB account's lists.
         navigator.composable("tmdb_lists") { _: Any? -> TraktScreen.TmdbListsScreen(Widgets.current!!) }
+        // TMDB browsing: home rows, search, details, browse all, related lists.
+        BrowseScreens.register(navigator)
         Widgets.setContent(this) { composer ->
             // The app's theme: Material 3's baseline colours and type scale.
             Theme.provide(composer, AppTypography(), ThemeState()) {
