@@ -21,7 +21,8 @@ public class ViewModelLookup {
                 : (Class<? extends ViewModel>) modelClass;
         android.content.Context context = standin.compose.Widgets.context();
         Application app = (Application) context.getApplicationContext();
-        return (T) new ViewModelProvider(owner.getViewModelStore(), ViewModelProvider.AndroidViewModelFactory.getInstance(app))
+        // A factory of this application (getInstance keeps the first application it was given, for the whole process).
+        return (T) new ViewModelProvider(owner.getViewModelStore(), new ViewModelProvider.AndroidViewModelFactory(app))
                 .get(type);
     }
 }

@@ -58,7 +58,8 @@ class CloudScreensTest {
         Screen.click(activity, "Share")
         val app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
         var shared: android.content.Intent? = null
-        screenWhen(activity) { shared = shared ?: app.nextStartedActivity; shared != null }
+        val screen = screenWhen(activity) { shared = shared ?: app.nextStartedActivity?.takeIf { it.action == android.content.Intent.ACTION_CHOOSER }; shared != null }
+        org.junit.Assert.assertNotNull(screen, shared)
         val link = shared!!.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.getStringExtra(android.content.Intent.EXTRA_TEXT)
         assertTrue(link!!.contains("dl/torrents/"))
 
