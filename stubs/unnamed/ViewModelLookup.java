@@ -21,6 +21,7 @@ public class ViewModelLookup {
                 : (Class<? extends ViewModel>) modelClass;
         android.content.Context context = standin.compose.Widgets.context();
         Application app = (Application) context.getApplicationContext();
+        // A factory of this application (getInstance keeps the first application it was given, for the whole process).
         return (T) new ViewModelProvider(owner.getViewModelStore(), new ViewModelProvider.AndroidViewModelFactory(app))
                 .get(type);
     }
