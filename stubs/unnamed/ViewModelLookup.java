@@ -21,7 +21,7 @@ public class ViewModelLookup {
                 : (Class<? extends ViewModel>) modelClass;
         android.content.Context context = standin.compose.Widgets.context();
         Application app = (Application) context.getApplicationContext();
-        return (T) new ViewModelProvider(owner.getViewModelStore(), ViewModelProvider.AndroidViewModelFactory.getInstance(app))
+        return (T) new ViewModelProvider(owner.getViewModelStore(), new ViewModelProvider.AndroidViewModelFactory(app))
                 .get(type);
     }
 }

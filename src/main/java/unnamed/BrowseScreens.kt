@@ -144,7 +144,7 @@ object BrowseScreens {
                         }
                         Widgets.node(c, "Row", null) {
                             for ((sort, label) in HomeViewModel.SORTS) {
-                                button(c, (if (filters.sortBy == sort) "\u2022 " else "") + label) {
+                                button(c, (if (filters.sortBy == sort) "\u2022 " else "") + "Sort: " + label) {
                                     vm.editRow { it.copy(editorFilters = filters.copy(sortBy = sort)) }
                                 }
                             }

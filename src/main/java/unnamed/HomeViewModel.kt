@@ -7,6 +7,8 @@ import com.calnevik.companion.data.model.DiscoverFilters
 import com.calnevik.companion.data.model.Genre
 import com.calnevik.companion.data.model.RowType
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.UUID
@@ -25,7 +27,9 @@ class HomeViewModel(application: Application) : BrowseRowsViewModel(application,
 
     init {
         @Suppress("UNCHECKED_CAST")
-        viewModelScope.launch { kotlinx.coroutines.coroutineScope(CalneVikCoroutine(model, null, 10) as suspend CoroutineScope.() -> Any?) }
+        // Its settings writes run on the IO dispatcher: the store runs a write's transform in the caller's context, and a
+        // transform waiting for a main-thread turn would hold up every later write.
+        viewModelScope.launch(Dispatchers.IO) { kotlinx.coroutines.coroutineScope(CalneVikCoroutine(model, null, 10) as suspend CoroutineScope.() -> Any?) }
         // What the user watched on Trakt: the saved cache first, then Trakt's.
         viewModelScope.launch {
             app.userSession.loadCache()
@@ -35,7 +39,7 @@ class HomeViewModel(application: Application) : BrowseRowsViewModel(application,
 
     /** Saves the rows, then shows and loads them. */
     override suspend fun updateRowConfigsSuspend(configs: List<BrowseRowConfig>) {
-        app.settings.setString(SettingsRepository.BROWSE_ROWS, model.rowsAdapter.toJson(configs))
+        withContext(Dispatchers.IO) { app.settings.setString(SettingsRepository.BROWSE_ROWS, model.rowsAdapter.toJson(configs)) }
         super.updateRowConfigsSuspend(configs)
     }
 

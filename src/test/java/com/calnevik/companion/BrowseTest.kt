@@ -47,11 +47,87 @@ class BrowseTest {
         Screen.click(activity, "Add row")
         Screen.click(activity, "Next Episodes")
         Screen.click(activity, "Save row")
-        val screen = screenWhen(activity) { it.contains("Harbour Lights · S2E2 Ballast") && it.contains("The Quiet Archive") }
+        val screen = screenWhen(activity) { it.contains("Harbour Lights · S2E2 Ballast") && it.contains("✓ watched") }
         assertTrue(screen, screen.contains("Harbour Lights · S2E2 Ballast"))
         assertTrue(screen, screen.contains("The Quiet Archive · S1E2 Provenance"))
         assertFalse(screen, screen.contains("Kitchen Planets"))
         assertTrue(screen, screen.contains("The Lantern Keeper ★ 7.6 ✓ watched"))
+    }
+
+    /** A row added in the editor (its title made from genre and sort) is saved, comes back after a restart, and goes. */
+    @Test
+    fun addedRowIsSavedAndRemoved() {
+        Harness.pointAt(StubServer.start())
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screen.click(first.get(), "Browse")
+        screenWhen(first.get()) { it.contains("Remove Trending") }
+        Screen.click(first.get(), "Add row")
+        Screen.click(first.get(), "Discover")
+        screenWhen(first.get()) { it.contains("Button \"Comedy\"") }
+        Screen.click(first.get(), "Comedy")
+        Screen.click(first.get(), "Sort: Top Rated")
+        Screen.click(first.get(), "Save row")
+        screenWhen(first.get()) { it.contains("Paper Comets") && it.contains("Remove Comedy · Top Rated") }
+        first.pause().stop().destroy()
+
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click(again, "Browse")
+        val screen = screenWhen(again) { it.contains("Text \"Comedy · Top Rated\"") && it.contains("Paper Comets") }
+        assertTrue(screen, screen.contains("Text \"Comedy · Top Rated\""))
+        Screen.click(again, "Remove Comedy · Top Rated")
+        assertFalse(screenWhen(again) { !it.contains("Comedy · Top Rated") }.contains("Comedy · Top Rated"))
+    }
+
+    /** Two searches give their own results; a blank query lists nothing. */
+    @Test
+    fun searchListsEachQuerysTitles() {
+        Harness.pointAt(StubServer.start())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click(activity, "Browse")
+        Screen.click(activity, "Search")
+        Screen.type(activity, "Search", "comets")
+        assertTrue(screenWhen(activity) { it.contains("Paper Comets") }.contains("Paper Comets ★ 6.4"))
+        Screen.click(activity, "TV")
+        Screen.type(activity, "Search", "archive")
+        val tv = screenWhen(activity) { it.contains("The Quiet Archive") }
+        assertTrue(tv, tv.contains("The Quiet Archive ★ 8.6") && !tv.contains("Paper Comets"))
+        Screen.type(activity, "Search", " ")
+        assertFalse(Screen.dump(activity).contains("The Quiet Archive"))
+    }
+
+    /** A movie's details (director, cast, collection) lead to a cast member's page with credits by popularity. */
+    @Test
+    fun movieDetailsLeadToAPersonsCredits() {
+        Harness.pointAt(StubServer.start())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click(activity, "Browse")
+        screenWhen(activity) { it.contains("Paper Comets") }
+        Screen.click(activity, "The Lantern Keeper ★ 7.6")
+        val movie = screenWhen(activity) { it.contains("The Lantern Keeper Collection") }
+        assertTrue(movie, movie.contains("Director: Petra Lindqvist-Moor"))
+        assertTrue(movie, movie.contains("Text \"2023 · 118m · ★ 7.6 (1840)\""))
+        Screen.click(activity, "Mara Quillen as Wren Halloway")
+        val person = screenWhen(activity) { it.contains("Known for") }
+        val credits = listOf("The Lantern Keeper: Low Tide", "The Lantern Keeper ", "Harbour Lights", "Snowglobe Street")
+        assertTrue(person, credits.map { person.indexOf("\"$it") }.zipWithNext().all { (a, b) -> a in 0 until b })
+    }
+
+    /** The movie catalog lists by genre, and a region leaves out titles not released there. */
+    @Test
+    fun catalogFiltersByGenreAndRegion() {
+        Harness.pointAt(StubServer.start())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click(activity, "Browse")
+        Screen.click(activity, "Movies")
+        Screen.click(activity, "Catalog")
+        screenWhen(activity) { it.contains("Button \"Drama\"") && it.contains("Paper Comets") }
+        Screen.click(activity, "Drama")
+        val drama = screenWhen(activity) { !it.contains("Paper Comets") && it.contains("Der Uhrmacher") }
+        assertTrue(drama, drama.contains("The Lantern Keeper ★ 7.6"))
+        Screen.click(activity, "Region: Any Region")
+        Screen.click(activity, "United States")
+        val us = screenWhen(activity) { it.contains("Region: United States") && it.contains("The Lantern Keeper ★") }
+        assertTrue(us, us.contains("Region: United States") && us.contains("The Lantern Keeper ★ 7.6") && !us.contains("Der Uhrmacher"))
     }
 
     private fun screenWhen(activity: MainActivity, done: (String) -> Boolean): String {
