@@ -153,7 +153,9 @@ object BrowseScreens {
                 }
                 else -> {}
             }
-            Widgets.field(c, "Row title", state.editorTitle, { v -> vm.editRow { it.copy(editorTitle = v) } }, null, true)
+            // The title field's label and placeholder slots: "Label (optional)", "Auto-generated if blank".
+            Widgets.textField(c, state.editorTitle, { v: String -> vm.editRow { it.copy(editorTitle = v) } }, null, true,
+                ScreenContentLambda(1), ScreenContentLambda(2), false)
             text(c, state.editorError)
             button(c, "Save row") { vm.addEditedRow() }
         }
@@ -273,7 +275,7 @@ object BrowseScreens {
             Widgets.text(c, movie.title, null)
             text(c, listOfNotNull(movie.releaseDate?.take(4), movie.runtime?.let { "${it}m" },
                 movie.voteAverage.takeIf { it > 0 }?.let { "\u2605 %.1f (%d)".format(it, movie.voteCount) }).joinToString(" \u00b7 "))
-            text(c, movie.genres?.joinToString(" \u00b7 ") { it.name })
+            text(c, movie.genres?.map { it.name }?.fold("", ScreenContentLambda(0)::invoke) as String?)
             if (!movie.overview.isNullOrBlank()) {
                 Widgets.text(c, "Overview", null)
                 Widgets.text(c, movie.overview, null)

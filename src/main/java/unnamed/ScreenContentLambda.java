@@ -20,7 +20,7 @@ public final class ScreenContentLambda implements a11 {
         switch (this.kind) {
             case 0:
                 String acc = (String) obj;
-                Detail detail = (Detail) obj2;
+                Object detail = obj2;
                 // Joins with ", " and skips the separator for the first element: "" and A give
                 // "A", then "A" and B give "A, B".
                 return acc.length() == 0 ? detail.toString() : acc + ", " + detail;
