@@ -116,7 +116,7 @@ class BackStackEntry(destination: ComposeDestination, route: String, args: Bundl
 class NavOptions
 
 /** The NavController: the graph's destinations and the back stack of entries. */
-class Navigator {
+class Navigator : NavigationHandle {
     @JvmField val composeNavigator = ComposeNavigator()
     private val routes = ArrayList<ComposeDestination>()
     private val navState = NavigatorState(this)

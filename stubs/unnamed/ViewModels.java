@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ViewModels {
-    public static androidx.lifecycle.ViewModel obtain(Object modelClass, androidx.lifecycle.ViewModelStoreOwner owner,
+    public static <T> T obtain(Object modelClass, androidx.lifecycle.ViewModelStoreOwner owner,
             androidx.lifecycle.viewmodel.CreationExtras extras, UiComposer composer) {
         return ViewModelLookup.get(modelClass, owner, extras, composer);
     }

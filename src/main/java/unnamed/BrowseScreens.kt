@@ -1,6 +1,7 @@
 package unnamed
 
 import com.calnevik.companion.data.model.RowType
+import com.calnevik.companion.data.model.BrowseRowConfig
 import standin.compose.Effects
 import standin.compose.Widgets
 
@@ -9,25 +10,26 @@ import standin.compose.Widgets
  * details. Titles open through DetailRouteHandler's routes.
  */
 object BrowseScreens {
-    /** Adds the browsing routes to the navigation graph. */
+    /**
+     * Adds the browsing routes to the navigation graph: BrowseRowContent's destinations (related lists, a Trakt user's
+     * list, the catalogs and hubs, browse all) and the home, search and detail screens.
+     */
     @JvmStatic
     fun register(navigator: Navigator) {
         fun route(route: String, content: (UiComposer, NavBackStackEntry) -> Unit) =
             navigator.composable(route) { entry: Any? -> content(Widgets.current!!, entry as NavBackStackEntry) }
+        val tagged = listOf(
+            "related/{mediaType}/{id}/{kind}", "trakt_public_list/{slug}/{user}/{name}", "movie_catalog", "movie_hub",
+            "movie_browse_all/{rowConfigJson}", "tv_catalog", "tv_hub", "tv_browse_all/{rowConfigJson}",
+        )
+        tagged.forEachIndexed { tag, route -> navigator.composable(route, BrowseRowContent(navigator, null, tag)) }
         route("browse") { c, _ -> HomeScreen(c, navigator) }
         route("search") { c, _ -> SearchScreen(c, navigator) }
-        route("movie_hub") { c, _ -> HubScreen(c, navigator, viewModel<MovieHubViewModel>(c)) }
-        route("tv_hub") { c, _ -> HubScreen(c, navigator, viewModel<TvHubViewModel>(c)) }
-        route("movie_catalog") { c, _ -> CatalogScreen(c, navigator, viewModel<MovieCatalogViewModel>(c)) }
-        route("tv_catalog") { c, _ -> CatalogScreen(c, navigator, viewModel<TvCatalogViewModel>(c)) }
         route("movie_detail/{id}") { c, e -> MovieDetailScreen(c, navigator, e) }
         route("tv_detail/{id}") { c, e -> TvDetailScreen(c, navigator, e) }
         route("tv_season/{id}/{season}") { c, e -> SeasonScreen(c, navigator, e) }
         route("tv_episode/{id}/{season}/{episode}") { c, e -> EpisodeScreen(c, e) }
         route("person/{id}") { c, e -> PersonScreen(c, navigator, e) }
-        route("related/{type}/{id}/{kind}") { c, e -> RelatedScreen(c, navigator, e) }
-        route("movie_browse_all/{rowConfigJson}") { c, e -> BrowseAllScreen(c, navigator, e) }
-        route("tv_browse_all/{rowConfigJson}") { c, e -> BrowseAllScreen(c, navigator, e) }
     }
 
     private inline fun <reified T : androidx.lifecycle.ViewModel> viewModel(c: UiComposer): T =
@@ -49,15 +51,16 @@ object BrowseScreens {
      * A row of titles, each opening its details (DetailRouteHandler's kind: 1 a movie, 5 a show); a title watched on
      * Trakt is marked.
      */
-    private fun titles(c: UiComposer, navigator: Navigator, items: List<ListItem>, tv: Boolean) {
+    private fun titles(c: UiComposer, navigator: Navigator, items: List<ListItem>, tv: Boolean) =
+        titles(c, items, tv) { DetailRouteHandler(navigator, if (tv) 5 else 1).invoke(it) }
+
+    private fun titles(c: UiComposer, items: List<ListItem>, tv: Boolean, open: (Int) -> Any?) {
         val app = Widgets.context()!!.applicationContext as com.calnevik.companion.CalneVikApp
         val watched = Effects.collect(c, app.userSession.state).value as ProgressState
         Widgets.node(c, "Row", null) {
             for (item in items) {
                 val seen = if (tv) item.id in watched.showIds else item.id in watched.movieIds
-                button(c, title(item) + if (seen && item.episode == null) " \u2713 watched" else "") {
-                    DetailRouteHandler(navigator, if (tv) 5 else 1).invoke(item.id)
-                }
+                button(c, title(item) + if (seen && item.episode == null) " \u2713 watched" else "") { open(item.id) }
             }
         }
     }
@@ -163,21 +166,21 @@ object BrowseScreens {
 
     /** A hub: the fixed lists of movies or shows as rows, each with its browse all; the catalog from here. */
     @JvmStatic
-    fun HubScreen(c: UiComposer, navigator: Navigator, vm: HubViewModel) {
+    fun HubScreen(c: UiComposer, vm: HubViewModel, open: Function1, browseAll: (BrowseRowConfig) -> Any?, catalog: () -> Unit) {
         @Suppress("UNCHECKED_CAST")
         val rows = Effects.collect(c, vm.state).value as List<RowConfigItem>
         val tv = vm.mediaType == "tv"
         Widgets.node(c, "Column", null) {
             Widgets.node(c, "Row", null) {
-                button(c, "Catalog") { navigator.navigate(if (tv) "tv_catalog" else "movie_catalog") }
+                button(c, "Catalog", catalog)
                 button(c, "Refresh") { vm.refresh() }
             }
             for (row in rows) {
                 Widgets.node(c, "Column", null) {
                     Widgets.text(c, row.config.title, null)
                     loading(c, row.isLoading && row.items.isEmpty(), row.error) { vm.refresh() }
-                    titles(c, navigator, row.filteredItems, tv)
-                    button(c, "See all ${row.config.title}") { DetailRouteHandler(navigator, if (tv) 14 else 18).invoke(row.config) }
+                    titles(c, row.filteredItems, tv) { open.invoke(it) }
+                    button(c, "See all ${row.config.title}") { browseAll(row.config) }
                 }
             }
         }
@@ -185,7 +188,7 @@ object BrowseScreens {
 
     /** A catalog: genre, sort and region choices over the discovered titles, page by page. */
     @JvmStatic
-    fun CatalogScreen(c: UiComposer, navigator: Navigator, vm: CatalogViewModel) {
+    fun CatalogScreen(c: UiComposer, vm: CatalogViewModel, openTitle: Function1) {
         val state = Effects.collect(c, vm.state).value as CatalogState
         val f = state.filters
         fun choice(label: String, chosen: Boolean, onClick: () -> Unit) = button(c, (if (chosen) "\u2022 " else "") + label, onClick)
@@ -208,7 +211,7 @@ object BrowseScreens {
                     vm.setFilters(f.copy(region = code.ifEmpty { null }))
                 }
             }
-            titles(c, navigator, state.items, vm.mediaType == "tv")
+            titles(c, state.items, vm.mediaType == "tv") { openTitle.invoke(it) }
             loading(c, state.isLoading, state.error) { vm.retry() }
             if (state.hasMore && !state.isLoading) button(c, "Load more") { vm.loadMore() }
         }
@@ -232,32 +235,41 @@ object BrowseScreens {
 
     /** Browse all of one row (routes movie_browse_all/{rowConfigJson} and tv_browse_all/{rowConfigJson}). */
     @JvmStatic
-    fun BrowseAllScreen(c: UiComposer, navigator: Navigator, entry: NavBackStackEntry) {
-        val config = entry.arguments()?.getString("rowConfigJson")?.let(RowConfigParser::parse) ?: return
+    fun BrowseAllScreen(c: UiComposer, config: BrowseRowConfig, mediaType: String, open: Function1) {
         val vm = viewModel<BrowseAllViewModel>(c)
         vm.open(config)
         val state = Effects.collect(c, vm.state).value as RowPageState
         Widgets.node(c, "Column", null) {
             Widgets.text(c, config.title, null)
-            titles(c, navigator, state.items, entry.route.startsWith("tv_"))
+            titles(c, state.items, mediaType == "tv") { open.invoke(it) }
             loading(c, state.loading, state.error) { vm.loadMore() }
             if (state.hasMore && !state.loading) button(c, "Load more") { vm.loadMore() }
         }
     }
 
-    /** Recommendations or similar titles (route related/{type}/{id}/{kind}). */
+    /** A Trakt user's list (route trakt_public_list/{slug}/{user}/{name}): its titles page by page, movies and shows. */
     @JvmStatic
-    fun RelatedScreen(c: UiComposer, navigator: Navigator, entry: NavBackStackEntry) {
-        val args = entry.arguments() ?: return
-        val type = args.getString("type") ?: return
-        val id = args.getString("id")?.toIntOrNull() ?: return
-        val kind = args.getString("kind") ?: return
+    fun TraktListScreen(c: UiComposer, slug: String, user: String, name: String, openMovie: Function1, openShow: Function1) {
+        val vm = viewModel<BrowseAllViewModel>(c)
+        vm.open(BrowseRowConfig("trakt_${user}_$slug", name, RowType.TRAKT_LIST, null, null, slug, user))
+        val state = Effects.collect(c, vm.state).value as RowPageState
+        Widgets.node(c, "Column", null) {
+            Widgets.text(c, name, null)
+            titles(c, state.items, false) { id -> if (vm.loader.mediaTypes[id] == "tv") openShow.invoke(id) else openMovie.invoke(id) }
+            loading(c, state.loading, state.error) { vm.loadMore() }
+            if (state.hasMore && !state.loading) button(c, "Load more") { vm.loadMore() }
+        }
+    }
+
+    /** Recommendations or similar titles (route related/{mediaType}/{id}/{kind}). */
+    @JvmStatic
+    fun RelatedScreen(c: UiComposer, type: String, id: Int, kind: String, open: Function1) {
         val vm = viewModel<MediaListViewModel>(c)
         vm.open(type, id, kind)
         val state = Effects.collect(c, vm.state).value as MediaListState
         Widgets.node(c, "Column", null) {
             Widgets.text(c, if (kind == "similar") "Similar" else "Recommendations", null)
-            titles(c, navigator, state.items, type == "tv")
+            titles(c, state.items, type == "tv") { open.invoke(it) }
             loading(c, state.isLoading, state.error) { vm.loadMore() }
             if (state.hasMore && !state.isLoading) button(c, "Load more") { vm.loadMore() }
         }
@@ -401,4 +413,43 @@ object BrowseScreens {
             }
         }
     }
+}
+
+/** The destinations' screens as BrowseRowContent calls them (composer and change bits last). */
+object DetailScreens {
+    /** A movie's or show's recommendations or similar titles; first opens a title. */
+    @JvmStatic
+    fun MediaDetailScreen(mediaType: String, id: Int, kind: String, onBack: Function0?, first: Function1, second: Function1?,
+                          third: Function1?, onAction: Function1?, modifier: Any?, composer: UiComposer, changed: Int) =
+        BrowseScreens.RelatedScreen(composer, mediaType, id, kind, first)
+}
+
+object MediaScreens {
+    /** The catalog; first opens a title (the other callbacks: its related lists and browse all). */
+    @JvmStatic
+    fun MediaCatalogScreen(type: com.calnevik.companion.data.model.MediaType, first: Function1, second: Function1?, third: Function1?,
+                           fourth: Function1?, onAction: Function1?, onEpisode: Function3?, viewModel: CatalogViewModel,
+                           composer: UiComposer, changed: Int, defaults: Int) =
+        BrowseScreens.CatalogScreen(composer, viewModel, first)
+}
+
+object MediaHubScreens {
+    /** The hub; first opens a title (a DetailRouteHandler, whose navigator also opens a row's browse all). */
+    @JvmStatic
+    fun MediaHubScreen(type: com.calnevik.companion.data.model.MediaType, action: Function0?, first: Function1, second: Function1?,
+                       third: Function1?, onAction: Function1?, viewModel: HubViewModel, composer: UiComposer, changed: Int) {
+        val navigator = (first as DetailRouteHandler).navigator
+        val tv = viewModel.mediaType == "tv"
+        BrowseScreens.HubScreen(composer, viewModel, first, { DetailRouteHandler(navigator, if (tv) 14 else 18).invoke(it) }) {
+            navigator.navigate(if (tv) "tv_catalog" else "movie_catalog")
+        }
+    }
+}
+
+object BrowseRowScreens {
+    /** Browse all of a row; first opens a title. */
+    @JvmStatic
+    fun BrowseRowScreen(config: BrowseRowConfig, mediaType: String, onBack: Function0?, first: Function1, second: Function1?,
+                        third: Function1?, onAction: Function1?, modifier: Any?, composer: UiComposer, changed: Int) =
+        BrowseScreens.BrowseAllScreen(composer, config, mediaType, first)
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Application
-import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.calnevik.companion.CalneVikApp
 import com.calnevik.companion.data.model.BrowseRowConfig
@@ -29,7 +28,7 @@ data class CatalogState(
  * The movie or TV catalog: TMDB discover with a genre, a sort and a region (ConnectionScreens' region list, "Any
  * Region" first); a change of filter lists again from page 1.
  */
-open class CatalogViewModel(application: Application, val mediaType: String) : AndroidViewModel(application) {
+open class CatalogViewModel(application: Application, val mediaType: String) : BaseViewModel(application) {
     val app = application as CalneVikApp
     private val loader = ListPageLoader(app)
     val state = MutableStateFlow(CatalogState(filters = DiscoverFilters(mediaType = mediaType, sortBy = "popularity.desc")))
@@ -94,7 +93,7 @@ class TvCatalogViewModel(application: Application) : CatalogViewModel(applicatio
  * A hub: the fixed TMDB lists of movies or shows as rows (config ids "hub_..."), each with its first page; "browse
  * all" of a row pages it.
  */
-open class HubViewModel(application: Application, val mediaType: String) : AndroidViewModel(application) {
+open class HubViewModel(application: Application, val mediaType: String) : BaseViewModel(application) {
     val app = application as CalneVikApp
     private val loader = ListPageLoader(app)
     private val filters = DiscoverFilters(mediaType = mediaType)

@@ -13,7 +13,7 @@ import java.net.URLEncoder;
  * argument is a RouteState, for 14 and 18 a BrowseRowConfig, for 23 a TraktList, and for every
  * other kind an Integer id. An argument of the wrong type throws ClassCastException.
  */
-public final class DetailRouteHandler implements Function1 {
+public class DetailRouteHandler implements Function1 {
 
     public final int kind;
 

@@ -72,6 +72,9 @@ class ListPageLoader(private val app: CalneVikApp) {
         return builder.build().create(RowListApi::class.java)
     }
 
+    /** The media type ("movie" or "tv") of each title a Trakt page gave, by TMDB id. */
+    val mediaTypes = java.util.concurrent.ConcurrentHashMap<Int, String>()
+
     private val tmdbRows by lazy { service("https://api.themoviedb.org/", 3) }
     private val traktRows by lazy { service("https://api.trakt.tv/", 2) }
 
@@ -129,6 +132,7 @@ class ListPageLoader(private val app: CalneVikApp) {
             val movie = entry.movie
             val show = entry.show
             val id = (movie?.ids?.tmdb ?: show?.ids?.tmdb) ?: return@mapNotNull null
+            mediaTypes[id] = if (movie != null) "movie" else "tv"
             ListItem(id, movie?.title ?: show?.title ?: "", null, null)
         }
         val header = response.headers()["X-Pagination-Page-Count"]
