@@ -74,7 +74,7 @@ class HomeViewModel(application: Application) : BrowseRowsViewModel(application,
             try {
                 movieGenres = app.tmdbService.fetchMovieGenres().genres
                 tvGenres = app.tmdbService.fetchTvGenres().genres
-                _rowsState.update { it.copy() }
+                _rowsState.update { it.copy(genres = movieGenres) }
             } catch (e: Exception) {
                 _rowsState.update { it.copy(editorError = e.message) }
             }

@@ -25,6 +25,8 @@ data class RowsState(
     val isLoadingLists: Boolean,
     /** The region the rows load for (blank: none). */
     val timeFrame: String = "",
+    /** The movie genres the editor offers for discover rows. */
+    val genres: List<com.calnevik.companion.data.model.Genre> = emptyList(),
 ) {
     companion object {
         /** copy as compiled callers reach it: bit i of mask keeps field i. */
@@ -54,6 +56,7 @@ data class RowsState(
                 if (keep(13)) state.providers else providers as List<Any?>,
                 if (keep(14)) state.isLoadingLists else isLoadingLists,
                 state.timeFrame,
+                state.genres,
             )
         }
     }
