@@ -87,9 +87,9 @@ public class DetailRouteHandler implements Function1 {
                     final BrowseRowConfig rowConfig = (BrowseRowConfig) route;
                     rowConfig.getClass();
                     // The encoded key becomes one path segment, so reserved characters must be
-                    // escaped. URLEncoder turns "/" into "%2F" and a space into "+". Naming the
-                    // charset can raise a checked exception, which the catch below passes on.
-                    String city = URLEncoder.encode(((CacheReader) RouteEncoders.encoder.getValue()).toKey(rowConfig), "UTF-8");
+                    // escaped. Uri.encode turns "/" into "%2F" and a space into "%20", which the
+                    // route's decoding turns back.
+                    String city = android.net.Uri.encode(((CacheReader) RouteEncoders.encoder.getValue()).toKey(rowConfig));
                     city.getClass();
                     Navigator.navigate(navigator, "tv_browse_all/".concat(city), null, 6);
                     return Unit.INSTANCE;
@@ -106,7 +106,7 @@ public class DetailRouteHandler implements Function1 {
                 case 18: {
                     final BrowseRowConfig rowConfig2 = (BrowseRowConfig) route;
                     rowConfig2.getClass();
-                    String city2 = URLEncoder.encode(((CacheReader) RouteEncoders.encoder.getValue()).toKey(rowConfig2), "UTF-8");
+                    String city2 = android.net.Uri.encode(((CacheReader) RouteEncoders.encoder.getValue()).toKey(rowConfig2));
                     city2.getClass();
                     Navigator.navigate(navigator, "movie_browse_all/".concat(city2), null, 6);
                     return Unit.INSTANCE;
