@@ -1,5 +1,5 @@
 // Stand-in for Compose members merged under the name JobFactory: updateChangedFlags (key,
-// changedFlags) and icons that the screens cache here.
+// changedFlags), icons that the screens cache here, and the app composable optionRow.
 package unnamed;
 
 public class JobFactory {
@@ -14,6 +14,16 @@ public class JobFactory {
     public static int changedFlags(int flags) { return flags; }
 
     public static VectorImage playIcon() { return VectorImage.named("Filled.PlayArrow"); }
+
+    /** The app's option row (a selectable Row: RadioButton and the label); a click on the row chooses it. */
+    public static void optionRow(String label, boolean selected, Function0 onClick, UiComposer composer, int changed) {
+        standin.compose.Node row = standin.compose.Widgets.node(composer, "Row", null, () -> {
+            standin.compose.Widgets.node(composer, "RadioButton", null, null).detail = selected ? "selected" : "not selected";
+            standin.compose.Widgets.text(composer, label, null);
+            return kotlin.Unit.INSTANCE;
+        });
+        row.onClick = () -> { onClick.invoke(); return kotlin.Unit.INSTANCE; };
+    }
 
     /** mutableFloatStateOf(value). */
     public static FloatState createFloatState(float value) { return new FloatState(value); }

@@ -135,6 +135,7 @@ data class MovieDetailState(
     val similar: List<ListItem> = emptyList(),
     val isLoading: Boolean = false,
     val error: String? = null,
+    val statusMessage: String? = null,
 )
 
 /** The movie details screen (and a collection's movies, shown from it). */
@@ -211,6 +212,7 @@ data class EpisodesState(
     val episode: Episode? = null,
     val isLoading: Boolean = false,
     val error: String? = null,
+    val message: String? = null,
 )
 
 class EpisodesViewModel(application: Application) : AndroidViewModel(application) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class KodiNowPlayingSync(
     private val entry: TraktHistoryEntry,
-    private val homeViewModel: HomeViewModel,
+    private val homeViewModel: ShowViewModel,
 ) {
 
     suspend fun invoke() {

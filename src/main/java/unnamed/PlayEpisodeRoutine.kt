@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
  * settings, runs the client call, and writes either a success text or the failure
  * into [PlaybackUiState.statusMessage].
  */
-internal suspend fun ListRepository.playEpisode(
+internal suspend fun EpisodesViewModel.playEpisode(
     playerId: Int,
     state: PlaybackUiState,
     episode: Episode,
