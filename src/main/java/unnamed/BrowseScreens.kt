@@ -271,6 +271,8 @@ object BrowseScreens {
             loading(c, state.isLoading, state.error) { vm.retry() }
             val movie = state.movie ?: return@node
             Widgets.text(c, movie.title, null)
+            button(c, "Play on Kodi") { vm.playOnKodi(movie) }
+            text(c, state.statusMessage)
             text(c, listOfNotNull(movie.releaseDate?.take(4), movie.runtime?.let { "${it}m" },
                 movie.voteAverage.takeIf { it > 0 }?.let { "\u2605 %.1f (%d)".format(it, movie.voteCount) }).joinToString(" \u00b7 "))
             text(c, movie.genres?.joinToString(" \u00b7 ") { it.name })
@@ -284,6 +286,7 @@ object BrowseScreens {
             state.collection?.let { collection ->
                 Widgets.text(c, collection.name.ifBlank { "Collection" }, null)
                 titles(c, navigator, collection.parts.sortedBy { it.releaseDate ?: "9" }.map(ListPageLoader::movieItem), false)
+                for (part in collection.parts.filter { it.id != movie.id }) button(c, "Play ${part.title} on Kodi") { vm.playOnKodi(part) }
             }
             Related(c, navigator, state.recommendations, state.similar, id, false)
         }
@@ -352,6 +355,7 @@ object BrowseScreens {
             val season = state.season ?: return@node
             Widgets.text(c, season.name, null)
             text(c, season.overview)
+            KodiEpisodePlayer.controls(c, vm, id, season.episodes)
             for (e in season.episodes) {
                 button(c, "${e.episodeNumber}. ${e.name}") { navigator.navigate("tv_episode/$id/$number/${e.episodeNumber}") }
             }
@@ -372,6 +376,8 @@ object BrowseScreens {
             loading(c, state.isLoading, state.error) {}
             val e = state.episode ?: return@node
             Widgets.text(c, "S${e.seasonNumber}E${e.episodeNumber} \u00b7 ${e.name}", null)
+            button(c, "Play on Kodi") { vm.playOnKodi(id, season, number) }
+            text(c, state.message)
             text(c, listOfNotNull(e.airDate, e.runtime?.let { "${it}m" },
                 e.voteAverage.takeIf { it > 0 }?.let { "\u2605 %.1f".format(it) }).joinToString(" \u00b7 "))
             text(c, e.overview)

@@ -1,9 +1,17 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
+import com.calnevik.companion.data.model.Episode
+import com.calnevik.companion.data.model.Movie
+import com.calnevik.companion.data.model.TraktHistoryEntry
+import com.calnevik.companion.data.model.TraktWatchedShow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import standin.compose.Widgets
 
 /** The show an episode list plays from: its title and year as Kodi's add-on looks it up. */
 data class PlaybackUiState(val title: String, val year: Int)
@@ -38,5 +46,71 @@ class LibraryViewModel(application: android.app.Application) : ScreenViewModel(a
     fun refresh() {
         viewModelScope.launch { PlayMovieLambda(this@LibraryViewModel, 0)(this) }
         viewModelScope.launch { PlayMovieLambda(this@LibraryViewModel, 1)(this) }
+    }
+}
+
+/** The movie details' "Play on Kodi" (as ActionTask's kind 2): the movie with Kodi's default source. */
+fun MovieCollectionViewModel.playOnKodi(movie: Movie): Job =
+    viewModelScope.launch { PlayMovieLambda(this@playOnKodi, movie, PlaybackMode.DEFAULT)(this) }
+
+/** The show's title and year as the add-on looks the show up; a failed lookup is the status message. */
+private suspend fun EpisodesViewModel.show(showId: Int): PlaybackUiState? = try {
+    val show = app.tmdbService.fetchTvShowDetails(showId, "")
+    PlaybackUiState(show.name, show.firstAirDate?.take(4)?.toIntOrNull() ?: 0)
+} catch (e: Exception) {
+    state.update { it.copy(message = "Failed: ${e.message}") }
+    null
+}
+
+/** The episode screen's "Play on Kodi". */
+fun EpisodesViewModel.playOnKodi(showId: Int, season: Int, episode: Int): Job = viewModelScope.launch {
+    val show = show(showId) ?: return@launch
+    KodiPlaybackJob(this@playOnKodi, showId, show.title, show.year, season, episode).run()
+}
+
+/** The season screen's play: count episodes from episode, in mode. */
+fun EpisodesViewModel.playEpisodes(showId: Int, episode: Episode, count: Int, mode: PlaybackMode): Job = viewModelScope.launch {
+    val show = show(showId) ?: return@launch
+    playEpisode(showId, show, episode, count, mode)
+}
+
+/** A Trakt list item's (variant 0) or history entry's (1) movie on Kodi. */
+fun ShowViewModel.playOnKodi(variant: Int, entry: Any): Job = viewModelScope.launch { KodiPlaybackTask(variant, entry, this@playOnKodi).run() }
+
+/** A Trakt history entry's episode on Kodi. */
+fun ShowViewModel.playEpisodeOnKodi(entry: TraktHistoryEntry): Job = viewModelScope.launch { KodiNowPlayingSync(entry, this@playEpisodeOnKodi).invoke() }
+
+/** A continue-watching show's next episode on Kodi. */
+fun ShowViewModel.playNext(show: TraktWatchedShow): Job = viewModelScope.launch { playNextEpisode(show) }
+
+/** The season screen's play controls: how many episodes to play from the one chosen, the playback mode, a button an episode. */
+object KodiEpisodePlayer {
+    @JvmStatic
+    fun controls(c: UiComposer, vm: EpisodesViewModel, showId: Int, episodes: List<Episode>) {
+        val count = remember(c) { mutableStateOf("1") }
+        val mode = remember(c) { mutableStateOf(PlaybackMode.DEFAULT) }
+        Widgets.field(c, "Episodes to play", count.value, { v: String -> count.value = v }, null, true)
+        val next = if (mode.value == PlaybackMode.DEFAULT) PlaybackMode.SCRAPE else PlaybackMode.DEFAULT
+        button(c, "Playback mode: " + mode.value.value) { mode.value = next }
+        for (e in episodes) {
+            button(c, "Play S${e.seasonNumber}E${e.episodeNumber} on Kodi") {
+                vm.playEpisodes(showId, e, count.value.trim().toIntOrNull() ?: 1, mode.value)
+            }
+        }
+        vm.state.value.message?.let { Widgets.text(c, it, null) }
+    }
+
+    private fun button(c: UiComposer, label: String, onClick: () -> Unit) {
+        Widgets.button(c, onClick, null, true) { Widgets.text(c, label, null) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> remember(c: UiComposer, init: () -> T): T {
+        var value = c.rememberedValue()
+        if (value === ComposerDefaults.EMPTY) {
+            value = init()
+            c.updateRememberedValue(value)
+        }
+        return value as T
     }
 }

@@ -39,6 +39,9 @@ public final class NowPlayingScreen {
                 : state.durationSec > 0 ? (float) state.positionSec / state.durationSec : 0.0F;
         BoxWithConstraints.show(androidx.compose.foundation.layout.c.b,
                 new NowPlayingContent(uiState, sliderValue, viewModel, draggingState, position, (u62) showSubtitles), composer, 6);
+        if (((Boolean) ((u62) showSubtitles).getValue()).booleanValue()) {
+            SubtitleSheet.show(composer, viewModel, state, (u62) showSubtitles);
+        }
         composer.endRestartGroup();
     }
 }

@@ -84,6 +84,7 @@ object TraktScreen {
                     val tmdb = show.show.ids.tmdb
                     button(c, show.show.title) { if (tmdb != null) manage(Title("tv", tmdb, show.show.title)) }
                     next?.let { text(c, "Next: S${it.season}E${it.number}${it.title?.let { t -> " · $t" } ?: ""}") }
+                    if (next != null) button(c, "Play next of ${show.show.title} on Kodi") { vm.playNext(show) }
                 }
             }
             TraktTab.MY_LISTS -> {
@@ -115,9 +116,11 @@ object TraktScreen {
                     if (movie != null) {
                         button(c, movie.title) { movie.ids.tmdb?.let { manage(Title("movie", it, movie.title)) } }
                         text(c, "${movie.year ?: ""} · $date")
+                        button(c, "Play ${movie.title} on Kodi") { vm.playOnKodi(1, entry) }
                     } else if (show != null) {
                         button(c, show.title) { show.ids.tmdb?.let { manage(Title("tv", it, show.title)) } }
                         text(c, "S${episode?.season}E${episode?.number}${episode?.title?.let { " · $it" } ?: ""} · $date")
+                        if (episode != null) button(c, "Play S${episode.season}E${episode.number} of ${show.title} on Kodi") { vm.playEpisodeOnKodi(entry) }
                     }
                 }
                 if (state.recentHistoryHasMore) button(c, "More history") { vm.loadMoreHistory() }
@@ -137,6 +140,7 @@ object TraktScreen {
         val items = state.listItemsEnriched.filterIsInstance<TraktListItem>()
         if (!state.isLoading && items.isEmpty()) text(c, "This list is empty.")
         items.forEach { titleRow(c, it, manage, state.listItemTypeMap[it.itemId] as String?) }
+        items.forEach { item -> item.movie?.let { button(c, "Play ${it.title} on Kodi") { vm.playOnKodi(0, item) } } }
         if (state.listItemIsLoadingMore) text(c, "Loading more…")
         else if (state.listItemHasMore) button(c, "Load more") { vm.loadMoreListItems() }
     }
