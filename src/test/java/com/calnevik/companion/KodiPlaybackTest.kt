@@ -1,0 +1,111 @@
+package com.calnevik.companion
+
+import android.os.Looper
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import unnamed.KodiClient
+import unnamed.SettingsRepository
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class KodiPlaybackTest {
+    private val server = StubServer.start().also { Harness.pointAt(it) }
+    private val app = RuntimeEnvironment.getApplication() as CalneVikApp
+    private val kodi = KodiClient("127.0.0.1", server.port, server.kodiUsername, server.kodiPassword, null)
+
+    /** Now playing's Subtitles sheet lists Off and the tracks; choosing one sets it on Kodi and closes the sheet. */
+    @Test
+    fun subtitleSheetSetsTheChosenTrackOnKodi() {
+        runBlocking { kodi.playMovie(103, "Paper Comets", 0, unnamed.PlaybackMode.DEFAULT) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click(activity, "Now playing")
+        screenWhen(activity) { it.contains("Button \"Subtitles\"") }
+        Screen.click(activity, "Subtitles")
+        val sheet = Screen.dump(activity)
+        assertTrue(sheet, sheet.contains("RadioButton (selected)\n") && sheet.contains("Text \"Deutsch\""))
+        Screen.click(activity, "Deutsch")
+        // The command goes to Kodi on a background thread.
+        screenWhen(activity) { runBlocking { kodi.playerProperties(1).subtitleEnabled } }
+        val properties = runBlocking { kodi.playerProperties(1) }
+        assertEquals(1, properties.currentSubtitleIndex)
+        assertTrue(properties.subtitleEnabled)
+        assertFalse(Screen.dump(activity).contains("Sheet"))
+    }
+
+    /** A movie's details play it on Kodi and say so; with Kodi unreachable the status says it failed. */
+    @Test
+    fun movieDetailsPlayTheMovieOnKodi() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click(activity, "Browse")
+        val home = screenWhen(activity) { it.contains("Paper Comets") }
+        Screen.click(activity, Regex("Button \"(Paper Comets[^\"]*)\"").find(home)!!.groupValues[1])
+        screenWhen(activity) { it.contains("Play on Kodi") }
+        Screen.click(activity, "Play on Kodi")
+        assertTrue(screenWhen(activity) { it.contains("Playing Paper Comets on Kodi…") }.contains("Playing Paper Comets on Kodi…"))
+        assertEquals("Paper Comets", runBlocking { kodi.playingItem(kodi.activePlayerId()!!).title })
+        runBlocking { app.settings.setKodiConnection("127.0.0.1", 1, server.kodiUsername, server.kodiPassword) }
+        Screen.click(activity, "Play on Kodi")
+        assertTrue(screenWhen(activity) { it.contains("Failed") }.contains("Failed to send play command: "))
+    }
+
+    /** A season's episodes play on Kodi, several at once with a count. */
+    @Test
+    fun seasonPlaysEpisodesOnKodi() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click(activity, "Browse")
+        Screen.click(activity, "Search")
+        Screen.click(activity, "TV")
+        Screen.type(activity, "Search", "Harbour")
+        val found = screenWhen(activity) { it.contains("Harbour Lights") }
+        Screen.click(activity, Regex("Button \"(Harbour Lights[^\"]*)\"").find(found)!!.groupValues[1])
+        val show = screenWhen(activity) { it.contains("Seasons") }
+        Screen.click(activity, Regex("Button \"([^\"]*1[^\"]*\\(\\d+\\))\"").find(show)!!.groupValues[1])
+        screenWhen(activity) { it.contains("Play S1E1 on Kodi") }
+        Screen.type(activity, "Episodes to play", "2")
+        Screen.click(activity, "Play S1E1 on Kodi")
+        val played = screenWhen(activity) { it.contains("on Kodi…") }
+        assertTrue(played, played.contains("Playing 2 episodes from S1E1 of Harbour Lights on Kodi…"))
+        val item = runBlocking { kodi.playingItem(kodi.activePlayerId()!!) }
+        assertEquals(1, item.season)
+        assertEquals(1, item.episode)
+    }
+
+    /** On the Trakt screen, a show's next episode and a list's movie play on Kodi. */
+    @Test
+    fun traktNextEpisodeAndListMoviePlayOnKodi() {
+        runBlocking { app.settings.setString(SettingsRepository.TRAKT_ACCESS_TOKEN, server.trakt.issueToken()) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click(activity, "Trakt")
+        screenWhen(activity) { it.contains("Play next of Harbour Lights on Kodi") }
+        Screen.click(activity, "Play next of Harbour Lights on Kodi")
+        assertTrue(screenWhen(activity) { it.contains("on Kodi…") }.contains("Playing S2E2 of Harbour Lights on Kodi…"))
+        assertEquals(2, runBlocking { kodi.playingItem(kodi.activePlayerId()!!).episode })
+        Screen.click(activity, "My Lists")
+        screenWhen(activity) { it.contains("Weekend Picks") }
+        Screen.click(activity, "Weekend Picks")
+        screenWhen(activity) { it.contains("Play The Lantern Keeper on Kodi") }
+        Screen.click(activity, "Play The Lantern Keeper on Kodi")
+        assertTrue(screenWhen(activity) { it.contains("Playing The Lantern Keeper on Kodi…") }.contains("Playing The Lantern Keeper on Kodi…"))
+    }
+
+    /** The screen once it shows what done asks for, the app's calls running meanwhile (at most 10 s). */
+    private fun screenWhen(activity: MainActivity, done: (String) -> Boolean): String {
+        val end = System.currentTimeMillis() + 10_000
+        var screen = Screen.dump(activity)
+        while (!done(screen) && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            screen = Screen.dump(activity)
+        }
+        return screen
+    }
+}
