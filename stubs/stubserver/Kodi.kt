@@ -160,11 +160,29 @@ class Kodi(private val s: StubServer) {
             if (item.int("playlistid") != 1 || playlist.isEmpty()) failed()
             playlistPos = (item.int("position") ?: 0).takeIf { it in playlist.indices } ?: invalid()
             start(playlist[playlistPos])
+        } else if (episodes(item)) {
+            playlistPos = 0
+            start(playlist[0])
         } else {
             start(resolve(item))
             playlistPos = -1
         }
         return "OK"
+    }
+
+    // The add-on's play_episode with a count above 1 queues that many episodes from the one named (as far as the
+    // season goes) in the video playlist and plays the first.
+    private fun episodes(item: Obj): Boolean {
+        val file = item.str("file")?.takeIf { it.startsWith(PLUGIN) } ?: return false
+        val q = Request.parseQuery(file.substringAfter('?', ""))
+        val count = q["count"]?.toIntOrNull() ?: 1
+        val first = q["episode"]?.toIntOrNull() ?: return false
+        if (count <= 1) return false
+        val queued = (first until first + count).mapNotNull { n -> media(q + ("episode" to "$n"))?.apply { put("file", file) } }
+        if (queued.isEmpty()) failed()
+        playlist.clear()
+        playlist += queued
+        return true
     }
 
     private fun start(item: Obj) {

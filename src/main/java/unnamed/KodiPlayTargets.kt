@@ -37,16 +37,11 @@ class LibraryRepository(private val app: com.calnevik.companion.CalneVikApp) {
         app.tmdbService.fetchPopularMovies(1, app.settings.region.first()).results.map(ListPageLoader::movieItem)
 }
 
-/** The library screen: the API key flag (PlayMovieLambda 0) and the titles (PlayMovieLambda 1), read on refresh. */
+/** The library screen's view model: its API key flag (PlayMovieLambda 0) and titles (PlayMovieLambda 1). */
 class LibraryViewModel(application: android.app.Application) : ScreenViewModel(application) {
     val app = application as com.calnevik.companion.CalneVikApp
     val state = MutableStateFlow(LibraryState())
     val repository = LibraryRepository(app)
-
-    fun refresh() {
-        viewModelScope.launch { PlayMovieLambda(this@LibraryViewModel, 0)(this) }
-        viewModelScope.launch { PlayMovieLambda(this@LibraryViewModel, 1)(this) }
-    }
 }
 
 /** The movie details' "Play on Kodi" (as ActionTask's kind 2): the movie with Kodi's default source. */

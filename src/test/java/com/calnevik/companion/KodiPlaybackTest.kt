@@ -77,6 +77,8 @@ class KodiPlaybackTest {
         val item = runBlocking { kodi.playingItem(kodi.activePlayerId()!!) }
         assertEquals(1, item.season)
         assertEquals(1, item.episode)
+        val queued = runBlocking { kodi.rpcRaw("Playlist.GetItems", org.json.JSONObject().put("playlistid", 1)) as org.json.JSONObject }
+        assertEquals(2, queued.getJSONArray("items").length())
     }
 
     /** On the Trakt screen, a show's next episode and a list's movie play on Kodi. */
