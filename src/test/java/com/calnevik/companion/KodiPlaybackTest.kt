@@ -99,6 +99,18 @@ class KodiPlaybackTest {
         assertTrue(screenWhen(activity) { it.contains("Playing The Lantern Keeper on Kodi…") }.contains("Playing The Lantern Keeper on Kodi…"))
     }
 
+    /** The library's refresh (no screen offers it yet): the API key flag follows the setting, the reload loads the titles. */
+    @Test
+    fun libraryRefreshesTheApiKeyFlagAndReloads() {
+        val vm = unnamed.LibraryViewModel(app)
+        runBlocking {
+            unnamed.PlayMovieLambda(vm, 0)(this)
+            unnamed.PlayMovieLambda(vm, 1)(this)
+        }
+        assertTrue(vm.state.value.hasApiKey)
+        assertTrue(vm.state.value.items.any { it.title == "Paper Comets" })
+    }
+
     /** The screen once it shows what done asks for, the app's calls running meanwhile (at most 10 s). */
     private fun screenWhen(activity: MainActivity, done: (String) -> Boolean): String {
         val end = System.currentTimeMillis() + 10_000
