@@ -85,6 +85,10 @@ class SuspendMutex(@JvmField val mutex: Mutex = Mutex()) {
     fun lock(continuation: Continuation<*>): Any? = callSuspend({ mutex.lock() }, continuation)
 
     fun unlock(owner: Any?) = mutex.unlock(owner)
+
+    suspend fun acquire() = mutex.lock()
+
+    fun release(owner: Any?) = unlock(owner)
 }
 
 object LockOps {

@@ -4,9 +4,7 @@ import androidx.compose.foundation.layout.b
 import androidx.lifecycle.viewModelScope
 import com.calnevik.companion.data.model.RdTorrentInfo
 import android.content.Intent
-import com.calnevik.companion.data.model.TbControl
 import com.calnevik.companion.data.model.TbFile
-import com.calnevik.companion.data.model.TbUsenetControl
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import standin.compose.Widgets
@@ -47,6 +45,20 @@ object CloudScreens {
             } else {
                 Widgets.text(composer, selected.name, null)
                 Widgets.button(composer, { vm.clearError() }, null, true) { Widgets.text(composer, "Close", null) }
+                val confirmAirlock = remember(composer) { mutableStateOf(false) as u62<Boolean> }
+                Widgets.button(composer, { StateToggleLambda(selected, vm, confirmAirlock).e() }, null, true) {
+                    Widgets.text(composer, if (selected.airlocked) "AirLock: on" else "AirLock: off", null)
+                }
+                if (confirmAirlock.value) {
+                    val dialog = Widgets.node(composer, "Dialog", null) {
+                        Widgets.text(composer, "Turn off AirLock for \"${selected.name}\"?", null)
+                        Widgets.button(composer, { StateToggleLambda(vm, selected, confirmAirlock).e() }, null, true) {
+                            Widgets.text(composer, "Turn off", null)
+                        }
+                        Widgets.button(composer, { confirmAirlock.value = false }, null, true) { Widgets.text(composer, "Cancel", null) }
+                    }
+                    dialog.onDismiss = { confirmAirlock.value = false }
+                }
                 val delete = Action1 { confirmDelete.value = true }
                 val share = Action1 { file -> vm.viewModelScope.launch { shareFile(vm, selected, file as TbFile) } }
                 Widgets.node(composer, "List", null) {
@@ -110,14 +122,7 @@ object CloudScreens {
     }
 
     /** Deletes the item from the cloud (TorBox's control delete), closes it and reloads its list. */
-    private suspend fun deleteItem(vm: DetailsViewModel, item: EditRequest) {
-        val response = runCatching {
-            if (item.isUsenet) vm.app.downloadApi().controlUsenetDownload(TbUsenetControl(item.id))
-            else vm.app.downloadApi().controlTorrent(TbControl(item.id))
-        }
-        vm.state.update { it.copy(selected = null, playMessage = if (response.getOrNull()?.success == true) "Deleted" else "Delete failed") }
-        if (item.isUsenet) vm.loadUsenet() else vm.loadTorrents()
-    }
+    private suspend fun deleteItem(vm: DetailsViewModel, item: EditRequest) = controlDownload(vm, item)
 
     /** Shares the file's link through the share sheet. */
     private suspend fun shareFile(vm: DetailsViewModel, item: EditRequest, file: TbFile) {

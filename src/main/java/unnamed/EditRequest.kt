@@ -12,6 +12,10 @@ data class EditRequest(
 ) {
     /** The usenet flag as SearchCoroutine reads it. */
     val pending get() = isUsenet
+
+    /** The AirLock toggle asks before turning an item's AirLock off (StateToggleLambda). */
+    @JvmField
+    val requiresConfirmation = airlocked
 }
 
 /** The same selected item as DetailsViewModel.resolveLink and controlDownload name it. */

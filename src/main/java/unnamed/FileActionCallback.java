@@ -6,7 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-/** The TorBox key dialog's submit (kind 6): closes the dialog and stores a non-blank key as the TorBox token. */
+/** The TorBox key dialog's submit (kind 6): closes the dialog and checks a non-blank key, saving it with the account name. */
 public final class FileActionCallback implements ValueCallback {
     public final KodiSettingsViewModel viewModel;
     public final StateHolder dialogVisible;
@@ -23,9 +23,9 @@ public final class FileActionCallback implements ValueCallback {
         ((androidx.compose.runtime.MutableState) dialogVisible).setValue(Boolean.FALSE);
         String key = ((String) p1).trim();
         if (!key.isEmpty()) {
-            // The settings view model follows the stored token, so the TorBox row shows signed in once it is written.
+            // The key is saved and checked against the account; a valid key saves the account name too.
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, completion) -> viewModel.settings.setString(SettingsRepository.TORBOX_TOKEN, key, completion));
+                    (scope, completion) -> TorBoxTaskCoroutineKt.checkTorBoxKey(viewModel, key, completion));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -68,7 +68,8 @@ class KodiSettingsViewModel(application: Application) : ScreenViewModel(applicat
                         traktUserName = traktName.ifBlank { null },
                         rdAuthorized = rd.isNotBlank(),
                         realDebridUserName = rdName.ifBlank { null },
-                        isTorBoxConnected = tb.isNotBlank(),
+                        // A TorBox key counts once its account is known: a key that failed its check has none.
+                        isTorBoxConnected = tb.isNotBlank() && tbName.isNotBlank(),
                         torBoxUserName = tbName.ifBlank { null },
                     )
                 }

@@ -71,14 +71,5 @@ class ListRepository(application: Application) : ScreenViewModel(application) {
     }
 
     /** Creates a private list and loads the lists again; a failure is the error shown. */
-    fun createList(name: String, description: String): Job = viewModelScope.launch {
-        state.update { it.copy(showCreateDialog = false) }
-        try {
-            app.tmdbApi().createList(mapOf("name" to name, "description" to description, "iso_3166_1" to "US", "iso_639_1" to "en", "public" to false))
-            lastLoadedAt = 0L
-            load(true)
-        } catch (e: Exception) {
-            state.update { it.copy(error = "Failed to create list: ${e.message}") }
-        }
-    }
+    fun createList(name: String, description: String): Job = viewModelScope.launch { createTmdbList(this@ListRepository, name, description) }
 }

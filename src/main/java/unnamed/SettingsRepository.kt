@@ -214,3 +214,12 @@ suspend fun writeSyncHost(host: String) = editPrefs(mi.current()) { it[stringPre
 suspend fun writeSyncUser(user: String) = editPrefs(mi.current()) { it[stringPreferencesKey(SettingsRepository.SYNC_USER)] = user }
 
 suspend fun writeSyncDevice(device: String) = editPrefs(mi.current()) { it[stringPreferencesKey(SettingsRepository.SYNC_DEVICE)] = device }
+
+/** The TorBox API key and account name as the key check (TorBoxTaskCoroutine) writes them, and the watched cache. */
+suspend fun saveTorBoxKey(key: String) = editPrefs(mi.current()) { it[stringPreferencesKey(SettingsRepository.TORBOX_TOKEN)] = key }
+
+suspend fun saveTorBoxUser(user: String) = editPrefs(mi.current()) { it[stringPreferencesKey(SettingsRepository.TORBOX_USER)] = user }
+
+suspend fun clearTorBoxUser() = editPrefs(mi.current()) { it.remove(stringPreferencesKey(SettingsRepository.TORBOX_USER)) }
+
+suspend fun saveWatchedCache(json: String) = editPrefs(mi.current()) { it[stringPreferencesKey(SettingsRepository.WATCHED_CACHE)] = json }

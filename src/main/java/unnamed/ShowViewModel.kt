@@ -198,19 +198,7 @@ class ShowViewModel(application: Application) : ScreenViewModel(application) {
         state.update { it.copy(showCreateListDialog = false) }
     }
 
-    fun createList(name: String, description: String): Job {
-        state.update { it.copy(showCreateListDialog = false) }
-        return viewModelScope.launch {
-            try {
-                app.traktService.createList(mapOf("name" to name, "description" to description, "privacy" to "private"))
-                state.update { it.copy(error = "Created \"$name\"") }
-                loadedAt.remove(HomeSection.MY_LISTS)
-                SectionLoader(3, this@ShowViewModel)()
-            } catch (e: Exception) {
-                state.update { it.copy(error = "Failed to create list: ${e.message}") }
-            }
-        }
-    }
+    fun createList(name: String, description: String): Job = viewModelScope.launch { createSubList(this@ShowViewModel, name, description) }
 
     /** Asks before deleting list; a second call with the prompt open deletes it. */
     fun confirmDeleteList(list: TraktList): Job? {

@@ -76,7 +76,7 @@ suspend fun controlDownload(refs: TorBoxViewModel, download: TorBoxDownload) {
     }
   }
 
-suspend fun createSubList(refs: HomeViewModel, name: String, desc: String) {
+suspend fun createSubList(refs: ShowViewModel, name: String, desc: String) {
     refs.state.update { it.copy(showCreateListDialog = false) }
     try {
       refs.app.traktApi().createList(mapOf("name" to name, "description" to desc, "privacy" to "private", "display_numbers" to false, "allow_comments" to true))

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.concurrent.ConcurrentHashMap
 
-class WatchedRepository(private val app: CalneVikApp) {
+class WatchedRepository(val app: CalneVikApp) {
     private val _state = MutableStateFlow(ProgressState())
     val state: StateFlow<ProgressState> = _state.asStateFlow()
 
@@ -23,6 +23,7 @@ class WatchedRepository(private val app: CalneVikApp) {
     private val cachedProgress = ConcurrentHashMap<Int, Float>()
     private val inFlightIds = ConcurrentHashMap.newKeySet<Int>()
     private val cacheAdapter = lazy { Moshi.Builder().build().adapter(WatchedCache::class.java) }
+    val cacheLoader get() = cacheAdapter
 
     suspend fun loadCache() {
         val hasCache = _state.value.movieIds.isNotEmpty() || _state.value.showIds.isNotEmpty()

@@ -120,6 +120,7 @@ class CalneVikApp : Application() {
     fun tmdbApi(): ApiService = tmdbV4Service
     /** The signed-in Trakt API (lists, likes, watchlist, history). */
     fun api(): TraktApi = traktService
+    fun traktApi(): TraktApi = traktService
 
     /** The Trakt app's client id and secret (settings), for its device-code sign-in. */
     val clientId: String get() = runBlocking { settings.traktClientId.first() }

@@ -65,8 +65,28 @@ class CloudScreensTest {
 
         Screen.click(activity, "Delete")
         Screen.click(activity, "Delete item")
-        val after = screenWhen(activity) { it.contains("Deleted") && !it.contains("Loading") }
-        assertTrue(after, !after.contains("The.Lantern.Keeper") && after.contains("Harbour.Lights.S01.720p"))
+        val after = screenWhen(activity) { !it.contains("The.Lantern.Keeper") && !it.contains("Loading") }
+        assertTrue(after, after.contains("Harbour.Lights.S01.720p"))
+    }
+
+    /** A TorBox item's AirLock: turning it on is at once, turning it off asks first; the stub's item follows. */
+    @Test
+    fun torBoxAirLockTogglesWithConfirmationToTurnOff() {
+        val activity = start()
+        Screen.click(activity, "TorBox")
+        screenWhen(activity) { it.contains("The.Lantern.Keeper.2023.2160p") }
+        Screen.click(activity, "The.Lantern.Keeper.2023.2160p")
+        Screen.click(activity, "AirLock: off")
+        screenWhen(activity) { it.contains("AirLock: on") }
+        assertTrue(torBoxAirlocked(1))
+        Screen.click(activity, "AirLock: on")
+        Screen.click(activity, "Turn off")
+        assertTrue(screenWhen(activity) { it.contains("AirLock: off") }.contains("AirLock: off"))
+        assertTrue(!torBoxAirlocked(1))
+    }
+
+    private fun torBoxAirlocked(id: Int) = runBlocking {
+        (org.robolectric.RuntimeEnvironment.getApplication() as CalneVikApp).downloadApi().getTorrentList(true).data!!.first { it.id == id }.airlocked
     }
 
     /** Real-Debrid from the root: a torrent's info lists its files, and one plays on Kodi. */

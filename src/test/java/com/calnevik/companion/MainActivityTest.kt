@@ -3,13 +3,15 @@ package com.calnevik.companion
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import android.os.Looper
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import unnamed.SettingsRepository
 
 @RunWith(RobolectricTestRunner::class)
@@ -20,26 +22,36 @@ class MainActivityTest {
         assertTrue(Screen.dump(activity).contains("CalneVik Companion"))
     }
 
-    /** From the root to the connections screen: the key typed into its TorBox dialog signs TorBox in. */
+    /** Connections → TorBox API key: a wrong key is refused; the stub's key signs TorBox in with its account name. */
     @Test
-    fun connectionsScreenSignsInToTorBoxWithAnApiKey() {
+    fun connectionsScreenChecksATorBoxApiKey() {
         val settings = (RuntimeEnvironment.getApplication() as CalneVikApp).settings
+        Harness.pointAt(stubserver.StubServer.start())
         runBlocking { settings.remove(SettingsRepository.TORBOX_TOKEN, SettingsRepository.TORBOX_USER) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screen.click(activity, "Connections")
         Screen.click(activity, "TorBox API key")
-        Screen.type(activity, "API key", "my-torbox-key")
-        assertTrue(Screen.dump(activity).contains("Field \"API key\" = \"my-torbox-key\""))
-
+        Screen.type(activity, "API key", "wrong-key")
         Screen.click(activity, "Save")
+        assertTrue(screenWhen(activity) { it.contains("Invalid TorBox API key") }.contains("Button \"Sign in to TorBox\""))
+
+        Screen.click(activity, "TorBox API key")
+        Screen.type(activity, "API key", " stub-torbox-key ")
+        Screen.click(activity, "Save")
+        val screen = screenWhen(activity) { it.substringAfter("Text \"TorBox\"").contains("Signed in") }
+        assertTrue(screen, screen.substringAfter("Text \"TorBox\"").contains("Signed in"))
+        assertEquals("stub-torbox-key", runBlocking { settings.torboxToken.first() })
+        assertEquals("viewer@example.test", runBlocking { settings.torboxUser.first() })
+    }
+
+    private fun screenWhen(activity: MainActivity, done: (String) -> Boolean): String {
         val end = System.currentTimeMillis() + 10_000
         var screen = Screen.dump(activity)
-        while (!screen.substringAfter("Text \"TorBox\"").contains("Signed in") && System.currentTimeMillis() < end) {
+        while (!done(screen) && System.currentTimeMillis() < end) {
             Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             screen = Screen.dump(activity)
         }
-        assertFalse(screen.contains("Dialog"))
-        assertTrue(screen.substringAfter("Text \"TorBox\"").contains("Signed in"))
-        assertEquals("my-torbox-key", runBlocking { settings.torboxToken.first() })
+        return screen
     }
 }
