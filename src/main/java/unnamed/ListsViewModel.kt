@@ -31,16 +31,12 @@ class ListsViewModel(application: Application) : ScreenViewModel(application) {
 
     /** Reads the accounts signed in, the user's Trakt and TMDB lists and the watched state. */
     fun refreshConnections(): Job = viewModelScope.launch {
-        val traktToken = app.settings.traktAccessToken.first()
-        val tmdbToken = app.settings.tmdbAccessToken.first()
-        state.update { it.copy(hasTraktAuth = traktToken.isNotBlank(), hasTmdbAuth = tmdbToken.isNotBlank()) }
-        if (traktToken.isNotBlank()) {
+        val sync = ListSyncCoroutine(this@ListsViewModel)
+        runCatching { sync.refreshConnections() }
+        if (state.value.hasTraktAuth) {
             runCatching { app.traktService.getMyLists() }.onSuccess { lists -> state.update { it.copy(traktLists = lists) } }
         }
-        val accountId = app.settings.tmdbAccountId.first()
-        if (tmdbToken.isNotBlank() && accountId.isNotBlank()) {
-            runCatching { app.tmdbApi().getAccountLists(accountId, 1) }.onSuccess { lists -> state.update { it.copy(tmdbLists = lists.results) } }
-        }
+        sync.loadTmdbLists()
         reloadWatched()
     }
 
@@ -100,6 +96,10 @@ class ListsViewModel(application: Application) : ScreenViewModel(application) {
     }
 
     companion object {
+        /** The watchlist, shown among the lists, is no Trakt list of its own. */
+        @JvmStatic
+        fun isVirtualList(key: String) = key == "watchlist"
+
         @JvmStatic
         fun traktKey(owner: ListsViewModel, mediaType: String) = owner.listTypeKey(mediaType)
 
@@ -120,6 +120,8 @@ class ListsViewModel(application: Application) : ScreenViewModel(application) {
 fun ListManagementState.copy(
     hasTraktAuth: Boolean = this.hasTraktAuth,
     hasTmdbAuth: Boolean = this.hasTmdbAuth,
+    traktConnected: Boolean = hasTraktAuth,
+    tmdbConnected: Boolean = hasTmdbAuth,
     watchlistedIds: Set<Any?> = this.watchlistedIds,
     traktLists: List<Any?> = this.traktLists,
     tmdbLists: List<Any?> = this.tmdbLists,
@@ -136,6 +138,6 @@ fun ListManagementState.copy(
     likedListIds: Set<Any?> = this.likedListIds,
     watchedMovieIds: Set<Any?> = this.watchedMovieIds,
     watchedShowProgress: Map<*, *> = this.watchedShowProgress,
-) = ListManagementState(hasTraktAuth, hasTmdbAuth, watchlistedIds, traktLists, tmdbLists, listsContainingForTmdbId,
+) = ListManagementState(traktConnected, tmdbConnected, watchlistedIds, traktLists, tmdbLists, listsContainingForTmdbId,
     listsContaining, isLoading, listsContainingPage, listsContainingHasMore, listsContainingLoadingMore, mediaId, mediaType, likedListIds,
     watchedMovieIds, watchedShowProgress)

@@ -122,6 +122,9 @@ class CalneVikApp : Application() {
     fun api(): TraktApi = traktService
     fun traktApi(): TraktApi = traktService
 
+    private val traktListsRepository by lazy { unnamed.TraktListsRepository(this) }
+    fun traktLists() = traktListsRepository
+
     /** The Trakt app's client id and secret (settings), for its device-code sign-in. */
     val clientId: String get() = runBlocking { settings.traktClientId.first() }
     val clientSecret: String get() = runBlocking { settings.traktClientSecret.first() }

@@ -1,0 +1,54 @@
+package com.calnevik.companion
+
+import android.os.Looper
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import unnamed.SettingsRepository
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class ListSyncTest {
+    /** The list-management sheet syncs when it opens: both accounts connected, the TMDB account's lists, the Trakt lists. */
+    @Test
+    fun sheetSyncsConnectionsAndAccountLists() {
+        val server = StubServer.start().also { Harness.pointAt(it) }
+        val app = RuntimeEnvironment.getApplication() as CalneVikApp
+        runBlocking {
+            app.settings.remove(SettingsRepository.TMDB_ACCESS_TOKEN, SettingsRepository.TMDB_ACCOUNT_ID)
+            val read = "Bearer stub-tmdb-read-token"
+            val code = app.tmdbApi().createRequestToken(read).requestToken
+            server.approve(code)
+            val access = app.tmdbApi().createAccessToken(read, mapOf("request_token" to code))
+            app.settings.setString(SettingsRepository.TMDB_ACCESS_TOKEN, access["access_token"] as String)
+            app.settings.setString(SettingsRepository.TMDB_ACCOUNT_ID, access["account_id"] as String)
+            app.settings.setString(SettingsRepository.TRAKT_ACCESS_TOKEN, server.trakt.issueToken())
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click(activity, "Trakt")
+        Screen.click(activity, "Recent")
+        screenWhen(activity) { it.contains("Paper Comets") }
+        Screen.click(activity, "Paper Comets")
+        val sheet = screenWhen(activity) { it.contains("Add to TMDB Rainy Day Films") && it.contains("Add to Weekend Picks") }
+        assertTrue(sheet, sheet.contains("Text \"Add to TMDB List\"") && sheet.contains("Add to TMDB Rainy Day Films"))
+        assertEquals(listOf("Weekend Picks"), app.traktLists().store.state.value.ownLists.map { it.name }.filter { it == "Weekend Picks" })
+    }
+
+    private fun screenWhen(activity: MainActivity, done: (String) -> Boolean): String {
+        val end = System.currentTimeMillis() + 10_000
+        var screen = Screen.dump(activity)
+        while (!done(screen) && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            screen = Screen.dump(activity)
+        }
+        return screen
+    }
+}
