@@ -7,7 +7,6 @@ import com.calnevik.companion.data.model.TmdbList
 import com.calnevik.companion.data.model.TraktList
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
