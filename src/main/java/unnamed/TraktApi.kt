@@ -64,11 +64,12 @@ interface TraktApi {
     @GET("sync/history")
     suspend fun fetchRecentHistory(@Query("page") page: Int, @Query("limit") limit: Int = 30): Response<List<TraktHistoryEntry>>
 
+    /** A page of the user's own list (five items a page, as the list screen pages them). */
     @GET("users/me/lists/{id}/items")
-    suspend fun listItemsForMe(@Path("id") id: String, @Query("page") page: Int, @Query("limit") limit: Int = 30): Response<List<TraktListItem>>
+    suspend fun listItemsForMe(@Path("id") id: String, @Query("page") page: Int, @Query("limit") limit: Int = 5): Response<List<TraktListItem>>
 
     @GET("users/{user}/lists/{id}/items")
-    suspend fun listItems(@Path("user") username: String, @Path("id") repoName: String, @Query("page") pageNumber: Int, @Query("limit") limit: Int = 30): Response<List<TraktListItem>>
+    suspend fun listItems(@Path("user") username: String, @Path("id") repoName: String, @Query("page") pageNumber: Int, @Query("limit") limit: Int = 5): Response<List<TraktListItem>>
 
     @POST("users/{user}/lists/{id}/like")
     suspend fun like(@Path("user") owner: String, @Path("id") id: String): Response<Unit>

@@ -133,6 +133,7 @@ object TraktScreen {
     }
 
     private fun listItems(c: UiComposer, vm: ShowViewModel, state: TraktUiState, manage: (Title) -> Unit) {
+        button(c, "Close list") { vm.clearListItems() }
         if (state.isLoading) text(c, "Loading…")
         val items = state.listItemsEnriched.filterIsInstance<TraktListItem>()
         if (!state.isLoading && items.isEmpty()) text(c, "This list is empty.")
@@ -153,6 +154,7 @@ object TraktScreen {
     }
 
     private fun search(c: UiComposer, vm: ShowViewModel, state: TraktUiState) {
+        button(c, "Close search") { vm.closeListSearch() }
         Widgets.field(c, "Search public Trakt lists", state.listSearchQuery, { q: String -> vm.setListSearchQuery(q) }, null, true)
         button(c, "Search") { vm.searchLists() }
         if (state.isSearchingLists) text(c, "Searching…")

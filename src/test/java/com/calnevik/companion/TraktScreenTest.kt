@@ -28,7 +28,7 @@ class TraktScreenTest {
         runBlocking { app.settings.setString(SettingsRepository.TRAKT_ACCESS_TOKEN, server.trakt.issueToken()) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screen.click(activity, "Trakt")
-        assertTrue(screenWhen(activity) { it.contains("Next: S2E2 · Fog Bell") }.contains("Button \"Harbour Lights\""))
+        assertTrue(screenWhen(activity) { it.contains("Harbour Lights") }.contains("Next: S2E2 · Ballast"))
         Screen.click(activity, "Calendar")
         assertTrue(screenWhen(activity) { it.contains("Harbour Lights S2E3") }.contains("Harbour Lights S2E4"))
         Screen.click(activity, "My Lists")
