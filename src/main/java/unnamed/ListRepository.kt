@@ -28,7 +28,7 @@ data class TmdbListsState(
 /**
  * The account's TMDB v4 lists (kept for a day unless refreshed), opening one, and creating one.
  */
-class ListRepository(application: Application) : ScreenViewModel(application) {
+open class ListRepository(application: Application) : ScreenViewModel(application) {
     val app = application as CalneVikApp
     val state = MutableStateFlow(TmdbListsState())
 
@@ -83,6 +83,9 @@ class ListRepository(application: Application) : ScreenViewModel(application) {
         }
     }
 }
+
+/** The TMDB lists view model under the name the list picker's actions use; the screen looks this one up. */
+class SharedListsViewModel(application: Application) : ListRepository(application)
 
 /** Reads pages of the account's TMDB v4 lists. */
 class ListPageLoader(private val app: CalneVikApp) {

@@ -120,6 +120,8 @@ class ListsViewModel(application: Application) : ScreenViewModel(application) {
 fun ListManagementState.copy(
     hasTraktAuth: Boolean = this.hasTraktAuth,
     hasTmdbAuth: Boolean = this.hasTmdbAuth,
+    traktConnected: Boolean = hasTraktAuth,
+    tmdbConnected: Boolean = hasTmdbAuth,
     watchlistedIds: Set<Any?> = this.watchlistedIds,
     traktLists: List<Any?> = this.traktLists,
     tmdbLists: List<Any?> = this.tmdbLists,
@@ -136,6 +138,6 @@ fun ListManagementState.copy(
     likedListIds: Set<Any?> = this.likedListIds,
     watchedMovieIds: Set<Any?> = this.watchedMovieIds,
     watchedShowProgress: Map<*, *> = this.watchedShowProgress,
-) = ListManagementState(hasTraktAuth, hasTmdbAuth, watchlistedIds, traktLists, tmdbLists, listsContainingForTmdbId,
+) = ListManagementState(traktConnected, tmdbConnected, watchlistedIds, traktLists, tmdbLists, listsContainingForTmdbId,
     listsContaining, isLoading, listsContainingPage, listsContainingHasMore, listsContainingLoadingMore, mediaId, mediaType, likedListIds,
     watchedMovieIds, watchedShowProgress)

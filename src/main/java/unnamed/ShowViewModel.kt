@@ -33,6 +33,7 @@ class ShowViewModel(application: Application) : ScreenViewModel(application) {
     )
     val _state get() = state
     val _uiState get() = state
+    val _showState get() = state
     val uiState get() = state
 
     /** When each section last loaded; a section missing here loads again when shown. */

@@ -7,7 +7,6 @@ import com.calnevik.companion.data.model.TraktCalendarEpisode
 import com.calnevik.companion.data.model.TraktHistoryEntry
 import com.calnevik.companion.data.model.TraktList
 import com.calnevik.companion.data.model.TraktListItem
-import com.calnevik.companion.data.model.TraktShowProgress
 import com.calnevik.companion.data.model.TraktWatchedShow
 import standin.compose.Widgets
 
@@ -80,7 +79,7 @@ object TraktScreen {
                 val shows = state.watchedShows.filterIsInstance<TraktWatchedShow>()
                 if (shows.isEmpty()) text(c, "Nothing to continue.")
                 for (show in shows) {
-                    val next = (state.showProgressMap[show.show.ids.slug] as? TraktShowProgress)?.nextEpisode
+                    val next = show.show.ids.slug?.let { state.showProgressMap[it] }?.nextEpisode
                     val tmdb = show.show.ids.tmdb
                     button(c, show.show.title) { if (tmdb != null) manage(Title("tv", tmdb, show.show.title)) }
                     next?.let { text(c, "Next: S${it.season}E${it.number}${it.title?.let { t -> " · $t" } ?: ""}") }
@@ -231,7 +230,7 @@ object TraktScreen {
     @JvmStatic
     fun TmdbListsScreen(c: UiComposer) {
         val owner = ViewModelOwners.current(c)
-        val vm = ViewModelLookup.get<ListRepository>(ListRepository::class.java, owner, ViewModelExtrasDefaults.EMPTY, c)
+        val vm = ViewModelLookup.get<ListRepository>(SharedListsViewModel::class.java, owner, ViewModelExtrasDefaults.EMPTY, c)
         val state = StateFactory.collectState(vm.state, c).value as TmdbListsState
         Widgets.node(c, "Column", null) {
             text(c, if (state.selectedListName.isNotEmpty()) state.selectedListName else "TMDB Lists")

@@ -18,7 +18,7 @@ public class TraktUiState {
     public final boolean isRefreshing;
     public final String error;
     public final List watchedShows;
-    public final Map showProgressMap;
+    public final Map<String, com.calnevik.companion.data.model.TraktShowProgress> showProgressMap;
     public final Map continueWatchingPosters;
     public final List myLists;
     public final List<TraktList> likedLists;
