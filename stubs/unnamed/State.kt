@@ -1,5 +1,5 @@
 // Stand-ins for Compose runtime's State and MutableState under the names the files call them by
-// (State, ReadableState, MutableState, MutableValue, tj3, u62), and mutableStateOf; each value is held by the real
+// (State, ReadableState, MutableState, MutableValue, tj3, u62, and ApiClient where a field of that name holds one), and mutableStateOf; each value is held by the real
 // androidx.compose.runtime snapshot state, so a write makes the composition compose again.
 package unnamed
 
@@ -16,7 +16,10 @@ interface State<T> : androidx.compose.runtime.State<T> {
 
 interface ReadableState<T> : State<T>
 
-interface MutableState<T> : ReadableState<T>, androidx.compose.runtime.MutableState<T>
+interface MutableState<T> : ReadableState<T>, androidx.compose.runtime.MutableState<T>, ApiClient<T>
+
+/** State under the name ApiClient: the type of the add-to-list sheet's state field, which holds a MutableState. */
+interface ApiClient<T> : State<T>
 
 /** State under its short name tj3. */
 interface tj3<T> : State<T>

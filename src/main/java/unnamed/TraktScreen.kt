@@ -42,6 +42,7 @@ object TraktScreen {
                 }
             }
             (state.error ?: state.playMessage)?.let { message(c, it) { vm.dismiss() } }
+            listMessage?.let { message(c, it) { lists.dismissMessage() } }
             when {
                 selected -> listItems(c, vm, state) { managed.value = it }
                 state.listSearchActive -> search(c, vm, state)
@@ -50,7 +51,7 @@ object TraktScreen {
             dialogs(c, vm, state)
             // The sheet's remembered values sit in a group of their own, so they keep their slots whatever shows above.
             c.startReplaceableGroup(0x5ee7)
-            managed.value?.let { manageSheet(c, lists, it, listMessage) { managed.value = null } }
+            managed.value?.let { manageSheet(c, lists, it) { managed.value = null } }
             c.endReplaceableGroup()
         }
     }
@@ -193,12 +194,12 @@ object TraktScreen {
     }
 
     /** The list-management sheet for one title. */
-    private fun manageSheet(c: UiComposer, lists: ListsViewModel, title: Title, message: String?, close: () -> Unit) {
-        val state = StateFactory.collectState(lists.state, c).value as ListManagementState
+    private fun manageSheet(c: UiComposer, lists: ListsViewModel, title: Title, close: () -> Unit) {
+        val listState = StateFactory.collectState(lists.state, c)
+        val state = listState.value as ListManagementState
         remember(c, title) { lists.refreshConnections(); lists.loadListsContaining(title.tmdbId, title.mediaType) }
         Widgets.node(c, "Sheet", null) {
             text(c, "List Management: ${title.name}")
-            message?.let { message(c, it) { lists.dismissMessage() } }
             if (state.hasTraktAuth) {
                 text(c, "Trakt")
                 if (title.tmdbId in state.watchlistedIds) text(c, "On your watchlist")
@@ -215,11 +216,10 @@ object TraktScreen {
                     else button(c, "Add to ${list.name}") { lists.addToList(list, title.mediaType, title.tmdbId) }
                 }
             }
+            // The add-to-list sheet's TMDB part: its heading and the account's lists; choosing one closes the sheet.
             if (state.hasTmdbAuth) {
-                text(c, "Add to TMDB List")
-                for (list in state.tmdbLists.filterIsInstance<TmdbList>()) {
-                    button(c, "Add to TMDB ${list.name}") { lists.addToTmdbList(list, title.mediaType, title.tmdbId) }
-                }
+                val onDismiss = object : Function0 { override fun invoke(): Any? = close() }
+                Widgets.call(c, object : KodiSettingsScope {}, AddToListComposable(listState, lists, title.tmdbId, title.name, onDismiss, StateFactory.mutableState(true), 0))
             }
             if (!state.hasTraktAuth && !state.hasTmdbAuth) text(c, "Sign in to Trakt or TMDB in Connections to manage lists.")
             button(c, "Close", onClick = close)
