@@ -12,9 +12,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import stubserver.int
+import stubserver.list
 import stubserver.obj
 import stubserver.objs
 import unnamed.SettingsRepository
+import unnamed.SharedListsViewModel
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -60,17 +62,46 @@ class TraktScreenTest {
     /** Signed in to TMDB through the app's v4 sign-in, the account's lists show with their item counts. */
     @Test
     fun tmdbListsShowNameAndCount() {
-        runBlocking {
-            val read = "Bearer stub-tmdb-read-token"
-            val code = app.tmdbApi().createRequestToken(read).requestToken
-            server.approve(code)
-            val access = app.tmdbApi().createAccessToken(read, mapOf("request_token" to code))
-            app.settings.setString(SettingsRepository.TMDB_ACCESS_TOKEN, access["access_token"] as String)
-            app.settings.setString(SettingsRepository.TMDB_ACCOUNT_ID, access["account_id"] as String)
-        }
+        signInToTmdb()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screen.click(activity, "TMDB lists")
         assertTrue(screenWhen(activity) { it.contains("Rainy Day Films") }.contains("Text \"2 items\""))
+    }
+
+    /** Loaded TMDB lists are reused for a day: a plain load keeps them, a forced one fetches the account's again. */
+    @Test
+    fun tmdbListsCacheUntilForced() {
+        signInToTmdb()
+        val vm = SharedListsViewModel(app)
+        until { vm.state.value.lists.isNotEmpty() }
+        server.data["tmdb"].obj()["lists"].list() += mutableMapOf<String, Any?>("id" to 7100L, "name" to "Second", "items" to ArrayList<Any?>())
+        // The view model's work runs on the main looper, so the test waits by running it, not by blocking.
+        val plain = vm.load(false)
+        until { plain.isCompleted }
+        assertEquals(1, vm.state.value.lists.size)
+        vm.load(true)
+        until { vm.state.value.lists.size == 2 }
+        assertEquals("Second", vm.state.value.lists[1].name)
+    }
+
+    private fun signInToTmdb() = runBlocking {
+        // A token an earlier test stored would sign the sign-in's own calls instead of the app's read token.
+        app.settings.remove(SettingsRepository.TMDB_ACCESS_TOKEN)
+        val read = "Bearer stub-tmdb-read-token"
+        val code = app.tmdbApi().createRequestToken(read).requestToken
+        server.approve(code)
+        val access = app.tmdbApi().createAccessToken(read, mapOf("request_token" to code))
+        app.settings.setString(SettingsRepository.TMDB_ACCESS_TOKEN, access["access_token"] as String)
+        app.settings.setString(SettingsRepository.TMDB_ACCOUNT_ID, access["account_id"] as String)
+    }
+
+    /** Runs the main looper until done holds (at most 10 s). */
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        }
     }
 
     /** The screen once it shows what done asks for, the app's calls running meanwhile (at most 10 s). */
