@@ -28,7 +28,7 @@ data class TmdbListsState(
 /**
  * The account's TMDB v4 lists (kept for a day unless refreshed), opening one, and creating one.
  */
-class ListRepository(application: Application) : ScreenViewModel(application) {
+open class ListRepository(application: Application) : ScreenViewModel(application) {
     val app = application as CalneVikApp
     val state = MutableStateFlow(TmdbListsState())
 
@@ -73,3 +73,6 @@ class ListRepository(application: Application) : ScreenViewModel(application) {
     /** Creates a private list and loads the lists again; a failure is the error shown. */
     fun createList(name: String, description: String): Job = viewModelScope.launch { createTmdbList(this@ListRepository, name, description) }
 }
+
+/** The TMDB lists view model under the name the list picker's actions use; the screen looks this one up. */
+class SharedListsViewModel(application: Application) : ListRepository(application)

@@ -7,7 +7,6 @@ import com.calnevik.companion.data.model.TraktCalendarEpisode
 import com.calnevik.companion.data.model.TraktHistoryEntry
 import com.calnevik.companion.data.model.TraktList
 import com.calnevik.companion.data.model.TraktListItem
-import com.calnevik.companion.data.model.TraktShowProgress
 import com.calnevik.companion.data.model.TraktWatchedShow
 import standin.compose.Widgets
 
@@ -43,6 +42,7 @@ object TraktScreen {
                 }
             }
             (state.error ?: state.playMessage)?.let { message(c, it) { vm.dismiss() } }
+            listMessage?.let { message(c, it) { lists.dismissMessage() } }
             when {
                 selected -> listItems(c, vm, state) { managed.value = it }
                 state.listSearchActive -> search(c, vm, state)
@@ -51,7 +51,7 @@ object TraktScreen {
             dialogs(c, vm, state)
             // The sheet's remembered values sit in a group of their own, so they keep their slots whatever shows above.
             c.startReplaceableGroup(0x5ee7)
-            managed.value?.let { manageSheet(c, lists, it, listMessage) { managed.value = null } }
+            managed.value?.let { manageSheet(c, lists, it) { managed.value = null } }
             c.endReplaceableGroup()
         }
     }
@@ -80,7 +80,7 @@ object TraktScreen {
                 val shows = state.watchedShows.filterIsInstance<TraktWatchedShow>()
                 if (shows.isEmpty()) text(c, "Nothing to continue.")
                 for (show in shows) {
-                    val next = (state.showProgressMap[show.show.ids.slug] as? TraktShowProgress)?.nextEpisode
+                    val next = show.show.ids.slug?.let { state.showProgressMap[it] }?.nextEpisode
                     val tmdb = show.show.ids.tmdb
                     button(c, show.show.title) { if (tmdb != null) manage(Title("tv", tmdb, show.show.title)) }
                     next?.let { text(c, "Next: S${it.season}E${it.number}${it.title?.let { t -> " · $t" } ?: ""}") }
@@ -136,6 +136,7 @@ object TraktScreen {
     }
 
     private fun listItems(c: UiComposer, vm: ShowViewModel, state: TraktUiState, manage: (Title) -> Unit) {
+        button(c, "Close list") { vm.clearListItems() }
         if (state.isLoading) text(c, "Loading…")
         val items = state.listItemsEnriched.filterIsInstance<TraktListItem>()
         if (!state.isLoading && items.isEmpty()) text(c, "This list is empty.")
@@ -157,6 +158,7 @@ object TraktScreen {
     }
 
     private fun search(c: UiComposer, vm: ShowViewModel, state: TraktUiState) {
+        button(c, "Close search") { vm.closeListSearch() }
         Widgets.field(c, "Search public Trakt lists", state.listSearchQuery, { q: String -> vm.setListSearchQuery(q) }, null, true)
         button(c, "Search") { vm.searchLists() }
         if (state.isSearchingLists) text(c, "Searching…")
@@ -196,12 +198,12 @@ object TraktScreen {
     }
 
     /** The list-management sheet for one title. */
-    private fun manageSheet(c: UiComposer, lists: ListsViewModel, title: Title, message: String?, close: () -> Unit) {
-        val state = StateFactory.collectState(lists.state, c).value as ListManagementState
+    private fun manageSheet(c: UiComposer, lists: ListsViewModel, title: Title, close: () -> Unit) {
+        val listState = StateFactory.collectState(lists.state, c)
+        val state = listState.value as ListManagementState
         remember(c, title) { lists.refreshConnections(); lists.loadListsContaining(title.tmdbId, title.mediaType) }
         Widgets.node(c, "Sheet", null) {
             text(c, "List Management: ${title.name}")
-            message?.let { message(c, it) { lists.dismissMessage() } }
             if (state.hasTraktAuth) {
                 text(c, "Trakt")
                 if (title.tmdbId in state.watchlistedIds) text(c, "On your watchlist")
@@ -218,11 +220,10 @@ object TraktScreen {
                     else button(c, "Add to ${list.name}") { lists.addToList(list, title.mediaType, title.tmdbId) }
                 }
             }
+            // The add-to-list sheet's TMDB part: its heading and the account's lists; choosing one closes the sheet.
             if (state.hasTmdbAuth) {
-                text(c, "Add to TMDB List")
-                for (list in state.tmdbLists.filterIsInstance<TmdbList>()) {
-                    button(c, "Add to TMDB ${list.name}") { lists.addToTmdbList(list, title.mediaType, title.tmdbId) }
-                }
+                val onDismiss = object : Function0 { override fun invoke(): Any? = close() }
+                Widgets.call(c, object : KodiSettingsScope {}, AddToListComposable(listState, lists, title.tmdbId, title.name, onDismiss, StateFactory.mutableState(true), 0))
             }
             if (!state.hasTraktAuth && !state.hasTmdbAuth) text(c, "Sign in to Trakt or TMDB in Connections to manage lists.")
             button(c, "Close", onClick = close)
@@ -233,7 +234,7 @@ object TraktScreen {
     @JvmStatic
     fun TmdbListsScreen(c: UiComposer) {
         val owner = ViewModelOwners.current(c)
-        val vm = ViewModelLookup.get<ListRepository>(ListRepository::class.java, owner, ViewModelExtrasDefaults.EMPTY, c)
+        val vm = ViewModelLookup.get<ListRepository>(SharedListsViewModel::class.java, owner, ViewModelExtrasDefaults.EMPTY, c)
         val state = StateFactory.collectState(vm.state, c).value as TmdbListsState
         Widgets.node(c, "Column", null) {
             text(c, if (state.selectedListName.isNotEmpty()) state.selectedListName else "TMDB Lists")

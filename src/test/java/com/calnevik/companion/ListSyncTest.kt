@@ -36,8 +36,8 @@ class ListSyncTest {
         Screen.click(activity, "Recent")
         screenWhen(activity) { it.contains("Paper Comets") }
         Screen.click(activity, "Paper Comets")
-        val sheet = screenWhen(activity) { it.contains("Add to TMDB Rainy Day Films") && it.contains("Add to Weekend Picks") }
-        assertTrue(sheet, sheet.contains("Text \"Add to TMDB List\"") && sheet.contains("Add to TMDB Rainy Day Films"))
+        val sheet = screenWhen(activity) { it.contains("Button \"Rainy Day Films\"") && it.contains("Add to Weekend Picks") }
+        assertTrue(sheet, sheet.contains("Text \"Add to TMDB List\"") && sheet.contains("Button \"Rainy Day Films\""))
         assertEquals(listOf("Weekend Picks"), app.traktLists().store.state.value.ownLists.map { it.name }.filter { it == "Weekend Picks" })
     }
 
