@@ -380,7 +380,7 @@ object BrowseScreens {
         val season = args.getString("season")?.toIntOrNull() ?: return
         val number = args.getString("episode")?.toIntOrNull() ?: return
         val vm = viewModel<EpisodesViewModel>(c)
-        vm.load(id, season, number)
+        vm.load(id, season, number, viewModel<ListRepository>(c))
         val state = Effects.collect(c, vm.state).value as EpisodesState
         Widgets.node(c, "Column", null) {
             loading(c, state.isLoading, state.error) {}

@@ -218,8 +218,8 @@ class EpisodesViewModel(application: Application) : AndroidViewModel(application
     val state = MutableStateFlow(EpisodesState())
     private var key: List<Int>? = null
 
-    /** The season's episodes when episode is null, else that episode. */
-    fun load(showId: Int, season: Int, episode: Int?) {
+    /** The season's episodes when episode is null, else that episode (through the lists repository's loadList). */
+    fun load(showId: Int, season: Int, episode: Int?, repository: ListRepository? = null) {
         val k = listOfNotNull(showId, season, episode)
         if (key == k) return
         key = k
@@ -229,7 +229,8 @@ class EpisodesViewModel(application: Application) : AndroidViewModel(application
                 state.value = if (episode == null) {
                     EpisodesState(season = app.tmdbService.fetchSeasonDetails(showId, season))
                 } else {
-                    EpisodesState(episode = app.tmdbService.fetchEpisodeDetails(showId, season, episode))
+                    EpisodesState(episode = (repository?.let { loadList(it, showId, season, episode) }
+                        ?: app.tmdbService.fetchEpisodeDetails(showId, season, episode)) as Episode)
                 }
             } catch (e: Exception) {
                 state.value = EpisodesState(error = e.message)

@@ -114,6 +114,7 @@ class CalneVikApp : Application() {
     private val tmdbV4Service: ApiService by built(13)
 
     fun getTmdbService(): TmdbApi = tmdbService
+    fun getSearchService(): TmdbApi = tmdbService
     fun rdApi(): RealDebridApi = rdService
     fun realDebridApi(): RealDebridApi = rdService
     fun rdOauthApi(): RealDebridApi = rdOauthService

@@ -1,0 +1,37 @@
+package com.calnevik.companion
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class EpisodeDetailsTest {
+    /** A TV show found by search leads to a season's episodes and one episode's details (loaded through loadList). */
+    @Test
+    fun showLeadsToAnEpisodesDetails() {
+        Harness.pointAt(StubServer.start())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click(activity, "Browse")
+        Screen.click(activity, "Search")
+        Screen.click(activity, "TV")
+        Screen.type(activity, "Search", "harbour")
+        Screen.click(activity, screenWhen(activity) { it.contains("Harbour Lights ★") }.lines().first { "Harbour Lights ★" in it }.substringAfter('"').substringBeforeLast('"'))
+        Screen.click(activity, screenWhen(activity) { it.contains("Season 2 (") }.lines().first { "Season 2 (" in it }.substringAfter('"').substringBeforeLast('"'))
+        Screen.click(activity, screenWhen(activity) { it.contains("2. Ballast") }.let { "2. Ballast" })
+        val episode = screenWhen(activity) { it.contains("S2E2 · Ballast") }
+        assertTrue(episode, episode.contains("Text \"S2E2 · Ballast\""))
+    }
+
+    private fun screenWhen(activity: MainActivity, done: (String) -> Boolean): String {
+        val end = System.currentTimeMillis() + 20_000
+        var screen = Screen.dump(activity)
+        while (!done(screen) && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            screen = Screen.dump(activity)
+        }
+        return screen
+    }
+}
