@@ -1,5 +1,5 @@
 // Stub server: stands in for TMDB's v4 account lists (api.themoviedb.org/4): the account's lists, one list's items
-// page by page, creating a list and adding items, kept in data.json's "tmdb" "lists" state; items are the catalogue's
+// page by page, creating and deleting a list and adding items, kept in data.json's "tmdb" "lists" state; items are the catalogue's
 // movies and shows. Tmdb hands v4 account and list paths here once the request's key or token is accepted.
 package stubserver
 
@@ -28,6 +28,11 @@ class TmdbLists(private val s: StubServer) {
             r.method == "GET" && p.size == 2 && p[0] == "list" -> {
                 val list = find(p[1]) ?: return error(404, 34, "The resource you requested could not be found.")
                 paged(list["items"].objs().mapNotNull { item(it) }, page, summary(list))
+            }
+            r.method == "DELETE" && p.size == 2 && p[0] == "list" -> {
+                val list = find(p[1]) ?: return error(404, 34, "The resource you requested could not be found.")
+                lists.remove(list)
+                ok(mapOf("success" to true, "status_code" to 13, "status_message" to "The item/record was deleted successfully."))
             }
             r.method == "POST" && p.size == 3 && p[0] == "list" && p[2] == "items" -> {
                 val list = find(p[1]) ?: return error(404, 34, "The resource you requested could not be found.")

@@ -98,6 +98,15 @@ class Composition(private val content: (UiComposer) -> Unit) {
         compose()
     }
 
+    /** A long press on the node showing text: the nearest holder of a long-click handler runs it. */
+    fun longClick(text: String) {
+        val path = ArrayList<Node>()
+        if (!root.find({ it.shown() == text }, path)) throw IllegalArgumentException("nothing shows \"$text\"")
+        val target = path.lastOrNull { it.onLongClick != null } ?: throw IllegalArgumentException("\"$text\" does nothing when long-pressed")
+        target.onLongClick!!()
+        compose()
+    }
+
     fun type(label: String, text: String) {
         val path = ArrayList<Node>()
         if (!root.find({ (it.kind == "Field" || it.kind == "Slider") && it.label == label }, path)) throw IllegalArgumentException("no field \"$label\"")

@@ -6,6 +6,7 @@ import com.calnevik.companion.data.model.TmdbRequestToken
 import com.calnevik.companion.data.model.TmdbV4Lists
 import com.calnevik.companion.data.model.TvShow
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
@@ -30,6 +31,9 @@ interface ApiService {
 
     @POST("list")
     suspend fun createList(@Body body: Map<String, @JvmSuppressWildcards Any?>): Map<String, Any?>
+
+    @DELETE("list/{list_id}")
+    suspend fun deleteList(@Path("list_id") listId: Int): Map<String, Any?>
 
     /** Starts a user sign-in; the app's own read token signs the request. */
     @POST("auth/request_token")

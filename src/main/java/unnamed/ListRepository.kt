@@ -23,6 +23,8 @@ data class TmdbListsState(
     val selectedListName: String = "",
     val showCreateDialog: Boolean = false,
     val error: String? = null,
+    /** The list a long press asked to delete, until the prompt is answered. */
+    val pendingDelete: TmdbList? = null,
 )
 
 /**
@@ -79,6 +81,26 @@ class ListRepository(application: Application) : ScreenViewModel(application) {
             load(true)
         } catch (e: Exception) {
             state.update { it.copy(error = "Failed to create list: ${e.message}") }
+        }
+    }
+
+    fun confirmDeleteList(list: TmdbList) {
+        state.update { it.copy(pendingDelete = list) }
+    }
+
+    fun dismissDeleteList() {
+        state.update { it.copy(pendingDelete = null) }
+    }
+
+    /** Deletes the list and loads the lists again; a failure is the error shown. */
+    fun deleteList(list: TmdbList): Job = viewModelScope.launch {
+        state.update { it.copy(pendingDelete = null) }
+        try {
+            app.tmdbApi().deleteList(list.id)
+            lastLoadedAt = 0L
+            load(true)
+        } catch (e: Exception) {
+            state.update { it.copy(error = "Failed to delete list: ${e.message}") }
         }
     }
 }

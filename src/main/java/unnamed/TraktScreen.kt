@@ -22,7 +22,7 @@ object TraktScreen {
 
     /** The Trakt screen; publicList (slug, owner, name) opens that list first, as the trakt_public_list route does. */
     @JvmStatic
-    fun TraktScreen(publicList: Triple<String, String, String>?, c: UiComposer) {
+    fun TraktScreen(publicList: Triple<String, String, String>?, c: UiComposer, navigator: Navigator? = null) {
         val owner = ViewModelOwners.current(c)
         val vm = ViewModelLookup.get<ShowViewModel>(ShowViewModel::class.java, owner, ViewModelExtrasDefaults.EMPTY, c)
         val lists = ViewModelLookup.get<ListsViewModel>(ListsViewModel::class.java, owner, ViewModelExtrasDefaults.EMPTY, c)
@@ -46,7 +46,7 @@ object TraktScreen {
             when {
                 selected -> listItems(c, vm, state) { managed.value = it }
                 state.listSearchActive -> search(c, vm, state)
-                else -> sections(c, vm, state, showWatchlist) { managed.value = it }
+                else -> sections(c, vm, state, showWatchlist, navigator) { managed.value = it }
             }
             dialogs(c, vm, state)
             // The sheet's remembered values sit in a group of their own, so they keep their slots whatever shows above.
@@ -56,7 +56,7 @@ object TraktScreen {
         }
     }
 
-    private fun sections(c: UiComposer, vm: ShowViewModel, state: TraktUiState, showWatchlist: MutableState<Boolean>, manage: (Title) -> Unit) {
+    private fun sections(c: UiComposer, vm: ShowViewModel, state: TraktUiState, showWatchlist: MutableState<Boolean>, navigator: Navigator?, manage: (Title) -> Unit) {
         Widgets.node(c, "Tabs", null) {
             for (tab in TraktTab.values()) {
                 val label = tab.name.lowercase().split('_').joinToString(" ") { it.replaceFirstChar(Char::uppercase) }
@@ -125,9 +125,9 @@ object TraktScreen {
             TraktTab.CALENDAR -> {
                 val calendar = state.calendar.filterIsInstance<TraktCalendarEpisode>()
                 if (calendar.isEmpty()) text(c, "No upcoming episodes.")
-                for (entry in calendar) {
-                    text(c, "${entry.firstAired.take(10)} · ${entry.show.title} S${entry.episode.season}E${entry.episode.number}${entry.episode.title?.let { " · $it" } ?: ""}")
-                }
+                // A tap on an episode whose show has a TMDB id opens that episode's details.
+                val openEpisode = b11 { id, season, number -> navigator?.navigate("tv_episode/$id/$season/$number"); Unit }
+                standin.compose.Lists.column(c, null) { scope: Any? -> (scope as standin.compose.LazyScope).items(calendar.size, null, null, ListItemLambda(calendar, openEpisode, 1)) }
             }
         }
     }
@@ -246,9 +246,16 @@ object TraktScreen {
             button(c, "Refresh") { vm.refresh() }
             button(c, "New TMDB list") { vm.showCreateDialog() }
             if (!state.isLoading && state.lists.isEmpty()) text(c, "No TMDB lists (sign in to TMDB in Connections).")
-            for (list in state.lists) {
-                Widgets.button(c, { vm.openList(list) }, null, true) { Widgets.call(c, TmdbListLabel(list, 0)) }
-                Widgets.call(c, TmdbListLabel(list, 1))
+            // A card a list: a tap opens it, a long press asks to delete it.
+            val actions = TmdbListActions({ vm.openList(it) }, { vm.confirmDeleteList(it) })
+            standin.compose.Lists.column(c, null) { scope: Any? -> (scope as standin.compose.LazyScope).items(state.lists.size, null, null, ListItemLambda(state.lists, actions, 0)) }
+            state.pendingDelete?.let { list ->
+                Widgets.node(c, "Dialog", null) {
+                    text(c, "Delete ${list.name}?")
+                    Widgets.call(c, SlotContent(21))
+                    button(c, "Delete") { vm.deleteList(list) }
+                    button(c, "Cancel") { vm.dismissDeleteList() }
+                }
             }
             if (state.showCreateDialog) {
                 val name = remember(c) { mutableStateOf("") }

@@ -60,7 +60,7 @@ class MainActivity : Activity(), ViewModelStoreOwner {
         navigator.composable("realdebrid") { _: Any? -> CloudScreens.realDebrid(Widgets.current!!) }
         navigator.composable("add_magnet") { _: Any? -> CloudScreens.addMagnet(Widgets.current!!) }
         // Trakt's sections and lists; a public list route opens that list (slug or id, owner, URL-encoded name) on it.
-        navigator.composable("trakt") { _: Any? -> TraktScreen.TraktScreen(null, Widgets.current!!) }
+        navigator.composable("trakt") { _: Any? -> TraktScreen.TraktScreen(null, Widgets.current!!, navigator) }
         navigator.composable("trakt_public_list/{slug}/{user}/{name}") { entry: Any? ->
             val args = (entry as NavBackStackEntry).arguments()!!
             val name = java.net.URLDecoder.decode(args.getString("name"), "UTF-8")

@@ -18,12 +18,16 @@ class EpisodeDetailsTest {
         Screen.click(activity, "Search")
         Screen.click(activity, "TV")
         Screen.type(activity, "Search", "harbour")
-        Screen.click(activity, screenWhen(activity) { it.contains("Harbour Lights ★") }.lines().first { "Harbour Lights ★" in it }.substringAfter('"').substringBeforeLast('"'))
-        Screen.click(activity, screenWhen(activity) { it.contains("Season 2 (") }.lines().first { "Season 2 (" in it }.substringAfter('"').substringBeforeLast('"'))
-        Screen.click(activity, screenWhen(activity) { it.contains("2. Ballast") }.let { "2. Ballast" })
+        Screen.click(activity, shown(activity, "Harbour Lights ★"))
+        Screen.click(activity, shown(activity, "Season 2 ("))
+        Screen.click(activity, shown(activity, "2. Ballast"))
         val episode = screenWhen(activity) { it.contains("S2E2 · Ballast") }
         assertTrue(episode, episode.contains("Text \"S2E2 · Ballast\""))
     }
+
+    /** The whole text of the first node whose text starts with start, once one shows. */
+    private fun shown(activity: MainActivity, start: String): String =
+        screenWhen(activity) { it.contains("\"$start") }.lines().first { it.contains("\"$start") }.substringAfter('"').substringBeforeLast('"')
 
     private fun screenWhen(activity: MainActivity, done: (String) -> Boolean): String {
         val end = System.currentTimeMillis() + 20_000

@@ -19,7 +19,7 @@ import kotlin.system.exitProcess
 
 /**
  * The start harness: starts the stub server and points the app's settings at it, launches MainActivity under Robolectric, prints the screen, then reads commands from
- * standard input (screen, click TEXT, type LABEL TEXT or type "LABEL" TEXT, back, restart (a second start on the same
+ * standard input (screen, click TEXT, longclick TEXT, type LABEL TEXT or type "LABEL" TEXT, back, restart (a second start on the same
  * settings store), quit) and prints the screen after each. While it waits for a command, the main looper's clock follows real time
  * and its due tasks run; a page the app opens (ACTION_VIEW) is printed.
  */
@@ -51,6 +51,7 @@ class Harness {
                     "quit" -> return
                     "screen" -> {}
                     "click" -> Screen.click(activity, rest)
+                    "longclick" -> Screen.longClick(activity, rest)
                     "type" -> {
                         // A label with spaces is given in quotes: type "Kodi IP address" 127.0.0.1
                         val (label, text) = if (rest.startsWith("\"") && rest.indexOf('"', 1) > 0)
@@ -65,7 +66,7 @@ class Harness {
                         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
                         activity = controller.get()
                     }
-                    else -> println("commands: screen, click TEXT, type LABEL TEXT, back, restart, quit")
+                    else -> println("commands: screen, click TEXT, longclick TEXT, type LABEL TEXT, back, restart, quit")
                 }
             } catch (e: IllegalArgumentException) {
                 println(e.message)

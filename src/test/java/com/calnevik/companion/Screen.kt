@@ -22,6 +22,13 @@ object Screen {
         idle()
     }
 
+    /** Long-presses the node showing text, then the screen composes again. */
+    fun longClick(activity: Activity, text: String) {
+        idle()
+        composition(activity).longClick(text)
+        idle()
+    }
+
     /** Types text into the field labelled label, then the screen composes again. */
     fun type(activity: Activity, label: String, text: String) {
         idle()

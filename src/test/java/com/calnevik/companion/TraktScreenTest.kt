@@ -30,7 +30,7 @@ class TraktScreenTest {
         Screen.click(activity, "Trakt")
         assertTrue(screenWhen(activity) { it.contains("Next: S2E2 · Fog Bell") }.contains("Button \"Harbour Lights\""))
         Screen.click(activity, "Calendar")
-        assertTrue(screenWhen(activity) { it.contains("Harbour Lights S2E3") }.contains("Harbour Lights S2E4"))
+        assertTrue(screenWhen(activity) { it.contains("S2E3 · ") }.contains("S2E4 · "))
         Screen.click(activity, "My Lists")
         screenWhen(activity) { it.contains("Weekend Picks") }
         Screen.click(activity, "Weekend Picks")
