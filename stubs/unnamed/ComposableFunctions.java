@@ -39,6 +39,13 @@ public class ComposableFunctions {
      */
     public static void torrentList(java.util.List torrents, boolean hasMore, boolean loading, Function0 onLoadMore, Function1 onClick,
             UiComposer composer, int changed) {
+        renderList(torrents, hasMore, loading, onLoadMore, onClick, composer, changed);
+    }
+
+    /** torrentList under the name renderList (its restart lambda, ListContentInvoker, calls it so). */
+    public static void renderList(java.util.List torrents, boolean hasMore, boolean loading, l01 onLoadMore, w01 onClick,
+            UiComposer composer, int changed) {
+        composer.startRestartGroup(-1430226121);
         standin.compose.Widgets.node(composer, "List", null, () -> {
             if (torrents.isEmpty() && !loading) standin.compose.Widgets.text(composer, "No torrents", null);
             for (Object o : torrents) {
@@ -52,6 +59,8 @@ public class ComposableFunctions {
             moreRow(hasMore, loading, onLoadMore, composer);
             return kotlin.Unit.INSTANCE;
         });
+        // As compiled: the list's scope runs it again with the same arguments.
+        composer.endRestartGroup().updateScope(new ListContentInvoker(torrents, hasMore, loading, onLoadMore, onClick, changed, 0));
     }
 
     /**
@@ -78,7 +87,7 @@ public class ComposableFunctions {
         });
     }
 
-    private static void moreRow(boolean hasMore, boolean loading, Function0 onLoadMore, UiComposer composer) {
+    private static void moreRow(boolean hasMore, boolean loading, l01 onLoadMore, UiComposer composer) {
         if (loading) standin.compose.Widgets.text(composer, "Loading…", null);
         else if (hasMore) standin.compose.Widgets.button(composer, () -> { onLoadMore.invoke(); return kotlin.Unit.INSTANCE; }, null, true,
                 () -> { standin.compose.Widgets.text(composer, "Load more", null); return kotlin.Unit.INSTANCE; });
