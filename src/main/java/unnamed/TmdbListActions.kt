@@ -3,7 +3,7 @@ package unnamed
 import com.calnevik.companion.data.model.TmdbList
 
 /** What a TMDB list card does: a tap opens the list, a long press asks to delete it. */
-class TmdbListActions(val onOpen: (TmdbList) -> Unit, val onLongPress: (TmdbList) -> Unit)
+class TmdbListActions(val onOpen: (TmdbList) -> Any?, val onLongPress: (TmdbList) -> Any?)
 
 /** A TMDB list card's handlers: kind 0 the tap, 1 the long press. */
 class ItemClickHandler(private val actions: TmdbListActions, private val list: TmdbList, private val kind: Int) : l01 {

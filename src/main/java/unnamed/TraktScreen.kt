@@ -247,8 +247,7 @@ object TraktScreen {
             button(c, "New TMDB list") { vm.showCreateDialog() }
             if (!state.isLoading && state.lists.isEmpty()) text(c, "No TMDB lists (sign in to TMDB in Connections).")
             // A card a list: a tap opens it, a long press asks to delete it.
-            val actions = TmdbListActions({ vm.openList(it) }, { vm.confirmDeleteList(it) })
-            standin.compose.Lists.column(c, null) { scope: Any? -> (scope as standin.compose.LazyScope).items(state.lists.size, null, null, ListItemLambda(state.lists, actions, 0)) }
+            Widgets.call(c, ButtonRowContent(state.lists, ListCardAction(vm, false), ListCardAction(vm, true), state.isRefreshing, 0, 0, 0))
             state.pendingDelete?.let { list ->
                 Widgets.node(c, "Dialog", null) {
                     text(c, "Delete ${list.name}?")
@@ -269,6 +268,11 @@ object TraktScreen {
                 }
             }
         }
+    }
+
+    /** A TMDB list card's tap (opens the list) or long press (asks to delete it). */
+    private class ListCardAction(private val vm: ListRepository, private val longPress: Boolean) : Function1 {
+        override fun invoke(p1: Any?): Any? = if (longPress) vm.confirmDeleteList(p1 as TmdbList) else vm.openList(p1 as TmdbList)
     }
 
     private fun dialog(c: UiComposer, title: String, body: String, confirm: String, onConfirm: () -> Unit, onCancel: () -> Unit) {
