@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stands in for kotlin.jvm.internal.Intrinsics and the stdlib's error helpers under their short name:
  * f and areEqual are Intrinsics.areEqual; the others throw as the stdlib does. Checks, Equality,
- * ComposeEquality, SharedFunctions, ObjectChecks, Errors and CoroutineErrors are the same class.
+ * ComposeEquality, SharedFunctions, ObjectChecks, Errors, CoroutineErrors and h are the same class.
  */
 public class oc1 {
     public static boolean f(Object a, Object b) {
@@ -24,6 +24,10 @@ public class oc1 {
 
     public static void s(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void c() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     public static void throwNoWhenBranchMatched() {

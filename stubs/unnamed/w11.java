@@ -1,8 +1,25 @@
 package unnamed;
 
-/** Stands in for kotlin.jvm.internal.Lambda under the tree's name w11 (see fm1). */
-public abstract class w11 extends fm1 {
-    public w11(int arity) {
-        super(arity);
+/**
+ * Stands in for kotlin.jvm.internal.FunctionReferenceImpl (a bound reference such as viewModel::refresh) under the
+ * tree's name w11, built with flags before owner and receiver; i is the bound receiver. Invoking it runs e(), which
+ * a subclass writes; otherwise the named method is called (CallableReference). BoundFunctionReference is the same class.
+ */
+public abstract class w11 extends CallableReference {
+    public final Object i;
+
+    public w11(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.i = receiver;
+    }
+
+    @Override
+    public Object invoke() {
+        return e();
+    }
+
+    @Override
+    public Object e() {
+        return call();
     }
 }

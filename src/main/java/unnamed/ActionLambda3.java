@@ -96,7 +96,7 @@ public final class ActionLambda3 extends w11 implements l01 {
             case 4:
                 SyncViewModel syncViewModel = (SyncViewModel) this.i;
                 syncViewModel.getClass();
-                bo.G(hb4.C(syncViewModel), null, null, new SyncCoroutine(syncViewModel, null, 5), 3);
+                bo.G(hb4.C(syncViewModel), null, null, new SyncCacheCoroutine(syncViewModel, null, 5), 3);
                 return unit2;
 
             case 5:
@@ -109,9 +109,9 @@ public final class ActionLambda3 extends w11 implements l01 {
                 KodiSettingsViewModel settingsViewModel5 = (KodiSettingsViewModel) this.i;
                 // Any running auth job is cancelled before the state is reset, so it cannot write
                 // into the reset state afterwards.
-                we1 job = settingsViewModel5.authJob;
+                kotlinx.coroutines.Job job = settingsViewModel5.authJob;
                 if (job != null) {
-                    job.d(null);
+                    job.cancel((java.util.concurrent.CancellationException) null);
                 }
                 options = settingsViewModel5.state;
                 Object value3;
@@ -126,9 +126,9 @@ public final class ActionLambda3 extends w11 implements l01 {
 
             case 7:
                 KodiSettingsViewModel settingsViewModel6 = (KodiSettingsViewModel) this.i;
-                we1 job2 = settingsViewModel6.authJob;
+                kotlinx.coroutines.Job job2 = settingsViewModel6.authJob;
                 if (job2 != null) {
-                    job2.d(null);
+                    job2.cancel((java.util.concurrent.CancellationException) null);
                 }
                 options = settingsViewModel6.state;
                 Object value4;

@@ -5,7 +5,6 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.calnevik.companion.CalneVikApp
 import com.calnevik.companion.data.model.TbResponse
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -25,7 +24,7 @@ const val REBRID_CACHE_TTL_MS = 60_000
 class DetailsViewModel(application: Application) : BaseViewModel(application) {
     val app = application as CalneVikApp
 
-    private val _state = MutableStateFlow(
+    private val _state = stateOf(
         torBoxUiState(
             tab = CloudProvider.TORRENTS,
             isLoading = false,
@@ -38,7 +37,8 @@ class DetailsViewModel(application: Application) : BaseViewModel(application) {
             isAdding = false,
         ),
     )
-    val state: MutableStateFlow<TorBoxUiState> = _state
+    @JvmField
+    val state: wj3<TorBoxUiState> = _state
 
     /**
      * Holds false until the setting's first value arrives; Eagerly starts collecting as soon as
@@ -46,7 +46,10 @@ class DetailsViewModel(application: Application) : BaseViewModel(application) {
      */
     val selectedCategory = app.settings.kodiEnabled.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    val lastLoaded = linkedMapOf<CloudProvider, Long>()
+    /** When each tab's list last loaded, read as handoffs and lastLoaded. */
+    @JvmField
+    val handoffs = linkedMapOf<CloudProvider, Long>()
+    val lastLoaded get() = handoffs
     /**
      * Keyed by id and movie flag, so a movie and a show that share a TMDB id are timed separately.
      */
@@ -109,6 +112,9 @@ class DetailsViewModel(application: Application) : BaseViewModel(application) {
             }
         }
     }
+
+    /** Reloads the current tab's list when it is empty or older than a day. */
+    fun refresh() = refreshSection(_state.value.tab)
 
     fun refreshIfStale(
         tmdbId: Int,

@@ -23,7 +23,7 @@ class KodiSettingsViewModel(application: Application) : ScreenViewModel(applicat
 
     /** The state, read under several names. */
     @JvmField
-    val state = MutableStateFlow(KodiSettingsState())
+    val state = stateOf(KodiSettingsState())
     @JvmField
     val uiState = state
     @JvmField
@@ -113,13 +113,9 @@ class KodiSettingsViewModel(application: Application) : ScreenViewModel(applicat
         }
     }
 
-    /** Stores the connection as the form shows it (a blank port keeps the stored one), connected as its last test found it. */
+    /** Stores the connection as the form shows it (BackgroundCoroutine 6). */
     fun saveKodiSettings() {
-        val s = state.value
-        viewModelScope.launch {
-            settings.setKodiConnection(s.host, s.port.toIntOrNull() ?: settings.kodiPort.first(), s.user, s.password)
-            settings.setBoolean(SettingsRepository.KODI_ENABLED, s.connected)
-        }
+        viewModelScope.launch(block = BackgroundCoroutine(this, null, 6))
     }
 
     /** Scans for Kodi (AuthStartCoroutine 12); a new scan replaces a running one. */

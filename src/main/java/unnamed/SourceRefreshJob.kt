@@ -1,6 +1,13 @@
 package unnamed
 
-class SourceRefreshJob(val mode: Int, val viewModel: DetailsViewModel) {
+import kotlinx.coroutines.CoroutineScope
+
+/** Reloads the TorBox torrents (mode 0) or usenet (1) list; run() or launched as a coroutine block. */
+class SourceRefreshJob(val mode: Int, val viewModel: DetailsViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: DetailsViewModel, @Suppress("UNUSED_PARAMETER") completion: w70?, mode: Int) : this(mode, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Retries until the swap lands on an unchanged value, so concurrent state updates are not
         // overwritten.

@@ -20,6 +20,6 @@ class SyncViewModel(application: Application) : ScreenViewModel(application) {
     val stateFlow = MutableStateFlow<Any?>(null)
 
     fun clearTraktCwCache() {
-        viewModelScope.launch { app.localCacheStore.writeContent("") }
+        viewModelScope.launch(block = SyncCacheCoroutine(this, null, 5))
     }
 }

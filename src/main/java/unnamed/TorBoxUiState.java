@@ -12,6 +12,8 @@ public final class TorBoxUiState {
     public final EditRequest selected;
     public final String playMessage;
     public final boolean isAdding;
+    /** The tab, read under the name source. */
+    public final CloudProvider source;
 
     /**
      * tab, torrents and usenet must be non-null, because getClass() throws NullPointerException
@@ -30,6 +32,7 @@ public final class TorBoxUiState {
         this.selected = selected;
         this.playMessage = playMessage;
         this.isAdding = isAdding;
+        this.source = tab;
     }
 
     /**
