@@ -257,22 +257,22 @@ public final class ActionLambda3 extends w11 implements l01 {
 
             case 21:
                 ShowViewModel showViewModel = (ShowViewModel) this.i;
-                showViewModel.refresh();
+                showViewModel.cancelLikeList();
                 return unit2;
 
             case 22:
                 ShowViewModel showViewModel2 = (ShowViewModel) this.i;
-                showViewModel2.refresh();
+                showViewModel2.cancelLikeList();
                 return unit2;
 
             case 23:
                 ShowViewModel showViewModel3 = (ShowViewModel) this.i;
-                showViewModel3.retry();
+                showViewModel3.cancelUnlikeList();
                 return unit2;
 
             case 24:
                 ShowViewModel showViewModel4 = (ShowViewModel) this.i;
-                showViewModel4.retry();
+                showViewModel4.cancelUnlikeList();
                 return unit2;
 
             case 25:
@@ -282,7 +282,7 @@ public final class ActionLambda3 extends w11 implements l01 {
 
             case 26:
                 ShowViewModel showViewModel6 = (ShowViewModel) this.i;
-                showViewModel6.dismiss();
+                showViewModel6.closeListSearch();
                 return unit2;
 
             case 27:

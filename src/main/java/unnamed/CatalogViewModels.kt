@@ -13,16 +13,26 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-/** A catalog: the genres, the chosen discover filters and the titles they list, page by page. */
-data class CatalogState(
+/**
+ * A catalog: the genres, the chosen discover filters and the titles they list, page by page. Read as CatalogState
+ * and CatalogUiState; filter and sortOrder are the filters and their sort.
+ */
+data class CatalogUiState(
     val genres: List<Genre> = emptyList(),
     val filters: DiscoverFilters = DiscoverFilters(),
     val items: List<ListItem> = emptyList(),
-    val page: Int = 0,
-    val hasMore: Boolean = false,
-    val isLoading: Boolean = false,
+    @JvmField val page: Int = 0,
+    @JvmField val hasMore: Boolean = false,
+    @JvmField val isLoading: Boolean = false,
     val error: String? = null,
-)
+) {
+    @JvmField
+    val filter: DiscoverFilters = filters
+    @JvmField
+    val sortOrder: String? = filters.sortBy
+}
+
+typealias CatalogState = CatalogUiState
 
 /**
  * The movie or TV catalog: TMDB discover with a genre, a sort and a region (ConnectionScreens' region list, "Any
@@ -31,7 +41,8 @@ data class CatalogState(
 open class CatalogViewModel(application: Application, val mediaType: String) : BaseViewModel(application) {
     val app = application as CalneVikApp
     private val loader = ListPageLoader(app)
-    val state = MutableStateFlow(CatalogState(filters = DiscoverFilters(mediaType = mediaType, sortBy = "popularity.desc")))
+    @JvmField
+    val state = stateOf(CatalogState(filters = DiscoverFilters(mediaType = mediaType, sortBy = "popularity.desc")))
 
     /** The sorts offered, as (sort_by, label). */
     val sorts = listOf("popularity.desc" to "Popular", "vote_average.desc" to "Top Rated",
@@ -65,6 +76,12 @@ open class CatalogViewModel(application: Application, val mediaType: String) : B
     }
 
     fun retry() = load(state.value.page + 1)
+
+    /** Lists page [page] of [filter] sorted by [sortOrder], after the titles shown when [append]. */
+    fun loadPage(page: Int, filter: DiscoverFilters, sortOrder: String?, append: Boolean) {
+        state.update { it.copy(filters = filter.copy(sortBy = sortOrder), items = if (append) it.items else emptyList()) }
+        load(page)
+    }
 
     private fun load(page: Int) {
         job?.cancel()

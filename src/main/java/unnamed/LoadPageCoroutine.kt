@@ -1,9 +1,22 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
+
+/** An opened list's page load (the function below) as a coroutine block: login is the list's owner, repoName its slug. */
+class LoadPageCoroutine(
+    private val viewModel: ShowViewModel,
+    private val login: String,
+    private val repoName: String,
+    private val page: Int,
+    private val append: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: w70?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = LoadPageCoroutine(viewModel, login, repoName, page, append)
+}
 
 suspend fun LoadPageCoroutine(viewModel: ShowViewModel, login: String, repoName: String, page: Int, append: Boolean) {
     // Appending shows only the load-more indicator, keeping the current list visible.

@@ -8,7 +8,6 @@ import com.calnevik.companion.data.model.TraktListItem
 import com.calnevik.companion.data.model.TraktShowProgress
 import com.calnevik.companion.data.model.TraktWatchedShow
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -22,7 +21,7 @@ class ShowViewModel(application: Application) : ScreenViewModel(application) {
     val settings get() = app.settings
 
     @JvmField
-    val state = MutableStateFlow<TraktUiState>(
+    val state: wj3<TraktUiState> = stateOf(
         HomeUiState(
             TraktTab.CONTINUE_WATCHING, false, false, null, emptyList<Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>(),
             emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyMap<Any, Any>(), 1, false, false,

@@ -53,6 +53,11 @@ public class TraktUiState {
     public final boolean listSearchPerformed;
     public final TraktList listToLike;
     public final TraktList listToUnlike;
+    /** The opened list's paging, read as hasMore (listItemHasMore), page (listItemPage), filter (selectedListSlug) and sortOrder (selectedListUser). */
+    public final boolean hasMore;
+    public final int page;
+    public final String filter;
+    public final String sortOrder;
 
     /**
      * References are stored as passed, with no copying and no null checks. The lists and maps stay
@@ -76,11 +81,15 @@ public class TraktUiState {
         this.listItemsEnriched = listItemsEnriched;
         this.listItemTypeMap = listItemTypeMap;
         this.listItemPage = listItemPage;
+        this.page = listItemPage;
         this.listItemHasMore = listItemHasMore;
+        this.hasMore = listItemHasMore;
         this.listItemIsLoadingMore = listItemIsLoadingMore;
         this.selectedListName = selectedListName;
         this.selectedListSlug = selectedListSlug;
+        this.filter = selectedListSlug;
         this.selectedListUser = selectedListUser;
+        this.sortOrder = selectedListUser;
         this.watchlistMovies = watchlistMovies;
         this.watchlistShows = watchlistShows;
         this.watchlistMovieRatings = watchlistMovieRatings;
