@@ -3,13 +3,14 @@ package unnamed;
 /**
  * Stands in for kotlin.jvm.internal.FunctionReferenceImpl (a bound reference such as viewModel::refresh) under the
  * tree's name w11, built with flags before owner and receiver; i is the bound receiver. Invoking it runs e(), which
- * a subclass writes; otherwise the named method is called (CallableReference). BoundFunctionReference is the same class.
+ * a subclass writes; otherwise the named method is called (CallableReference). ActionReference and
+ * BoundFunctionReference are the same thing.
  */
-public abstract class w11 extends CallableReference {
+public abstract class w11 extends ActionReference {
     public final Object i;
 
     public w11(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, receiver, owner, name, signature, flags);
+        super(arity, receiver, owner, name, signature, flags, 0);
         this.i = receiver;
     }
 

@@ -70,21 +70,41 @@ class BrowseAllViewModel(application: Application) : AndroidViewModel(applicatio
 
 typealias NodeHandle = BrowseAllViewModel
 
-/** Search results: a query for movies or shows, page by page. */
-data class SearchState(
-    val query: String = "",
+/** Search results: a query for movies or shows, page by page; read as SearchState and ListUiState2. */
+data class ListUiState2(
+    @JvmField val query: String = "",
     val mediaType: String = "movie",
     val items: List<ListItem> = emptyList(),
-    val isLoading: Boolean = false,
-    val hasMore: Boolean = false,
-    val page: Int = 0,
+    @JvmField val isLoading: Boolean = false,
+    @JvmField val hasMore: Boolean = false,
+    @JvmField val page: Int = 0,
     val error: String? = null,
-)
+    /** The search is open for typing (the reference table's position 11); dismiss() closes it. */
+    val searchOpen: Boolean = false,
+) {
+    companion object {
+        /**
+         * The reference table's copy: bit i of mask set keeps the state's value i, clear takes argument i. Of its 14
+         * positions this state holds only 11 (searchOpen); taking any other throws IllegalArgumentException.
+         */
+        @JvmStatic
+        fun copy(
+            s: ListUiState2, v0: Boolean, v1: Boolean, v2: Any?, v3: Boolean, v4: Any?, v5: Any?, v6: Int, v7: Any?,
+            v8: Int, v9: Boolean, v10: Boolean, searchOpen: Boolean, v12: Any?, v13: Any?, mask: Int,
+        ): ListUiState2 {
+            require(mask or (1 shl 11) == 0x3fff) { "no state value at the positions of mask $mask" }
+            return if (mask and (1 shl 11) != 0) s else s.copy(searchOpen = searchOpen)
+        }
+    }
+}
+
+typealias SearchState = ListUiState2
 
 /** The search screen: an empty query lists nothing; a new query or media type starts again from page 1. */
 class BrowseViewModel(application: Application) : AndroidViewModel(application) {
     val app = application as CalneVikApp
-    val state = MutableStateFlow(SearchState())
+    @JvmField
+    val state = stateOf(SearchState())
     private var job: Job? = null
 
     fun setMediaType(type: String) {
@@ -125,6 +145,15 @@ class BrowseViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     fun retry() = loadPage(state.value.query, maxOf(state.value.page, 1), state.value.page > 1)
+
+    /** Lists the current query again from page 1. */
+    fun refresh() = loadPage(state.value.query, 1, false)
+
+    /** Back to an empty search of the same media type. */
+    fun reset() = loadPage("", 1, false)
+
+    /** Closes the search and clears its error. */
+    fun dismiss() = state.update { it.copy(searchOpen = false, error = null) }
 }
 
 /** A movie's details, its collection, recommendations and similar titles. */
