@@ -1,0 +1,52 @@
+package com.calnevik.companion
+
+import android.os.Looper
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import unnamed.SettingsRepository
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class AccountActionsTest {
+    /** Connections' TMDB "Sign out" (a reference of ActionLambda3) drops the stored session and offers sign-in again. */
+    @Test
+    fun tmdbSignOutFromConnections() {
+        val server = StubServer.start().also { Harness.pointAt(it) }
+        val app = RuntimeEnvironment.getApplication() as CalneVikApp
+        runBlocking {
+            val read = "Bearer stub-tmdb-read-token"
+            val code = app.tmdbApi().createRequestToken(read).requestToken
+            server.approve(code)
+            val access = app.tmdbApi().createAccessToken(read, mapOf("request_token" to code))
+            app.settings.setString(SettingsRepository.TMDB_ACCESS_TOKEN, access["access_token"] as String)
+            app.settings.setString(SettingsRepository.TMDB_ACCOUNT_ID, access["account_id"] as String)
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click(activity, "Connections")
+        screenWhen(activity) { it.contains("Button \"Sign out\"") }
+        Screen.click(activity, "Sign out")
+        val screen = screenWhen(activity) { it.contains("Sign in to TMDB") }
+        assertTrue(screen, screen.contains("Button \"Sign in to TMDB\""))
+        assertEquals("", runBlocking { app.settings.tmdbAccessToken.first() })
+    }
+
+    private fun screenWhen(activity: MainActivity, done: (String) -> Boolean): String {
+        val end = System.currentTimeMillis() + 10_000
+        var screen = Screen.dump(activity)
+        while (!done(screen) && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            screen = Screen.dump(activity)
+        }
+        return screen
+    }
+}
