@@ -20,15 +20,11 @@ class AccountActionsTest {
     /** Connections' TMDB "Sign out" (a reference of ActionLambda3) drops the stored session and offers sign-in again. */
     @Test
     fun tmdbSignOutFromConnections() {
-        val server = StubServer.start().also { Harness.pointAt(it) }
+        Harness.pointAt(StubServer.start())
         val app = RuntimeEnvironment.getApplication() as CalneVikApp
         runBlocking {
-            val read = "Bearer stub-tmdb-read-token"
-            val code = app.tmdbApi().createRequestToken(read).requestToken
-            server.approve(code)
-            val access = app.tmdbApi().createAccessToken(read, mapOf("request_token" to code))
-            app.settings.setString(SettingsRepository.TMDB_ACCESS_TOKEN, access["access_token"] as String)
-            app.settings.setString(SettingsRepository.TMDB_ACCOUNT_ID, access["account_id"] as String)
+            app.settings.setString(SettingsRepository.TMDB_ACCESS_TOKEN, "stored-session")
+            app.settings.setString(SettingsRepository.TMDB_ACCOUNT_ID, "stored-account")
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screen.click(activity, "Connections")
