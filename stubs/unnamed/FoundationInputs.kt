@@ -7,9 +7,9 @@ package unnamed
 interface Interaction
 
 object PressInteraction {
-    class Press : Interaction
-    class Release(val press: Press) : Interaction
-    class Cancel(val press: Press) : Interaction
+    open class Press : Interaction
+    open class Release(val press: Press) : Interaction
+    open class Cancel(val press: Press) : Interaction
 }
 
 object HoverInteraction {

@@ -47,13 +47,13 @@ abstract class BrowseRowsViewModel(
     val rowsState: StateFlow<RowsState> = _rowsState.asStateFlow()
 
     /** Raw items per row */
-    private val rowCache = mutableMapOf<String, List<ListItem>>()
+    internal val rowCache = mutableMapOf<String, CachedRow>()
 
     /**
      * Apply a mutation to a single row by ID.
      * Replaces the matching row with the result of [transform].
      */
-    protected fun updateRow(id: String, transform: (RowConfigItem) -> RowConfigItem) {
+    internal fun updateRow(id: String, transform: (RowConfigItem) -> RowConfigItem) {
         // update retries on contention, so transform may run more than once and should have no
         // side effects. An id with no matching row leaves the state unchanged.
         _rowsState.update { state ->
@@ -129,11 +129,16 @@ abstract class BrowseRowsViewModel(
                 loadRows(config.id)
                 continue
             }
+            // A pass that is not forced reuses a row fetched within the day.
+            if (!forceRefresh) {
+                RowLoader(this, config, timeFrame, forceRefresh).loadRow()
+                continue
+            }
             // Clears any earlier error so a retry does not show a stale message.
             updateRow(config.id) { it.copy(isLoading = true, error = null) }
             try {
                 val items = fetchRowItems(config, timeFrame, forceRefresh)
-                rowCache[config.id] = items
+                rowCache[config.id] = CachedRow(items, System.currentTimeMillis())
                 updateRow(config.id) {
                     it.copy(items = items, filteredItems = items, isLoading = false, error = null)
                 }
@@ -158,7 +163,7 @@ abstract class BrowseRowsViewModel(
     /**
      * Fetch and apply continue watching data for a single row: cached → fresh.
      */
-    private suspend fun loadRows(rowId: String) {
+    internal suspend fun loadRows(rowId: String) {
         val token = app.settings.traktAccessToken.first()
         // A blank token means signed out: the row is emptied without an error.
         if (token.isBlank()) {
@@ -189,7 +194,7 @@ abstract class BrowseRowsViewModel(
         }
     }
 
-    private suspend fun fetchRowItems(
+    internal suspend fun fetchRowItems(
         config: BrowseRowConfig,
         timeFrame: String,
         forceRefresh: Boolean,

@@ -60,7 +60,7 @@ internal class RowLoader(
         // 24 * 60 * 60 * 1000 = 86,400,000 ms, which fits in an Int. An entry exactly one day old
         // counts as stale.
         if (cached != null && System.currentTimeMillis() - cached.timestamp < 24 * 60 * 60 * 1000) {
-            rowRepository.updateRow(config.id) { it.copy(items = cached.items, isLoading = false) }
+            rowRepository.updateRow(config.id) { it.copy(items = cached.items, filteredItems = cached.items, isLoading = false) }
             return
         }
 
@@ -69,9 +69,9 @@ internal class RowLoader(
             // The cache is written only after a successful fetch. A failed fetch leaves any stale
             // entry in place.
             rowCache[config.id] = CachedRow(items, System.currentTimeMillis())
-            rowRepository.updateRow(config.id) { it.copy(items = items, isLoading = false) }
+            rowRepository.updateRow(config.id) { it.copy(items = items, filteredItems = items, isLoading = false) }
         } catch (error: Exception) {
-            rowRepository.updateRow(config.id) { it.copy(isLoading = false, error = error) }
+            rowRepository.updateRow(config.id) { it.copy(isLoading = false, error = error.message) }
         }
     }
 }

@@ -16,6 +16,10 @@ open class Animatable<T, V>(initialValue: T) : AnimatableState(initialValue) {
     suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T>? = null, initialVelocity: T? = null): Any? =
         suspendCoroutineUninterceptedOrReturn { AnimatableState.animateTo(this, targetValue, animationSpec, initialVelocity, it, 0) }
 
+    /** animateTo with a block run on each frame: the animation ends at once, so the block runs once, on the target. */
+    suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T>?, block: Animatable<T, V>.() -> Unit): Any? =
+        animateTo(targetValue, animationSpec).also { block() }
+
     suspend fun snapTo(targetValue: T) {
         animateTo(targetValue)
     }

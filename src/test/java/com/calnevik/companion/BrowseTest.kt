@@ -9,6 +9,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
+import stubserver.objs
+import stubserver.str
 import unnamed.SettingsRepository
 
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +78,26 @@ class BrowseTest {
         assertTrue(screen, screen.contains("Text \"Comedy · Top Rated\""))
         Screen.click(again, "Remove Comedy · Top Rated")
         assertFalse(screenWhen(again) { !it.contains("Comedy · Top Rated") }.contains("Comedy · Top Rated"))
+    }
+
+    /** Saving the row list reuses the rows fetched today; Refresh fetches them again. */
+    @Test
+    fun rowsFetchedTodayComeFromTheCacheUntilRefresh() {
+        val server = StubServer.start()
+        Harness.pointAt(server)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click(activity, "Browse")
+        screenWhen(activity) { it.contains("The Lantern Keeper: Low Tide") && it.contains("Remove Trending") }
+        server.data["movies"].objs().first { it.str("title") == "The Lantern Keeper: Low Tide" }["title"] = "Low Tide Redux"
+        Screen.click(activity, "Add row")
+        Screen.click(activity, "Discover")
+        screenWhen(activity) { it.contains("Button \"Comedy\"") }
+        Screen.click(activity, "Comedy")
+        Screen.click(activity, "Save row")
+        val cached = screenWhen(activity) { it.contains("Paper Comets") && it.contains("Remove Comedy") }
+        assertTrue(cached, cached.contains("The Lantern Keeper: Low Tide") && !cached.contains("Low Tide Redux"))
+        Screen.click(activity, "Refresh")
+        assertTrue(screenWhen(activity) { it.contains("Low Tide Redux") }.contains("Low Tide Redux"))
     }
 
     /** Two searches give their own results; a blank query lists nothing. */

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The home rows' repository is the rows view model itself. */
+typealias RowRepository = BrowseRowsViewModel
