@@ -1,8 +1,13 @@
 package unnamed;
 
-/** Stands in for kotlin.jvm.functions.Function1 under the tree's name Function1; its implementers write invoke() (see w01). */
-public interface Function1 extends w01 {
+/** Stands in for kotlin.jvm.functions.Function1 under the tree's name Function1; its implementers write invoke() (see w01). It is also a SingleArgFunction, as ActionTask casts it. */
+public interface Function1 extends w01, SingleArgFunction {
     Object invoke(Object p1);
+
+    @Override
+    default Object apply(Object p1) {
+        return invoke(p1);
+    }
 
     @Override
     default Object n(Object p1) {

@@ -1,5 +1,5 @@
 // Stand-ins for Compose runtime's State and MutableState under the names the files call them by
-// (State, ReadableState, MutableState, MutableValue, tj3, u62, and ApiClient where a field of that name holds one), and mutableStateOf; each value is held by the real
+// (State, ReadableState, MutableState, MutableValue, ObservedState, tj3, u62, and ApiClient where a field of that name holds one), and mutableStateOf; each value is held by the real
 // androidx.compose.runtime snapshot state, so a write makes the composition compose again.
 package unnamed
 
@@ -30,8 +30,11 @@ interface u62<T> : MutableState<T>, tj3<T>, UiStateHolder
 /** MutableState under the name MutableValue. */
 interface MutableValue<T> : MutableState<T>
 
+/** MutableState under the name ObservedState. */
+interface ObservedState<T> : MutableState<T>
+
 /** The one state object behind all the names. */
-class StateBox<T>(value: T, policy: SnapshotMutationPolicy<T>) : u62<T>, MutableValue<T> {
+class StateBox<T>(value: T, policy: SnapshotMutationPolicy<T>) : u62<T>, MutableValue<T>, ObservedState<T> {
     private val real = androidx.compose.runtime.mutableStateOf(value, policy)
     override var value: T
         get() = real.value

@@ -40,10 +40,10 @@ public final class ActionTask implements NoArgFunction {
       Object receiver = this.receiver;
       switch(kind) {
       case 0: {
-         ActionHost host = (ActionHost)receiver;
+         Navigator host = (Navigator)receiver;
          String route = ((RouteItem)argument).route;
          HostOptionsLambda options = new HostOptionsLambda(host, 0);
-         ActionHost.navigate(host, route, OptionsBuilders.build(options), 4);
+         Navigator.navigate(host, route, OptionsBuilders.build(options), 4);
          return unit;
       }
       case 1: {
@@ -72,7 +72,7 @@ public final class ActionTask implements NoArgFunction {
          MovieCollectionViewModel viewModel = (MovieCollectionViewModel)receiver;
          Movie movie = (Movie)argument;
          PlaybackMode mode = PlaybackMode.DEFAULT;
-         Launcher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new PlayMovieLambda(viewModel, movie, mode, null), 3);
+         Launcher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new PlayMovieLambda(viewModel, movie, mode), 3);
          return unit;
       }
       case 3: {
@@ -90,7 +90,7 @@ public final class ActionTask implements NoArgFunction {
          ((SingleArgFunction)receiver).apply((PlaybackMode)argument);
          return unit;
       case 6:
-         ((DownloadsViewModel)receiver).setFilter(((DownloadsUiState)((ObservedState)argument).getValue()).items);
+         ((DownloadsViewModel)receiver).refresh();
          return unit;
       case 7: {
          SyncViewModel viewModel = (SyncViewModel)receiver;
@@ -122,7 +122,7 @@ public final class ActionTask implements NoArgFunction {
             state = (SyncUiState)current;
          } while(!stateFlow.compareAndSet(current, SyncUiState.copy(state, false, null, false, null, null, UpdateProgress.withDownloading(state.progress, true), 223)));
 
-         TaskScope scope = ViewModelScopes.scopeOf(viewModel);
+         kotlinx.coroutines.CoroutineScope scope = ViewModelScopes.scopeOf(viewModel);
          DispatcherSet dispatchers = DispatcherRegistry.INSTANCE;
          // The download id and target file go to the background task, which follows this download.
          Launcher.launch(scope, BackgroundDispatcher.SHARED, null, new UpdateDownloadLambda(viewModel, manager, downloadId, application, info, file, null), 2);
@@ -138,9 +138,9 @@ public final class ActionTask implements NoArgFunction {
          ((SingleArgFunction)receiver).apply((TorrentSelection)argument);
          return unit;
       case 10: {
-         ListManagementViewModel viewModel = (ListManagementViewModel)receiver;
+         CompanionViewModel viewModel = (CompanionViewModel)receiver;
          NoArgFunction callback = (NoArgFunction)argument;
-         TaskJob job = viewModel.currentJob;
+         kotlinx.coroutines.Job job = viewModel.currentJob;
          if (job != null) {
             // The running job is cancelled before the state is reset, so it cannot write results
             // over the reset state.
@@ -163,7 +163,7 @@ public final class ActionTask implements NoArgFunction {
          return unit;
       }
       case 12:
-         ((DetailsViewModel)receiver).refreshSection(((TorBoxUiState)((ObservedState)argument).getValue()).section);
+         ((DetailsViewModel)receiver).refreshSection(((TorBoxUiState)((ObservedState)argument).getValue()).tab);
          return unit;
       case 13: {
          DetailsViewModel viewModel = (DetailsViewModel)receiver;

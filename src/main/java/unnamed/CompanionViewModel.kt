@@ -16,9 +16,11 @@ class CompanionViewModel(application: Application) : AndroidViewModel(applicatio
     /**
      * Starts empty with the boolean flag set, before any data has been loaded.
      */
-    val uiState = MutableStateFlow(SourcesUiState("", true, emptyList(), null, null))
+    @JvmField
+    val uiState = StateStore(SourcesUiState("", true, emptyList(), null, null))
     val uiStateFlow = StateFlowWrapper(uiState)
 
+    @JvmField
     var currentJob: CoroutineJob? = null
     var isRefreshing = false
 

@@ -25,7 +25,7 @@ const val REBRID_CACHE_TTL_MS = 60_000
 class DetailsViewModel(application: Application) : BaseViewModel(application) {
     val app = application as CalneVikApp
 
-    private val _state = MutableStateFlow(
+    private val _state = StateStore(
         torBoxUiState(
             tab = CloudProvider.TORRENTS,
             isLoading = false,
@@ -38,7 +38,8 @@ class DetailsViewModel(application: Application) : BaseViewModel(application) {
             isAdding = false,
         ),
     )
-    val state: MutableStateFlow<TorBoxUiState> = _state
+    @JvmField
+    val state: StateStore<TorBoxUiState> = _state
 
     /**
      * Holds false until the setting's first value arrives; Eagerly starts collecting as soon as

@@ -299,7 +299,7 @@ public final class ScreenContent implements ComposableFunction3 {
             boolean changed = d.changedInstance(pu) | d.changedInstance(torrent);
             Object value = d.rememberedValue();
             if (changed || value == ComposerDefaults.Empty) {
-              value = new CloudItemOpen(pu, 13, torrent);
+              value = new ActionTask(pu, 13, torrent);
               d.updateRememberedValue(value);
             }
             Function0 function0 = (Function0) value;
@@ -323,7 +323,7 @@ public final class ScreenContent implements ComposableFunction3 {
             boolean changed = d.changedInstance(pu) | d.changedInstance(usenet);
             Object value = d.rememberedValue();
             if (changed || value == ComposerDefaults.Empty) {
-              value = new CloudItemOpen(pu, 14, usenet);
+              value = new ActionTask(pu, 14, usenet);
               d.updateRememberedValue(value);
             }
             Function0 function0 = (Function0) value;

@@ -144,7 +144,7 @@ public final class SubtitleSelectorLambda implements Function3 {
             boolean itemChanged = composer.changed(onSelect) | composer.changed(subtitle);
             Object itemClick = composer.rememberedValue();
             if (itemChanged || itemClick == emptyMarker) {
-              itemClick = new SubtitleClickLambda(onSelect, 4, subtitle);
+              itemClick = new ActionTask(onSelect, 4, subtitle);
               composer.updateRememberedValue(itemClick);
             }
             JobFactory.optionRow(name, selected, (Function0) itemClick, composer, 0);

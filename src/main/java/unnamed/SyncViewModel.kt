@@ -3,7 +3,6 @@ package unnamed
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.calnevik.companion.CalneVikApp
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /** The Trakt sync actions of the connections screen: clearing the continue-watching cache makes the next load fetch it anew. */
@@ -15,9 +14,12 @@ class SyncViewModel(application: Application) : ScreenViewModel(application) {
     @JvmField
     val cache: SettingsRepository = app.settings
 
-    /** The screen collects this state; nothing it shows reads it yet. */
     @JvmField
-    val stateFlow = MutableStateFlow<Any?>(null)
+    val application: Application = application
+
+    /** The screen's state: the offered update's download progress. */
+    @JvmField
+    val stateFlow = StateStore(SyncUiState())
 
     fun clearTraktCwCache() {
         viewModelScope.launch { app.localCacheStore.writeContent("") }

@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines' MutableStateFlow under the name StateStore, handing on to a real one.
+package unnamed
+
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class StateStore<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial)
