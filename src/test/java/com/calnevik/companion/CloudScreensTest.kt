@@ -48,6 +48,18 @@ class CloudScreensTest {
         assertTrue(kodiFile()!!.contains("dl/torrents/"))
     }
 
+    /** A TorBox usenet download opens as a torrent does, its files offered to play. */
+    @Test
+    fun torBoxUsenetDownloadOpensItsFiles() {
+        val activity = start()
+        Screen.click(activity, "TorBox")
+        screenWhen(activity) { it.contains("The.Lantern.Keeper.2023.2160p") }
+        Screen.click(activity, "Usenet")
+        screenWhen(activity) { it.contains("Paper.Comets.2021.1080p") }
+        Screen.click(activity, "Paper.Comets.2021.1080p")
+        assertTrue(screenWhen(activity) { it.contains("Play on Kodi") }.contains("Play on Kodi"))
+    }
+
     /** A TorBox file row: Share sends its link to the share sheet; Delete, once confirmed, removes the item. */
     @Test
     fun torBoxFileRowSharesAndDeletes() {
