@@ -3,7 +3,6 @@ package unnamed
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import com.calnevik.companion.CalneVikApp
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 
 class CompanionViewModel(application: Application) : AndroidViewModel(application) {

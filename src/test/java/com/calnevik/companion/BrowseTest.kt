@@ -87,7 +87,7 @@ class BrowseTest {
         Harness.pointAt(server)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screen.click(activity, "Browse")
-        screenWhen(activity) { it.contains("The Lantern Keeper: Low Tide") && it.contains("Remove Trending") }
+        screenWhen(activity) { it.split("The Lantern Keeper: Low Tide").size == 3 }
         server.data["movies"].objs().first { it.str("title") == "The Lantern Keeper: Low Tide" }["title"] = "Low Tide Redux"
         Screen.click(activity, "Add row")
         Screen.click(activity, "Discover")
