@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.flow.MutableStateFlow under the tree's name wj3, whose i(expect, update) is
-// compareAndSet; stateOf(value) makes one, handing every call on to a real MutableStateFlow.
+// compareAndSet; stateOf(value) makes one (a StateStore, handing every call on to a real MutableStateFlow).
 package unnamed
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
@@ -10,7 +10,4 @@ interface wj3<T> : MutableStateFlow<T> {
     fun i(expect: T, update: T): Boolean = compareAndSet(expect, update)
 }
 
-@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-private class StateCell<T>(flow: MutableStateFlow<T>) : wj3<T>, MutableStateFlow<T> by flow
-
-fun <T> stateOf(value: T): wj3<T> = StateCell(MutableStateFlow(value))
+fun <T> stateOf(value: T): wj3<T> = StateStore(value)

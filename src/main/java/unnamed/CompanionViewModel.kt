@@ -3,7 +3,6 @@ package unnamed
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import com.calnevik.companion.CalneVikApp
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 
 class CompanionViewModel(application: Application) : AndroidViewModel(application) {
@@ -16,9 +15,11 @@ class CompanionViewModel(application: Application) : AndroidViewModel(applicatio
     /**
      * Starts empty with the boolean flag set, before any data has been loaded.
      */
-    val uiState = MutableStateFlow(SourcesUiState("", true, emptyList(), null, null))
+    @JvmField
+    val uiState = StateStore(SourcesUiState("", true, emptyList(), null, null))
     val uiStateFlow = StateFlowWrapper(uiState)
 
+    @JvmField
     var currentJob: CoroutineJob? = null
     var isRefreshing = false
 

@@ -24,7 +24,7 @@ const val REBRID_CACHE_TTL_MS = 60_000
 class DetailsViewModel(application: Application) : BaseViewModel(application) {
     val app = application as CalneVikApp
 
-    private val _state = stateOf(
+    private val _state = StateStore(
         torBoxUiState(
             tab = CloudProvider.TORRENTS,
             isLoading = false,
@@ -38,7 +38,7 @@ class DetailsViewModel(application: Application) : BaseViewModel(application) {
         ),
     )
     @JvmField
-    val state: wj3<TorBoxUiState> = _state
+    val state: StateStore<TorBoxUiState> = _state
 
     /**
      * Holds false until the setting's first value arrives; Eagerly starts collecting as soon as
