@@ -28,12 +28,17 @@ class ListsViewModel(application: Application) : ScreenViewModel(application) {
     /** What the last change did, or why it failed; null when nothing is to be shown. */
     val message = MutableStateFlow<String?>(null)
 
+    init {
+        // The session's watched state follows into this state for as long as the view model lives.
+        viewModelScope.launch { ListLoaderJob(0, this@ListsViewModel).run() }
+    }
+
     /** Reads the accounts signed in, the user's Trakt and TMDB lists and the watched state. */
     fun refreshConnections(): Job = viewModelScope.launch {
         val sync = ListSyncCoroutine(this@ListsViewModel)
         runCatching { sync.refreshConnections() }
         if (state.value.hasTraktAuth) {
-            runCatching { app.traktService.getMyLists() }.onSuccess { lists -> state.update { it.copy(traktLists = lists) } }
+            ListLoaderJob(1, this@ListsViewModel).run()
         }
         sync.loadTmdbLists()
         reloadWatched()

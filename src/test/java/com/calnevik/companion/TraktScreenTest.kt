@@ -105,6 +105,18 @@ class TraktScreenTest {
     }
 
     /** The screen once it shows what done asks for, the app's calls running meanwhile (at most 10 s). */
+    /** A title marked watched in the session shows as watched in the list sheet's state, and unmarked as not. */
+    @Test
+    fun listSheetFollowsTheSessionsWatchedState() {
+        val lists = unnamed.ListsViewModel(app)
+        app.userSession.setWatched(104, true, true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(104 in lists.state.value.watchedMovieIds)
+        app.userSession.setWatched(104, true, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(104 !in lists.state.value.watchedMovieIds)
+    }
+
     private fun screenWhen(activity: MainActivity, done: (String) -> Boolean): String {
         val end = System.currentTimeMillis() + 10_000
         var screen = Screen.dump(activity)
