@@ -129,14 +129,4 @@ class CloudScreensTest {
         assertTrue(screenWhen(activity) { it.contains("Tin.Harbour") }.contains("queued"))
     }
 
-    private fun screenWhen(activity: MainActivity, done: (String) -> Boolean): String {
-        val end = System.currentTimeMillis() + 10_000
-        var screen = Screen.dump(activity)
-        while (!done(screen) && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            screen = Screen.dump(activity)
-        }
-        return screen
-    }
 }

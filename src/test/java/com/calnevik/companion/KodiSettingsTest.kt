@@ -58,14 +58,4 @@ class KodiSettingsTest {
         assertTrue(Screen.dump(activity).contains("Field \"Kodi IP address\" = \"127.0.0.1\""))
     }
 
-    private fun screenWhen(activity: MainActivity, done: (String) -> Boolean): String {
-        val end = System.currentTimeMillis() + 10_000
-        var screen = Screen.dump(activity)
-        while (!done(screen) && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            screen = Screen.dump(activity)
-        }
-        return screen
-    }
 }

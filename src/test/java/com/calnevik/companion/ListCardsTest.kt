@@ -56,14 +56,4 @@ class ListCardsTest {
         assertTrue(server.data["tmdb"].obj()["lists"].objs().none { it["name"] == "Rainy Day Films" })
     }
 
-    private fun screenWhen(activity: MainActivity, done: (String) -> Boolean): String {
-        val end = System.currentTimeMillis() + 10_000
-        var screen = Screen.dump(activity)
-        while (!done(screen) && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            screen = Screen.dump(activity)
-        }
-        return screen
-    }
 }

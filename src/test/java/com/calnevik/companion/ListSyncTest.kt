@@ -41,14 +41,4 @@ class ListSyncTest {
         assertEquals(listOf("Weekend Picks"), app.traktLists().store.state.value.ownLists.map { it.name }.filter { it == "Weekend Picks" })
     }
 
-    private fun screenWhen(activity: MainActivity, done: (String) -> Boolean): String {
-        val end = System.currentTimeMillis() + 10_000
-        var screen = Screen.dump(activity)
-        while (!done(screen) && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            screen = Screen.dump(activity)
-        }
-        return screen
-    }
 }

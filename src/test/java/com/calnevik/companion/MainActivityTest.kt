@@ -44,14 +44,4 @@ class MainActivityTest {
         assertEquals("viewer@example.test", runBlocking { settings.torboxUser.first() })
     }
 
-    private fun screenWhen(activity: MainActivity, done: (String) -> Boolean): String {
-        val end = System.currentTimeMillis() + 10_000
-        var screen = Screen.dump(activity)
-        while (!done(screen) && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            screen = Screen.dump(activity)
-        }
-        return screen
-    }
 }

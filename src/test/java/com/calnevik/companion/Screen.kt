@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import standin.compose.Composition
+import java.time.Duration
 
 /**
  * What the activity shows, as text (the Compose stand-in's node tree, one indented line a node), and
@@ -40,4 +41,16 @@ object Screen {
 
     private fun composition(activity: Activity) =
         Composition.shown[activity] ?: throw IllegalStateException("the activity shows no composition")
+}
+
+/** The screen once done holds (or after ten seconds), the main looper's clock moving on 200 ms a round meanwhile. */
+fun screenWhen(activity: Activity, done: (String) -> Boolean): String {
+    val end = System.currentTimeMillis() + 10_000
+    var screen = Screen.dump(activity)
+    while (!done(screen) && System.currentTimeMillis() < end) {
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        screen = Screen.dump(activity)
+    }
+    return screen
 }
