@@ -35,10 +35,6 @@ object BrowseScreens {
     private inline fun <reified T : androidx.lifecycle.ViewModel> viewModel(c: UiComposer): T =
         ViewModelLookup.get(T::class.java, ViewModelOwners.current(c), ViewModelExtrasDefaults.EMPTY, c)
 
-    private fun button(c: UiComposer, label: String, onClick: () -> Unit) {
-        Widgets.button(c, onClick, null, true) { Widgets.text(c, label, null) }
-    }
-
     private fun text(c: UiComposer, value: String?) {
         if (!value.isNullOrBlank()) Widgets.text(c, value, null)
     }
@@ -69,7 +65,7 @@ object BrowseScreens {
         if (isLoading) Widgets.text(c, "Loading\u2026", null)
         if (error != null) {
             Widgets.text(c, "Error: $error", null)
-            button(c, "Retry", retry)
+            button(c, "Retry", onClick = retry)
         }
     }
 
@@ -172,7 +168,7 @@ object BrowseScreens {
         val tv = vm.mediaType == "tv"
         Widgets.node(c, "Column", null) {
             Widgets.node(c, "Row", null) {
-                button(c, "Catalog", catalog)
+                button(c, "Catalog", onClick = catalog)
                 button(c, "Refresh") { vm.refresh() }
             }
             for (row in rows) {
@@ -191,7 +187,7 @@ object BrowseScreens {
     fun CatalogScreen(c: UiComposer, vm: CatalogViewModel, openTitle: Function1) {
         val state = Effects.collect(c, vm.state).value as CatalogState
         val f = state.filters
-        fun choice(label: String, chosen: Boolean, onClick: () -> Unit) = button(c, (if (chosen) "\u2022 " else "") + label, onClick)
+        fun choice(label: String, chosen: Boolean, onClick: () -> Unit) = button(c, (if (chosen) "\u2022 " else "") + label, onClick = onClick)
         Widgets.node(c, "Column", null) {
             Widgets.node(c, "Row", null) {
                 choice("All genres", f.genreId == null) { vm.setFilters(f.copy(genreId = null)) }

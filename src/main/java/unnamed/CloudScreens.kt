@@ -107,16 +107,6 @@ object CloudScreens {
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> remember(composer: UiComposer, init: () -> T): T {
-        var value = composer.rememberedValue()
-        if (value === ComposerDefaults.Empty) {
-            value = init()
-            composer.updateRememberedValue(value)
-        }
-        return value as T
-    }
-
     private class Action1(private val action: (Any?) -> Unit) : Function1 {
         override fun invoke(p1: Any?): Any? = action(p1)
     }

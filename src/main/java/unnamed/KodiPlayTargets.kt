@@ -94,18 +94,4 @@ object KodiEpisodePlayer {
         }
         vm.state.value.message?.let { Widgets.text(c, it, null) }
     }
-
-    private fun button(c: UiComposer, label: String, onClick: () -> Unit) {
-        Widgets.button(c, onClick, null, true) { Widgets.text(c, label, null) }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> remember(c: UiComposer, init: () -> T): T {
-        var value = c.rememberedValue()
-        if (value === ComposerDefaults.EMPTY) {
-            value = init()
-            c.updateRememberedValue(value)
-        }
-        return value as T
-    }
 }

@@ -299,20 +299,4 @@ object TraktScreen {
     private fun text(c: UiComposer, text: String) {
         Widgets.text(c, text, null)
     }
-
-    private fun button(c: UiComposer, label: String, enabled: Boolean = true, onClick: () -> Unit) {
-        Widgets.button(c, onClick, null, enabled) { Widgets.text(c, label, null) }
-    }
-
-    /** A value made on the first composition (or when key changes) and kept across the next ones. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> remember(c: UiComposer, key: Any? = null, init: () -> T): T {
-        val changed = c.changed(key)
-        var value = c.rememberedValue()
-        if (value === ComposerDefaults.EMPTY || changed) {
-            value = init()
-            c.updateRememberedValue(value)
-        }
-        return value as T
-    }
 }
