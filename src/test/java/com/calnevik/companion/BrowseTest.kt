@@ -152,13 +152,5 @@ class BrowseTest {
         assertTrue(us, us.contains("Region: United States") && us.contains("The Lantern Keeper ★ 7.6") && !us.contains("Der Uhrmacher"))
     }
 
-    private fun screenWhen(activity: MainActivity, done: (String) -> Boolean): String {
-        val end = System.currentTimeMillis() + 20_000
-        var screen = Screen.dump(activity)
-        while (!done(screen) && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            screen = Screen.dump(activity)
-        }
-        return screen
-    }
+    private fun screenWhen(activity: MainActivity, done: (String) -> Boolean) = screenWhen(activity, 20_000, 0, done)
 }

@@ -29,13 +29,5 @@ class EpisodeDetailsTest {
     private fun shown(activity: MainActivity, start: String): String =
         screenWhen(activity) { it.contains("\"$start") }.lines().first { it.contains("\"$start") }.substringAfter('"').substringBeforeLast('"')
 
-    private fun screenWhen(activity: MainActivity, done: (String) -> Boolean): String {
-        val end = System.currentTimeMillis() + 20_000
-        var screen = Screen.dump(activity)
-        while (!done(screen) && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            screen = Screen.dump(activity)
-        }
-        return screen
-    }
+    private fun screenWhen(activity: MainActivity, done: (String) -> Boolean) = screenWhen(activity, 20_000, 0, done)
 }

@@ -43,13 +43,13 @@ object Screen {
         Composition.shown[activity] ?: throw IllegalStateException("the activity shows no composition")
 }
 
-/** The screen once done holds (or after ten seconds), the main looper's clock moving on 200 ms a round meanwhile. */
-fun screenWhen(activity: Activity, done: (String) -> Boolean): String {
-    val end = System.currentTimeMillis() + 10_000
+/** The screen once done holds (or after timeoutMs), the main looper's clock moving on stepMs a round meanwhile. */
+fun screenWhen(activity: Activity, timeoutMs: Long = 10_000, stepMs: Long = 200, done: (String) -> Boolean): String {
+    val end = System.currentTimeMillis() + timeoutMs
     var screen = Screen.dump(activity)
     while (!done(screen) && System.currentTimeMillis() < end) {
         Thread.sleep(20)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        if (stepMs > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
         screen = Screen.dump(activity)
     }
     return screen
