@@ -2,6 +2,8 @@ package unnamed
 
 import com.calnevik.companion.data.model.RowType
 import com.calnevik.companion.data.model.BrowseRowConfig
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import standin.compose.Effects
 import standin.compose.Widgets
 
@@ -387,6 +389,9 @@ object BrowseScreens {
             val e = state.episode ?: return@node
             Widgets.text(c, "S${e.seasonNumber}E${e.episodeNumber} \u00b7 ${e.name}", null)
             button(c, "Play on Kodi") { vm.playOnKodi(id, season, number) }
+            button(c, if (state.isWatched) "Mark unwatched" else "Mark watched") {
+                vm.viewModelScope.launch { SearchCoroutine().markEpisode(vm, e, id, !state.isWatched) }
+            }
             text(c, state.message)
             text(c, listOfNotNull(e.airDate, e.runtime?.let { "${it}m" },
                 e.voteAverage.takeIf { it > 0 }?.let { "\u2605 %.1f".format(it) }).joinToString(" \u00b7 "))

@@ -242,6 +242,8 @@ data class EpisodesState(
     val isLoading: Boolean = false,
     val error: String? = null,
     val message: String? = null,
+    /** Set by the episode screen's last watched/unwatched mark. */
+    val isWatched: Boolean = false,
 )
 
 class EpisodesViewModel(application: Application) : AndroidViewModel(application) {

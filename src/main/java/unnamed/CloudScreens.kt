@@ -8,6 +8,9 @@ import com.calnevik.companion.data.model.TbFile
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import standin.compose.Widgets
+import standin.compose.Effects
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 /**
  * The cloud screens: TorBox (torrents and usenet tabs over ScreenContent's cloud tabs, adding a magnet or an NZB
@@ -45,6 +48,14 @@ object CloudScreens {
             } else {
                 Widgets.text(composer, selected.name, null)
                 Widgets.button(composer, { vm.clearError() }, null, true) { Widgets.text(composer, "Close", null) }
+                // While an item is open, its files and AirLock state are fetched again on a timer.
+                val tick: suspend CoroutineScope.() -> Unit = {
+                    while (true) {
+                        delay(SELECTED_REFRESH_MS)
+                        SearchCoroutine().loadDownload(vm, selected.id, selected.pending)
+                    }
+                }
+                Effects.launched(composer, selected.id to selected.pending, tick)
                 val confirmAirlock = remember(composer) { mutableStateOf(false) as u62<Boolean> }
                 Widgets.button(composer, { StateToggleLambda(selected, vm, confirmAirlock).e() }, null, true) {
                     Widgets.text(composer, if (selected.airlocked) "AirLock: on" else "AirLock: off", null)
@@ -166,3 +177,6 @@ object CloudScreens {
         override fun invoke(p1: Any?): Any? = vm.setShowAllFiles(p1 as Boolean)
     }
 }
+
+/** How often an open TorBox item is fetched again (ms). */
+const val SELECTED_REFRESH_MS = 10_000L

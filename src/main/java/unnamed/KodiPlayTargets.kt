@@ -19,7 +19,7 @@ data class PlaybackUiState(val title: String, val year: Int)
 /** The season screen's state as PlayEpisodeRoutine reads it; its status line is the message. */
 val EpisodesViewModel._detailState: MutableStateFlow<EpisodesState> get() = state
 
-fun EpisodesState.copy(statusMessage: String?) = copy(message = statusMessage)
+fun EpisodesState.copy(statusMessage: String?, isWatched: Boolean = this.isWatched) = copy(message = statusMessage, isWatched = isWatched)
 
 /** The Trakt screen's state as PlayEpisodeRoutine and KodiNowPlayingSync read it; its status line is playMessage. */
 val ShowViewModel._showState: MutableStateFlow<TraktUiState> get() = state

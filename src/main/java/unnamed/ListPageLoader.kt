@@ -84,6 +84,11 @@ class ListPageLoader(private val app: CalneVikApp) {
         return traktPage(response)
     }
 
+    /** The first title of a page of this week's trending movies, or shows when [tv]. */
+    suspend fun loadTrendingPage(page: Int, tv: Boolean): ListItem? =
+        if (tv) tmdbRows.trendingShows("tv", "week", page).results.firstOrNull()?.let(::showItem)
+        else tmdbRows.trendingMovies("movie", "week", page).results.firstOrNull()?.let(::movieItem)
+
     suspend fun getTmdbListPage(listId: Int, page: Int): ListPage {
         val list = tmdbRows.tmdbList(listId, page)
         val items = list.items.map {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 class SearchCoroutine {
 
     suspend fun markEpisode(
-        repo: ListRepository,
+        repo: EpisodesViewModel,
         episode: Episode,
         tmdbId: Int,
         watched: Boolean,
@@ -108,7 +108,7 @@ class SearchCoroutine {
         val state = viewModel.state
         // When watched is set this is a load-more request, so only the load-more flag is shown
         // instead of the full loading state.
-        state.update { it.copy(listItemIsLoadingMore = watched, isLoading = !watched) }
+        state.update { it.copy(listSearchIsLoadingMore = watched, isSearchingLists = !watched) }
         try {
             val res = viewModel.app.movieRepository.searchLists(query, tmdbId, 30)
             // A null body counts as no results.
@@ -120,14 +120,14 @@ class SearchCoroutine {
                 val total = headers["X-Pagination-Page-Count"]?.toIntOrNull()
                 it.copy(
                     // Appending keeps the lists loaded so far
-                    listItems = if (watched) it.listItems + lists else lists,
-                    listItemPage = tmdbId,
-                    listItemHasMore = tmdbId < (total ?: tmdbId),
-                    listItemIsLoadingMore = false,
-                    isLoading = false,
+                    listSearchResults = if (watched) it.listSearchResults + lists else lists,
+                    listSearchPage = tmdbId,
+                    listSearchHasMore = tmdbId < (total ?: tmdbId),
+                    listSearchIsLoadingMore = false,
+                    isSearchingLists = false,
                     listSearchPerformed = true,
                 )
             }
-        } catch (e: Exception) { state.update { it.copy(error = "Search failed: ${e.message}", listItemIsLoadingMore = false, isLoading = false) } }
+        } catch (e: Exception) { state.update { it.copy(error = "Search failed: ${e.message}", listSearchIsLoadingMore = false, isSearchingLists = false) } }
     }
 }

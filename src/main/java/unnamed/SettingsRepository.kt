@@ -117,6 +117,12 @@ class SettingsRepository(val context: Context) {
 
     suspend fun saveWatchedCache(json: String) = setString(WATCHED_CACHE, json)
 
+    /** After a change on Trakt: stores [watchedCache] as the cache (blank drops it) and syncs the watched state anew. */
+    suspend fun refresh(watchedCache: String) {
+        saveWatchedCache(watchedCache)
+        (context.applicationContext as com.calnevik.companion.CalneVikApp).userSession.syncWatched()
+    }
+
     suspend fun saveTokens(accessKey: String, refreshKey: String, expiresKey: String, credentials: RdCredentials) {
         store.edit {
             it[stringPreferencesKey(accessKey)] = credentials.accessToken

@@ -151,17 +151,7 @@ class ShowViewModel(application: Application) : ScreenViewModel(application) {
     }
 
     private fun searchPage(page: Int, append: Boolean) = viewModelScope.launch {
-        state.update { it.copy(isSearchingLists = !append, listSearchIsLoadingMore = append) }
-        try {
-            val response = app.traktService.searchLists(state.value.listSearchQuery, page, 30)
-            val lists = response.body()?.map { it.list } ?: emptyList()
-            val total = response.headers()["X-Pagination-Page-Count"]?.toIntOrNull() ?: page
-            state.update {
-                it.copy(listSearchResults = if (append) it.listSearchResults + lists else lists, listSearchPage = page, listSearchHasMore = page < total, listSearchIsLoadingMore = false, isSearchingLists = false, listSearchPerformed = true)
-            }
-        } catch (e: Exception) {
-            state.update { it.copy(error = "Search failed: ${e.message}", listSearchIsLoadingMore = false, isSearchingLists = false) }
-        }
+        SearchCoroutine().search(this@ShowViewModel, state.value.listSearchQuery, page, append)
     }
 
     /** Asks before liking list; confirmLikeList(list) with the prompt open likes it. */

@@ -127,3 +127,9 @@ interface TraktApi {
     @GET("users/hidden/progress_watched")
     suspend fun getHiddenItems(@Query("type") type: String, @Query("limit") limit: Int): retrofit2.Response<List<TraktHiddenItem>>
 }
+
+/** Adds the body's titles to the watched history (sync/history), as the episode screen's mark calls it. */
+suspend fun TraktApi.markWatched(body: Map<String, Any?>) = addToHistory(body)
+
+/** Removes the body's titles from the watched history. */
+suspend fun TraktApi.markUnwatched(body: Map<String, Any?>) = removeFromHistory(body)

@@ -36,13 +36,7 @@ class BrowseTest {
         val server = StubServer.start()
         Harness.pointAt(server)
         val app = RuntimeEnvironment.getApplication() as CalneVikApp
-        runBlocking {
-            val client = mapOf("client_id" to app.clientId)
-            val code = app.traktApi.requestDeviceCode(client)
-            server.approve(code.userCode)
-            val token = app.traktApi.requestDeviceToken(client + mapOf("code" to code.deviceCode, "client_secret" to app.clientSecret))
-            app.settings.setString(SettingsRepository.TRAKT_ACCESS_TOKEN, token.accessToken)
-        }
+        Screen.signInTrakt(server, app)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screen.click(activity, "Browse")
         screenWhen(activity) { it.contains("Remove Trending") }

@@ -97,6 +97,20 @@ class CloudScreensTest {
         assertTrue(!torBoxAirlocked(1))
     }
 
+    /** An open TorBox item is fetched again on its timer: a change made elsewhere shows without a click. */
+    @Test
+    fun torBoxOpenItemRefreshesOnItsTimer() {
+        val activity = start()
+        Screen.click(activity, "TorBox")
+        screenWhen(activity) { it.contains("The.Lantern.Keeper.2023.2160p") }
+        Screen.click(activity, "The.Lantern.Keeper.2023.2160p")
+        screenWhen(activity) { it.contains("AirLock: off") }
+        runBlocking { (org.robolectric.RuntimeEnvironment.getApplication() as CalneVikApp).downloadApi().editTorrent(com.calnevik.companion.data.model.TbEditTorrent(1, true)) }
+        assertTrue(!Screen.dump(activity).contains("AirLock: on"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(unnamed.SELECTED_REFRESH_MS))
+        assertTrue(screenWhen(activity) { it.contains("AirLock: on") }.contains("AirLock: on"))
+    }
+
     private fun torBoxAirlocked(id: Int) = runBlocking {
         (org.robolectric.RuntimeEnvironment.getApplication() as CalneVikApp).downloadApi().getTorrentList(true).data!!.first { it.id == id }.airlocked
     }

@@ -14,6 +14,30 @@ class EpisodeDetailsTest {
     fun showLeadsToAnEpisodesDetails() {
         Harness.pointAt(StubServer.start())
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        openBallast(activity)
+        val episode = screenWhen(activity) { it.contains("S2E2 · Ballast") }
+        assertTrue(episode, episode.contains("Text \"S2E2 · Ballast\""))
+    }
+
+    /** Signed in to Trakt, an episode is marked watched and then unwatched in the history; each mark says so. */
+    @Test
+    fun episodeIsMarkedWatchedAndUnwatched() {
+        val server = StubServer.start()
+        Harness.pointAt(server)
+        val app = org.robolectric.RuntimeEnvironment.getApplication() as CalneVikApp
+        Screen.signInTrakt(server, app)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        openBallast(activity)
+        Screen.click(activity, shown(activity, "Mark watched"))
+        screenWhen(activity) { it.contains("Marked S2E2 watched") }
+        Screen.click(activity, "Mark unwatched")
+        val screen = screenWhen(activity) { it.contains("Marked S2E2 unwatched") }
+        assertTrue(screen, screen.contains("Mark watched"))
+        kotlinx.coroutines.runBlocking { app.settings.remove(unnamed.SettingsRepository.TRAKT_ACCESS_TOKEN, unnamed.SettingsRepository.WATCHED_CACHE) }
+    }
+
+    /** Harbour Lights' episode S2E2 from a TV search, through the show and its season. */
+    private fun openBallast(activity: MainActivity) {
         Screen.click(activity, "Browse")
         Screen.click(activity, "Search")
         Screen.click(activity, "TV")
@@ -21,8 +45,6 @@ class EpisodeDetailsTest {
         Screen.click(activity, shown(activity, "Harbour Lights ★"))
         Screen.click(activity, shown(activity, "Season 2 ("))
         Screen.click(activity, shown(activity, "2. Ballast"))
-        val episode = screenWhen(activity) { it.contains("S2E2 · Ballast") }
-        assertTrue(episode, episode.contains("Text \"S2E2 · Ballast\""))
     }
 
     /** The whole text of the first node whose text starts with start, once one shows. */
