@@ -99,6 +99,12 @@ class Trakt(private val s: StubServer) {
             }
             r.method == "POST" && (path == "sync/watchlist" || path == "sync/watchlist/remove") ->
                 changeItems(trakt["watchlist"].list(), r.json().obj(), path.endsWith("remove"))
+            r.method == "GET" && p.size == 3 && path.startsWith("sync/ratings/") -> {
+                val type = p[2].removeSuffix("s")
+                ok(trakt["ratings"].objs().filter { it.str("type") == type }.mapNotNull { rating ->
+                    titleJson(type, rating.int("tmdb") ?: 0)?.let { mapOf("rating" to rating.int("rating"), "rated_at" to rating.str("rated_at"), "type" to type, type to it) }
+                })
+            }
             r.method == "GET" && path == "sync/history" ->
                 paged(history().sortedByDescending { it.str("watched_at") }.mapNotNull { historyJson(it) }, page, limit)
             r.method == "POST" && (path == "sync/history" || path == "sync/history/remove") -> changeHistory(r.json().obj(), path.endsWith("remove"))

@@ -19,6 +19,7 @@ class ServiceTask(
         val shows = scope.async { trakt.fetchItems("shows", "full") }
         val watchlistMovies = movies.await()
         val watchlistShows = shows.await()
-        owner.state.update { it.copy(isLoading = false, isRefreshing = false, watchlistMovies = watchlistMovies, watchlistShows = watchlistShows) }
+        owner.state.update { it.copy(isLoading = false, isRefreshing = false, watchlistMovies = watchlistMovies, watchlistShows = watchlistShows,
+            watchlistMovieRatings = owner.app.ratingHolder.value.movies.value, watchlistShowRatings = owner.app.ratingHolder.value.shows.value) }
     }
 }

@@ -117,6 +117,9 @@ class SettingsRepository(val context: Context) {
 
     suspend fun saveWatchedCache(json: String) = setString(WATCHED_CACHE, json)
 
+    /** All the stored settings: its first value, read at start, loads the store from disk. */
+    val preloadSetting: Flow<Preferences> get() = store.data
+
     /** After a change on Trakt: stores [watchedCache] as the cache (blank drops it) and syncs the watched state anew. */
     suspend fun refresh(watchedCache: String) {
         saveWatchedCache(watchedCache)

@@ -266,6 +266,8 @@ fun TraktUiState.copy(
     selectedListUser: String = this.selectedListUser,
     watchlistMovies: List<Any?> = this.watchlistMovies,
     watchlistShows: List<Any?> = this.watchlistShows,
+    watchlistMovieRatings: Map<*, *> = this.watchlistMovieRatings,
+    watchlistShowRatings: Map<*, *> = this.watchlistShowRatings,
     recentHistory: List<Any?> = this.recentHistory,
     calendar: List<Any?> = this.calendar,
     recentHistoryPage: Int = this.recentHistoryPage,

@@ -112,6 +112,9 @@ interface TraktApi {
     @GET("sync/watchlist/{type}")
     suspend fun fetchItems(@Path("type") type: String, @Query("extended") extended: String): List<TraktListItem>
 
+    @GET("sync/ratings/{type}")
+    suspend fun getRatings(@Path("type") type: String): List<com.calnevik.companion.data.model.TraktRating>
+
     @POST("sync/history")
     suspend fun addToHistory(@Body body: Map<String, @JvmSuppressWildcards Any?>): Map<String, Any?>
 

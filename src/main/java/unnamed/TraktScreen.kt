@@ -72,7 +72,11 @@ object TraktScreen {
         if (showWatchlist.value) {
             val items = (state.watchlistMovies + state.watchlistShows).filterIsInstance<TraktListItem>()
             if (items.isEmpty()) text(c, "Your watchlist is empty.")
-            items.forEach { titleRow(c, it, manage) }
+            items.forEach { item ->
+                titleRow(c, item, manage)
+                (item.movie?.ids?.tmdb?.let { state.watchlistMovieRatings[it] } ?: item.show?.ids?.tmdb?.let { state.watchlistShowRatings[it] })
+                    ?.let { text(c, "Your rating: $it/10") }
+            }
             return
         }
         when (state.tab) {

@@ -63,6 +63,9 @@ class WatchedRepository(val app: CalneVikApp) {
         }
     }
 
+    /** The watch history's refresh, as the start calls it. */
+    suspend fun refresh() = syncWatched()
+
     suspend fun syncWatched() {
         val token = app.getSettings().accountToken.first()
         // Without a token, all watched data and the saved cache are cleared.

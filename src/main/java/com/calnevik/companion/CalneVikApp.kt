@@ -6,7 +6,11 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -109,6 +113,17 @@ class CalneVikApp : Application() {
         SimklClient.api = traktService
         ApiClientFactory(this, 10).e() as WatchedRepository
     }
+    /** What the start refreshes: the user's ratings and the watch history. */
+    val ratingHolder: Lazy<unnamed.RatingsRepository> = lazy { unnamed.RatingsRepository(this) }
+    val historyHolder: Lazy<WatchedRepository> = lazy { userSession }
+
+    override fun onCreate() {
+        super.onCreate()
+        // Each start task on its own; one that fails (offline, signed out) leaves the others.
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        for (mode in 0..2) scope.launch { runCatching { unnamed.StartupTask(mode, this@CalneVikApp).run() } }
+    }
+
     @get:JvmName("tmdbServiceProperty")
     val tmdbService: TmdbApi by built(12)
     private val tmdbV4Service: ApiService by built(13)

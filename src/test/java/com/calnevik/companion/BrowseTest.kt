@@ -36,7 +36,7 @@ class BrowseTest {
         val server = StubServer.start()
         Harness.pointAt(server)
         val app = RuntimeEnvironment.getApplication() as CalneVikApp
-        Screen.signInTrakt(server, app)
+        runBlocking { app.settings.setString(SettingsRepository.TRAKT_ACCESS_TOKEN, server.trakt.issueToken()) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screen.click(activity, "Browse")
         screenWhen(activity) { it.contains("Remove Trending") }

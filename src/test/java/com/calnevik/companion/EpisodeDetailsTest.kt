@@ -25,7 +25,7 @@ class EpisodeDetailsTest {
         val server = StubServer.start()
         Harness.pointAt(server)
         val app = org.robolectric.RuntimeEnvironment.getApplication() as CalneVikApp
-        Screen.signInTrakt(server, app)
+        kotlinx.coroutines.runBlocking { app.settings.setString(unnamed.SettingsRepository.TRAKT_ACCESS_TOKEN, server.trakt.issueToken()) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         openBallast(activity)
         Screen.click(activity, shown(activity, "Mark watched"))

@@ -16,15 +16,6 @@ object Screen {
         return composition(activity).screen()
     }
 
-    /** Signs the app in to the stub's Trakt through its device flow, approved at once. */
-    fun signInTrakt(server: stubserver.StubServer, app: CalneVikApp) = kotlinx.coroutines.runBlocking {
-        val client = mapOf("client_id" to app.clientId)
-        val code = app.traktApi.requestDeviceCode(client)
-        server.approve(code.userCode)
-        val token = app.traktApi.requestDeviceToken(client + mapOf("code" to code.deviceCode, "client_secret" to app.clientSecret))
-        app.settings.setString(unnamed.SettingsRepository.TRAKT_ACCESS_TOKEN, token.accessToken)
-    }
-
     /** Runs the click handler of the node showing text, then the screen composes again. */
     fun click(activity: Activity, text: String) {
         idle()

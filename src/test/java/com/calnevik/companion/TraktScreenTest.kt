@@ -24,6 +24,18 @@ class TraktScreenTest {
     private val server = StubServer.start().also { Harness.pointAt(it) }
     private val app = RuntimeEnvironment.getApplication() as CalneVikApp
 
+    /** Started signed in, the app fetches the user's Trakt ratings; the watchlist shows them. */
+    @Test
+    fun startFetchesTheRatingsTheWatchlistShows() {
+        runBlocking { app.settings.setString(SettingsRepository.TRAKT_ACCESS_TOKEN, server.trakt.issueToken()) }
+        app.onCreate()
+        until { app.ratingHolder.value.movies.value.isNotEmpty() }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click(activity, "Trakt")
+        Screen.click(activity, "Watchlist")
+        assertTrue(screenWhen(activity) { it.contains("Your rating") }.contains("Your rating: 9/10"))
+    }
+
     /** Signed in to Trakt (a token the stub handed out), the screen's sections show and a list opens with its items. */
     @Test
     fun traktSectionsShowAndAListOpens() {
