@@ -11,6 +11,8 @@ import standin.compose.Widgets
 import standin.compose.Effects
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The cloud screens: TorBox (torrents and usenet tabs over ScreenContent's cloud tabs, adding a magnet or an NZB
@@ -48,11 +50,13 @@ object CloudScreens {
             } else {
                 Widgets.text(composer, selected.name, null)
                 Widgets.button(composer, { vm.clearError() }, null, true) { Widgets.text(composer, "Close", null) }
-                // While an item is open, its files and AirLock state are fetched again on a timer.
+                // While an item is open, its files and AirLock state are fetched again on a timer (the main looper's).
                 val tick: suspend CoroutineScope.() -> Unit = {
-                    while (true) {
-                        delay(SELECTED_REFRESH_MS)
-                        SearchCoroutine().loadDownload(vm, selected.id, selected.pending)
+                    withContext(Dispatchers.Main) {
+                        while (true) {
+                            delay(SELECTED_REFRESH_MS)
+                            SearchCoroutine().loadDownload(vm, selected.id, selected.pending)
+                        }
                     }
                 }
                 Effects.launched(composer, selected.id to selected.pending, tick)

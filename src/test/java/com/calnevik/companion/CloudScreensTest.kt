@@ -108,7 +108,7 @@ class CloudScreensTest {
         runBlocking { (org.robolectric.RuntimeEnvironment.getApplication() as CalneVikApp).downloadApi().editTorrent(com.calnevik.companion.data.model.TbEditTorrent(1, true)) }
         assertTrue(!Screen.dump(activity).contains("AirLock: on"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(unnamed.SELECTED_REFRESH_MS))
-        assertTrue(screenWhen(activity) { it.contains("AirLock: on") }.contains("AirLock: on"))
+        assertTrue(screenWhen(activity, 3_000, 0) { it.contains("AirLock: on") }.contains("AirLock: on"))
     }
 
     private fun torBoxAirlocked(id: Int) = runBlocking {
