@@ -35,6 +35,17 @@ object AwaitUtils {
 
     @JvmStatic
     fun getViewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    /** Compose's DelegatableNode pop: the last node of the stack, or null for no stack or an empty one. */
+    @JvmStatic
+    fun pop(stack: MutableVector?): ModifierNode? =
+        if (stack == null || !stack.isNotEmpty()) null else stack.removeAt(stack.size - 1) as ModifierNode?
+
+    /** Compose's addLayoutNodeChildren: queues the chains of the node's child layout nodes, the first on top. */
+    @JvmStatic
+    fun addLayoutNodeChildren(stack: MutableVector, node: ModifierNode) {
+        for (head in node.layoutChildren.asReversed()) stack.add(head)
+    }
 }
 
 object FlowReader {

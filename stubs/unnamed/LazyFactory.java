@@ -1,6 +1,6 @@
 // Stand-in for members merged under the name LazyFactory: an icon the screens cache here (Compose), and
 // kotlin.collections' createListBuilder, asList and build (freeze) for a list built once; the app's
-// selection list (selectionList).
+// selection list (selectionList); kotlin.collections' listOf(element).
 package unnamed;
 
 import java.util.Arrays;
@@ -26,6 +26,8 @@ public class LazyFactory {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    public static List listOf(Object item) { return java.util.Collections.singletonList(item); }
 
     public static List asList(Object[] items) { return Arrays.asList(items); }
 

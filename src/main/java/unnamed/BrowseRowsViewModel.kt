@@ -9,9 +9,7 @@ import com.calnevik.companion.data.model.DiscoverFilters
 import com.calnevik.companion.data.model.RowType
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -22,10 +20,12 @@ abstract class BrowseRowsViewModel(
     createRepository: (CalneVikApp) -> ListPageLoader,
 ) : AndroidViewModel(application) {
     protected val app = application as CalneVikApp
-    private val repository: ListPageLoader = createRepository(app)
+    @JvmField
+    val repository: ListPageLoader = createRepository(app)
 
     /** Currently active rows */
-    protected val _rowsState = MutableStateFlow(
+    @JvmField
+    val rowsState = stateOf(
         RowsState(
             emptyList(),
             false,
@@ -44,10 +44,12 @@ abstract class BrowseRowsViewModel(
             false,
         )
     )
-    val rowsState: StateFlow<RowsState> = _rowsState.asStateFlow()
+    protected val _rowsState get() = rowsState
 
-    /** Raw items per row */
-    internal val rowCache = mutableMapOf<String, CachedRow>()
+    /** Raw items per row: a row found here fetched within the day is not fetched again */
+    @JvmField
+    val loadedRows = mutableMapOf<String, CachedRow>()
+    internal val rowCache get() = loadedRows
 
     /**
      * Apply a mutation to a single row by ID.
@@ -101,6 +103,17 @@ abstract class BrowseRowsViewModel(
     /** Replace the full row config list. */
     fun updateRowConfigs(configs: List<BrowseRowConfig>) {
         viewModelScope.launch { updateRowConfigsSuspend(configs) }
+    }
+
+    /** Saves the rows' configs as the stored browse rows. */
+    fun saveRows() {
+        val json = browseRows.toJson(_rowsState.value.rows.map { it.config })
+        viewModelScope.launch(Dispatchers.IO) { app.settings.setString(SettingsRepository.BROWSE_ROWS, json) }
+    }
+
+    /** Fetches the items of [configs]' rows, each one not fetched within the day. */
+    fun loadRows(configs: List<BrowseRowConfig>) {
+        viewModelScope.launch { refreshRows(configs, forceRefresh = false) }
     }
 
     /** Re-fetch items for all active row configs. */

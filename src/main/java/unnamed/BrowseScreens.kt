@@ -111,24 +111,24 @@ object BrowseScreens {
         Widgets.node(c, "Column", null) {
             Widgets.node(c, "Row", null) {
                 for ((type, label) in editorTypes) {
-                    button(c, (if (state.editorType == type) "\u2022 " else "") + label) { vm.editRow { it.copy(editorType = type) } }
+                    button(c, (if (state.discoverType == type) "\u2022 " else "") + label) { vm.editRow { it.copy(discoverType = type) } }
                 }
             }
-            val filters = state.editorFilters
-            when (state.editorType) {
-                RowType.TMDB_LIST -> Widgets.field(c, "TMDB list id", state.editorListId?.toString() ?: "",
-                    { v -> vm.editRow { it.copy(editorListId = v.trim().toIntOrNull()) } }, null, true)
+            val filters = state.discoverFilters
+            when (state.discoverType) {
+                RowType.TMDB_LIST -> Widgets.field(c, "TMDB list id", state.tmdbListId?.toString() ?: "",
+                    { v -> vm.editRow { it.copy(tmdbListId = v.trim().toIntOrNull()) } }, null, true)
                 RowType.TRAKT_LIST -> {
-                    Widgets.field(c, "Trakt list slug", state.editorTraktSlug ?: "",
-                        { v -> vm.editRow { it.copy(editorTraktSlug = v.trim().ifEmpty { null }) } }, null, true)
-                    Widgets.field(c, "Trakt user", state.editorTraktUser ?: "",
-                        { v -> vm.editRow { it.copy(editorTraktUser = v.trim().ifEmpty { null }) } }, null, true)
+                    Widgets.field(c, "Trakt list slug", state.traktListSlug ?: "",
+                        { v -> vm.editRow { it.copy(traktListSlug = v.trim().ifEmpty { null }) } }, null, true)
+                    Widgets.field(c, "Trakt user", state.traktListUsername ?: "",
+                        { v -> vm.editRow { it.copy(traktListUsername = v.trim().ifEmpty { null }) } }, null, true)
                 }
                 RowType.CUSTOM -> {
                     Widgets.node(c, "Row", null) {
                         for (type in listOf("movie", "tv")) {
                             button(c, (if ((filters.mediaType ?: "movie") == type) "\u2022 " else "") + if (type == "tv") "TV" else "Movies") {
-                                vm.editRow { it.copy(editorFilters = filters.copy(mediaType = type, genreId = null)) }
+                                vm.editRow { it.copy(discoverFilters = filters.copy(mediaType = type, genreId = null)) }
                             }
                         }
                     }
@@ -137,14 +137,14 @@ object BrowseScreens {
                             for (genre in vm.genres(filters.mediaType)) {
                                 val id = genre.id.toString()
                                 button(c, (if (filters.genreId == id) "\u2022 " else "") + genre.name) {
-                                    vm.editRow { it.copy(editorFilters = filters.copy(genreId = id)) }
+                                    vm.editRow { it.copy(discoverFilters = filters.copy(genreId = id)) }
                                 }
                             }
                         }
                         Widgets.node(c, "Row", null) {
                             for ((sort, label) in HomeViewModel.SORTS) {
                                 button(c, (if (filters.sortBy == sort) "\u2022 " else "") + "Sort: " + label) {
-                                    vm.editRow { it.copy(editorFilters = filters.copy(sortBy = sort)) }
+                                    vm.editRow { it.copy(discoverFilters = filters.copy(sortBy = sort)) }
                                 }
                             }
                         }
@@ -153,7 +153,7 @@ object BrowseScreens {
                 else -> {}
             }
             // The title field's label and placeholder slots: "Label (optional)", "Auto-generated if blank".
-            Widgets.textField(c, state.editorTitle, { v: String -> vm.editRow { it.copy(editorTitle = v) } }, null, true,
+            Widgets.textField(c, state.discoverCategoryName, { v: String -> vm.editRow { it.copy(discoverCategoryName = v) } }, null, true,
                 ScreenContentLambda(1), ScreenContentLambda(2), false)
             text(c, state.editorError)
             button(c, "Save row") { vm.addEditedRow() }

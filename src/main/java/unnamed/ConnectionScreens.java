@@ -554,7 +554,7 @@ public abstract class ConnectionScreens {
                 boolean changedInstance8 = composer.changedInstance(kodiModel);
                 Object rememberedValue8 = composer.rememberedValue();
                 if (changedInstance8 || rememberedValue8 == empty) {
-                    rememberedValue8 = new ViewModelAction(kodiModel, 22);
+                    rememberedValue8 = new MultiTaskContinuation(kodiModel, 22);
                     composer.updateRememberedValue(rememberedValue8);
                 }
                 ButtonRow.textButton((Callback) ((ActionReference) rememberedValue8), null, false, null, null, null, ComposeSingletons.traktCancelLabel, composer, 805306368, 510);
@@ -573,7 +573,7 @@ public abstract class ConnectionScreens {
                 boolean changedInstance9 = composer.changedInstance(kodiModel);
                 Object rememberedValue9 = composer.rememberedValue();
                 if (changedInstance9 || rememberedValue9 == empty) {
-                    rememberedValue9 = new ViewModelAction(kodiModel, 23);
+                    rememberedValue9 = new MultiTaskContinuation(kodiModel, 23);
                     composer.updateRememberedValue(rememberedValue9);
                 }
                 ButtonRow.filledButton((Callback) ((ActionReference) rememberedValue9), androidx.compose.foundation.layout.c.c(modifier), !stateOf(kodiState).isTraktBusy(), null, null, null, null, null, ComposableLambdas.composableLambda(-1320089380, new TextActionLambda(kodiState, 3), composer), composer, 805306416, 504);
@@ -615,7 +615,7 @@ public abstract class ConnectionScreens {
                 boolean changedInstance10 = composer.changedInstance(kodiModel);
                 Object rememberedValue10 = composer.rememberedValue();
                 if (changedInstance10 || rememberedValue10 == empty) {
-                    rememberedValue10 = new ViewModelAction(kodiModel, 24);
+                    rememberedValue10 = new MultiTaskContinuation(kodiModel, 24);
                     composer.updateRememberedValue(rememberedValue10);
                 }
                 ButtonRow.textButton((Callback) ((ActionReference) rememberedValue10), null, false, null, null, null, ComposeSingletons.realDebridSignOutLabel, composer, 805306368, 510);
@@ -644,7 +644,7 @@ public abstract class ConnectionScreens {
                 boolean changedInstance12 = composer.changedInstance(kodiModel);
                 Object rememberedValue12 = composer.rememberedValue();
                 if (changedInstance12 || rememberedValue12 == empty) {
-                    rememberedValue12 = new ViewModelAction(kodiModel, 25);
+                    rememberedValue12 = new MultiTaskContinuation(kodiModel, 25);
                     composer.updateRememberedValue(rememberedValue12);
                 }
                 ButtonRow.textButton((Callback) ((ActionReference) rememberedValue12), null, false, null, null, null, ComposeSingletons.realDebridCancelLabel, composer, 805306368, 510);
@@ -663,7 +663,7 @@ public abstract class ConnectionScreens {
                 boolean changedInstance13 = composer.changedInstance(kodiModel);
                 Object rememberedValue13 = composer.rememberedValue();
                 if (changedInstance13 || rememberedValue13 == empty) {
-                    rememberedValue13 = new ViewModelAction(kodiModel, 26);
+                    rememberedValue13 = new MultiTaskContinuation(kodiModel, 26);
                     composer.updateRememberedValue(rememberedValue13);
                 }
                 ButtonRow.filledButton((Callback) ((ActionReference) rememberedValue13), androidx.compose.foundation.layout.c.c(modifier), !stateOf(kodiState).isRealDebridBusy(), null, null, null, null, null, ComposableLambdas.composableLambda(-975526021, new TextActionLambda(kodiState, 5), composer), composer, 805306416, 504);
@@ -720,7 +720,7 @@ public abstract class ConnectionScreens {
                 boolean changedInstance14 = composer.changedInstance(kodiModel);
                 Object rememberedValue15 = composer.rememberedValue();
                 if (changedInstance14 || rememberedValue15 == empty) {
-                    rememberedValue15 = new ViewModelAction(kodiModel, 27);
+                    rememberedValue15 = new MultiTaskContinuation(kodiModel, 27);
                     composer.updateRememberedValue(rememberedValue15);
                 }
                 ButtonRow.textButton((Callback) ((ActionReference) rememberedValue15), null, false, null, null, null, ComposeSingletons.torBoxSignOutLabel, composer, 805306368, 510);
@@ -740,7 +740,7 @@ public abstract class ConnectionScreens {
                 boolean changedInstance15 = composer.changedInstance(kodiModel);
                 Object rememberedValue16 = composer.rememberedValue();
                 if (changedInstance15 || rememberedValue16 == empty) {
-                    rememberedValue16 = new ViewModelAction(kodiModel, 29);
+                    rememberedValue16 = new MultiTaskContinuation(kodiModel, 29);
                     composer.updateRememberedValue(rememberedValue16);
                 }
                 ButtonRow.filledButton((Callback) ((ActionReference) rememberedValue16), androidx.compose.foundation.layout.c.c(modifier), !stateOf(kodiState).isTorBoxBusy(), null, null, null, null, null, ComposableLambdas.composableLambda(-630962662, new TextActionLambda(kodiState, 6), composer), composer, 805306416, 504);
@@ -789,7 +789,7 @@ public abstract class ConnectionScreens {
                 boolean changedInstance17 = composer.changedInstance(kodiModel);
                 Object rememberedValue19 = composer.rememberedValue();
                 if (changedInstance17 || rememberedValue19 == empty) {
-                    rememberedValue19 = new ViewModelAction(kodiModel, 28);
+                    rememberedValue19 = new MultiTaskContinuation(kodiModel, 28);
                     composer.updateRememberedValue(rememberedValue19);
                 }
                 ButtonRow.textButton((Callback) ((ActionReference) rememberedValue19), null, false, null, null, null, ComposeSingletons.torBoxCancelLabel, composer, 805306368, 510);

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.calnevik.companion.CalneVikApp
 import com.calnevik.companion.data.model.RdFile
 import com.calnevik.companion.data.model.RdTorrentInfo
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -24,7 +24,8 @@ class DownloadsViewModel(application: Application) : BaseViewModel(application) 
     /** The app's services, as RdDownloadJob reaches them. */
     val services get() = app
 
-    val uiState = MutableStateFlow(DownloadsUiState())
+    @JvmField
+    val uiState = stateOf(DownloadsUiState())
     val state get() = uiState
 
     init {
@@ -69,19 +70,25 @@ class DownloadsViewModel(application: Application) : BaseViewModel(application) 
         if (if (tab == DownloadsTab.TORRENTS) s.torrentsPage == 0 else s.downloadsPage == 0) viewModelScope.launch { load(tab, 1) }
     }
 
+    /** The running first-page load of each tab. */
+    @JvmField
+    val playbackProgressJobs = mutableMapOf<DownloadsTab, Job>()
+
+    /** Loads the first page of the torrents. */
+    fun loadCollection() {
+        playbackProgressJobs[DownloadsTab.TORRENTS] = viewModelScope.launch { load(DownloadsTab.TORRENTS, 1) }
+    }
+
+    /** Loads the first page of the downloads. */
+    fun loadThumbnails() {
+        playbackProgressJobs[DownloadsTab.DOWNLOADS] = viewModelScope.launch { load(DownloadsTab.DOWNLOADS, 1) }
+    }
+
+    /** Loads the first page of the tab shown. */
+    fun loadDownloads() = if (uiState.value.tab == DownloadsTab.TORRENTS) loadCollection() else loadThumbnails()
+
     fun refresh() {
-        uiState.update { it.copy(isRefreshing = true, error = null) }
-        viewModelScope.launch { load(uiState.value.tab, 1) }
-    }
-
-    fun loadMoreTorrents() {
-        val s = uiState.value
-        if (!s.isLoadingTorrents && s.hasMoreTorrents) viewModelScope.launch { load(DownloadsTab.TORRENTS, s.torrentsPage + 1) }
-    }
-
-    fun loadMoreDownloads() {
-        val s = uiState.value
-        if (!s.isLoadingDownloads && s.hasMoreDownloads) viewModelScope.launch { load(DownloadsTab.DOWNLOADS, s.downloadsPage + 1) }
+        MultiTaskContinuation(0, this, DownloadsViewModel::class.java, "refresh", "refresh()V", 0, 16).invoke()
     }
 
     /** Opens a torrent with its files. */

@@ -67,8 +67,8 @@ class HomeViewModel(application: Application) : BrowseRowsViewModel(application,
     fun toggleEditor() {
         val open = !_rowsState.value.showEditor
         _rowsState.update {
-            it.copy(showEditor = open, editorType = RowType.POPULAR, editorTitle = "", editorFilters = DiscoverFilters(),
-                editorListId = null, editorTraktSlug = null, editorTraktUser = null, editorError = null)
+            it.copy(showEditor = open, discoverType = RowType.POPULAR, discoverCategoryName = "", discoverFilters = DiscoverFilters(),
+                tmdbListId = null, traktListSlug = null, traktListUsername = null, editorError = null)
         }
         if (open && movieGenres.isEmpty()) viewModelScope.launch {
             try {
@@ -89,19 +89,19 @@ class HomeViewModel(application: Application) : BrowseRowsViewModel(application,
      */
     fun addEditedRow() {
         val state = _rowsState.value
-        val title = state.editorTitle.trim()
+        val title = state.discoverCategoryName.trim()
         val id = UUID.randomUUID().toString()
-        val config = when (state.editorType) {
+        val config = when (state.discoverType) {
             RowType.TMDB_LIST -> {
-                val listId = state.editorListId ?: return selectList()
+                val listId = state.tmdbListId ?: return selectList()
                 BrowseRowConfig(id, title.ifBlank { "My List" }, RowType.TMDB_LIST, null, listId)
             }
             RowType.TRAKT_LIST -> {
-                val slug = state.editorTraktSlug ?: return selectList()
-                BrowseRowConfig(id, title.ifBlank { "Trakt List" }, RowType.TRAKT_LIST, null, null, slug, state.editorTraktUser)
+                val slug = state.traktListSlug ?: return selectList()
+                BrowseRowConfig(id, title.ifBlank { "Trakt List" }, RowType.TRAKT_LIST, null, null, slug, state.traktListUsername)
             }
             RowType.CUSTOM -> {
-                val f = state.editorFilters
+                val f = state.discoverFilters
                 val genre = genres(f.mediaType).firstOrNull { it.id.toString() == f.genreId }?.name ?: "All"
                 val newest = if (f.mediaType == "tv") "first_air_date.desc" else "primary_release_date.desc"
                 val sort = when (f.sortBy) {
@@ -112,7 +112,7 @@ class HomeViewModel(application: Application) : BrowseRowsViewModel(application,
                 }
                 BrowseRowConfig(id, title.ifBlank { "$genre \u00b7 $sort" }, RowType.CUSTOM, f)
             }
-            else -> BrowseRowConfig(id, title.ifBlank { LABELS[state.editorType].orEmpty() }, state.editorType)
+            else -> BrowseRowConfig(id, title.ifBlank { RowTypeLabels.discoverCategoryNameFor(state.discoverType) }, state.discoverType)
         }
         if (state.rows.size < MAX_ROWS) _rowsState.update { it.copy(showEditor = false) }
         addRow(config)
@@ -125,10 +125,5 @@ class HomeViewModel(application: Application) : BrowseRowsViewModel(application,
 
         /** The discover sorts the editor offers, as (sort_by, label). */
         val SORTS = listOf("popularity.desc" to "Popular", "vote_average.desc" to "Top Rated", "primary_release_date.desc" to "New")
-
-        private val LABELS = mapOf(
-            RowType.POPULAR to "Popular", RowType.TOP_RATED to "Top Rated", RowType.UPCOMING to "Upcoming",
-            RowType.NOW_PLAYING to "Now Playing", RowType.TRENDING to "Trending", RowType.CONTINUE_WATCHING to "Next Episodes",
-        )
     }
 }

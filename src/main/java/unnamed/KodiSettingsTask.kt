@@ -56,7 +56,7 @@ class KodiSettingsTask(
                 rdVerificationUrl = (start["direct_verification_url"] ?: start["verification_url"]) as String?,
             )
         }
-        vm.rdAuthJob = vm.viewModelScope.launch { DeviceAuthSuspendLambda(vm, interval, deviceCode).invoke(this) }
+        vm.rdAuthJob = JobRef(vm.viewModelScope.launch { DeviceAuthSuspendLambda(vm, interval, deviceCode).invoke(this) })
     }
 
     private suspend fun startTorBox() {
@@ -77,7 +77,7 @@ class KodiSettingsTask(
                 torBoxVerificationUrl = start.friendlyVerificationUrl ?: start.verificationUrl,
             )
         }
-        vm.tbAuthJob = bo.G(hb4.C(vm), null, null, AuthPollCoroutine(vm, start.interval.toLong(), start.deviceCode, null, 0), 3)
+        vm.tbAuthJob = JobRef(bo.G(hb4.C(vm), null, null, AuthPollCoroutine(vm, start.interval.toLong(), start.deviceCode, null, 0), 3))
     }
 
     private suspend fun startTrakt() {
@@ -97,6 +97,6 @@ class KodiSettingsTask(
                 traktVerificationUrl = start.verificationUrl,
             )
         }
-        vm.traktAuthJob = bo.G(hb4.C(vm), null, null, AuthPollCoroutine(vm, start.interval.toLong(), start.deviceCode, null, 1), 3)
+        vm.traktAuthJob = JobRef(bo.G(hb4.C(vm), null, null, AuthPollCoroutine(vm, start.interval.toLong(), start.deviceCode, null, 1), 3))
     }
 }

@@ -34,11 +34,11 @@ class KodiSettingsViewModel(application: Application) : ScreenViewModel(applicat
     @JvmField
     var authJob: Job? = null
     @JvmField
-    var traktAuthJob: Job? = null
+    var traktAuthJob: JobRef? = null
     @JvmField
-    var rdAuthJob: Job? = null
+    var rdAuthJob: JobRef? = null
     @JvmField
-    var tbAuthJob: Job? = null
+    var tbAuthJob: JobRef? = null
 
     init {
         viewModelScope.launch {

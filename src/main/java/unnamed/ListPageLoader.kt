@@ -60,6 +60,9 @@ data class TmdbListEntry(
  * adult movies out.
  */
 class ListPageLoader(private val app: CalneVikApp) {
+    /** The discover sort that gives the newest movies first. */
+    fun getNewestSortBy(): String = "primary_release_date.desc"
+
     private val tmdb: TmdbApi get() = app.tmdbService
 
     private fun service(base: String, tag: Int): RowListApi {

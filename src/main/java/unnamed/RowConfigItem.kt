@@ -3,8 +3,8 @@ package unnamed
 import com.calnevik.companion.data.model.BrowseRowConfig
 
 /** One browse row: its saved config, the items loaded for it, and whether they are loading or failed. */
-data class RowConfigItem(
-    val config: BrowseRowConfig,
+data class RowConfigItem @JvmOverloads constructor(
+    @JvmField val config: BrowseRowConfig,
     val items: List<ListItem> = emptyList(),
     val isLoading: Boolean = true,
     val error: String? = null,

@@ -8,34 +8,34 @@ import com.calnevik.companion.data.model.RowType
  * the lists it offers. The editor's field names are a reading of their callers.
  */
 data class RowsState(
-    val rows: List<RowConfigItem>,
+    @JvmField val rows: List<RowConfigItem>,
     val isRefreshing: Boolean,
     val showEditor: Boolean,
-    val editorType: RowType,
-    val editorTitle: String,
-    val editorFilters: DiscoverFilters,
-    val editorListId: Int?,
-    val editorTraktSlug: String?,
-    val editorTraktUser: String?,
+    @JvmField val discoverType: RowType,
+    @JvmField val discoverCategoryName: String,
+    @JvmField val discoverFilters: DiscoverFilters,
+    @JvmField val tmdbListId: Int?,
+    @JvmField val traktListSlug: String?,
+    @JvmField val traktListUsername: String?,
     val editorError: String?,
-    val tmdbLists: List<Any?>,
-    val traktLists: List<Any?>,
+    @JvmField val tmdbLists: List<Any?>,
+    @JvmField val traktLists: List<Any?>,
     val likedLists: List<Any?>,
     val providers: List<Any?>,
     val isLoadingLists: Boolean,
     /** The region the rows load for (blank: none). */
     val timeFrame: String = "",
     /** The movie genres the editor offers for discover rows. */
-    val genres: List<com.calnevik.companion.data.model.Genre> = emptyList(),
+    @JvmField val genres: List<com.calnevik.companion.data.model.Genre> = emptyList(),
 ) {
     companion object {
         /** copy as compiled callers reach it: bit i of mask keeps field i. */
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
         fun copy(
-            state: RowsState, rows: List<*>?, isRefreshing: Boolean, showEditor: Boolean, editorType: RowType?,
-            editorTitle: String?, editorFilters: DiscoverFilters?, editorListId: Int?, editorTraktSlug: String?,
-            editorTraktUser: String?, editorError: String?, tmdbLists: List<*>?, traktLists: List<*>?,
+            state: RowsState, rows: List<*>?, isRefreshing: Boolean, showEditor: Boolean, discoverType: RowType?,
+            discoverCategoryName: String?, discoverFilters: DiscoverFilters?, tmdbListId: Int?, traktListSlug: String?,
+            traktListUsername: String?, editorError: String?, tmdbLists: List<*>?, traktLists: List<*>?,
             likedLists: List<*>?, providers: List<*>?, isLoadingLists: Boolean, mask: Int,
         ): RowsState {
             fun keep(bit: Int) = mask and (1 shl bit) != 0
@@ -43,12 +43,12 @@ data class RowsState(
                 if (keep(0)) state.rows else rows as List<RowConfigItem>,
                 if (keep(1)) state.isRefreshing else isRefreshing,
                 if (keep(2)) state.showEditor else showEditor,
-                if (keep(3)) state.editorType else editorType!!,
-                if (keep(4)) state.editorTitle else editorTitle!!,
-                if (keep(5)) state.editorFilters else editorFilters!!,
-                if (keep(6)) state.editorListId else editorListId,
-                if (keep(7)) state.editorTraktSlug else editorTraktSlug,
-                if (keep(8)) state.editorTraktUser else editorTraktUser,
+                if (keep(3)) state.discoverType else discoverType!!,
+                if (keep(4)) state.discoverCategoryName else discoverCategoryName!!,
+                if (keep(5)) state.discoverFilters else discoverFilters!!,
+                if (keep(6)) state.tmdbListId else tmdbListId,
+                if (keep(7)) state.traktListSlug else traktListSlug,
+                if (keep(8)) state.traktListUsername else traktListUsername,
                 if (keep(9)) state.editorError else editorError,
                 if (keep(10)) state.tmdbLists else tmdbLists as List<Any?>,
                 if (keep(11)) state.traktLists else traktLists as List<Any?>,

@@ -65,7 +65,7 @@ public final class ScreenContent implements ComposableFunction3 {
           boolean changed = d.changedInstance(viewModel);
           Object value = d.rememberedValue();
           if (changed || value == ComposerDefaults.Empty) {
-            ActionReference callback = new ActionReference(0, viewModel, DownloadsViewModel.class, "loadMoreTorrents",
+            MultiTaskContinuation callback = new MultiTaskContinuation(0, viewModel, DownloadsViewModel.class, "loadMoreTorrents",
                     "loadMoreTorrents()V", 0, 17);
             d.updateRememberedValue(callback);
             value = callback;
@@ -88,7 +88,7 @@ public final class ScreenContent implements ComposableFunction3 {
           boolean changed = d.changedInstance(viewModel);
           Object value = d.rememberedValue();
           if (changed || value == ComposerDefaults.Empty) {
-            ActionReference callback = new ActionReference(0, viewModel, DownloadsViewModel.class, "loadMoreDownloads",
+            MultiTaskContinuation callback = new MultiTaskContinuation(0, viewModel, DownloadsViewModel.class, "loadMoreDownloads",
                     "loadMoreDownloads()V", 0, 18);
             d.updateRememberedValue(callback);
             value = callback;

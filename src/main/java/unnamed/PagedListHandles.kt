@@ -1,0 +1,21 @@
+package unnamed
+
+/** A paged list's next-page action, as the method-reference table runs it (MediaListItem's loadNextPage). */
+interface ActionHandler {
+    fun handle()
+}
+
+/** A paged list's next-page action, as the method-reference table runs it (TorrentListItem's loadNextPage). */
+interface MediaDetailRequest {
+    fun close()
+}
+
+/** A search sheet's dismiss action, as the method-reference table runs it. */
+interface SearchHandle {
+    fun dismiss()
+}
+
+/** A failed load's retry action, as the method-reference table runs it. */
+interface LoadHandle {
+    fun retry()
+}
