@@ -85,7 +85,7 @@ abstract class BrowseRowsViewModel(
         viewModelScope.launch {
             // Fetch items once the row configs are known
             val configs = _rowsState.first { it.rows.isNotEmpty() }.rows.map { it.config }
-            refreshRows(configs, forceRefresh = false)
+            refreshRows(configs)
         }
     }
 
@@ -111,16 +111,12 @@ abstract class BrowseRowsViewModel(
         viewModelScope.launch(Dispatchers.IO) { app.settings.setString(SettingsRepository.BROWSE_ROWS, json) }
     }
 
-    /** Fetches the items of [configs]' rows, each one not fetched within the day. */
+    /** Fetches the items of [configs]' rows, each one not fetched within the day; a refresh ends with them. */
     fun loadRows(configs: List<BrowseRowConfig>) {
-        viewModelScope.launch { refreshRows(configs, forceRefresh = false) }
-    }
-
-    /** Re-fetch items for all active row configs. */
-    fun refreshRowItems() {
-        // Configs are captured now, so rows changed after this call are not refreshed by it.
-        val configs = _rowsState.value.rows.map { it.config }
-        viewModelScope.launch { refreshRows(configs, forceRefresh = true) }
+        viewModelScope.launch {
+            refreshRows(configs)
+            _rowsState.update { it.copy(isRefreshing = false) }
+        }
     }
 
     /**
@@ -128,38 +124,18 @@ abstract class BrowseRowsViewModel(
      */
     protected open suspend fun updateRowConfigsSuspend(configs: List<BrowseRowConfig>) {
         _rowsState.update { it.copy(rows = configs.map { c -> RowConfigItem(c) }) }
-        refreshRows(configs, forceRefresh = false)
+        refreshRows(configs)
     }
 
     // ── Per-row fetching ──────────────────────────────────────────────────────
 
-    private suspend fun refreshRows(configs: List<BrowseRowConfig>, forceRefresh: Boolean) {
+    /** Loads each row: continue watching rows from Trakt progress, the others reusing a fetch made within the day. */
+    private suspend fun refreshRows(configs: List<BrowseRowConfig>) {
         // Read once so every row in this pass uses the same time frame.
         val timeFrame = _rowsState.value.timeFrame
         for (config in configs) {
-            // Continue watching rows are filled from Trakt progress instead of fetchRowItems.
-            if (config.type == RowType.CONTINUE_WATCHING) {
-                loadRows(config.id)
-                continue
-            }
-            // A pass that is not forced reuses a row fetched within the day.
-            if (!forceRefresh) {
-                RowLoader(this, config, timeFrame, forceRefresh).loadRow()
-                continue
-            }
-            // Clears any earlier error so a retry does not show a stale message.
-            updateRow(config.id) { it.copy(isLoading = true, error = null) }
-            try {
-                val items = fetchRowItems(config, timeFrame, forceRefresh)
-                rowCache[config.id] = CachedRow(items, System.currentTimeMillis())
-                updateRow(config.id) {
-                    it.copy(items = items, filteredItems = items, isLoading = false, error = null)
-                }
-            } catch (e: Exception) {
-                // The row keeps its previous items; error may be null if the exception has no
-                // message.
-                updateRow(config.id) { it.copy(isLoading = false, error = e.message) }
-            }
+            if (config.type == RowType.CONTINUE_WATCHING) loadRows(config.id)
+            else RowLoader(this, config, timeFrame, false).loadRow()
         }
     }
 

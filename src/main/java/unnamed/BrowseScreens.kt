@@ -84,8 +84,10 @@ object BrowseScreens {
                 button(c, "Search") { navigator.navigate("search") }
                 button(c, "Movies") { navigator.navigate("movie_hub") }
                 button(c, "TV Shows") { navigator.navigate("tv_hub") }
-                button(c, "Refresh") { vm.refreshRowItems() }
-                button(c, if (state.showEditor) "Close editor" else "Add row") { vm.toggleEditor() }
+                button(c, "Refresh") { rowAction(vm, "refresh", 9).invoke() }
+                button(c, if (state.showEditor) "Close editor" else "Add row") {
+                    if (state.showEditor) rowAction(vm, "closeEditor", 8).invoke() else rowAction(vm, "showAddRowSheet", 10).invoke()
+                }
             }
             if (state.showEditor) RowEditor(c, vm, state)
             for (row in state.rows) {
@@ -93,7 +95,7 @@ object BrowseScreens {
                 val tv = config.filters?.mediaType == "tv" || config.type == RowType.CONTINUE_WATCHING
                 Widgets.node(c, "Column", null) {
                     Widgets.text(c, config.title, null)
-                    loading(c, row.isLoading && row.items.isEmpty(), row.error) { vm.refreshRowItems() }
+                    loading(c, row.isLoading && row.items.isEmpty(), row.error) { rowAction(vm, "refresh", 9).invoke() }
                     titles(c, navigator, row.filteredItems, tv)
                     Widgets.node(c, "Row", null) {
                         if (config.type != RowType.CONTINUE_WATCHING) {
@@ -105,6 +107,10 @@ object BrowseScreens {
             }
         }
     }
+
+    /** The home rows' actions of the method-reference table: 7 add the edited row, 8 close the editor, 9 refresh, 10 open it. */
+    private fun rowAction(vm: HomeViewModel, name: String, task: Int) =
+        MultiTaskContinuation(0, vm, BrowseRowsViewModel::class.java, name, "$name()V", 0, task)
 
     /** The add-row editor: the kind, its list or discover filters, and an optional title. */
     private fun RowEditor(c: UiComposer, vm: HomeViewModel, state: RowsState) {
@@ -156,7 +162,7 @@ object BrowseScreens {
             Widgets.textField(c, state.discoverCategoryName, { v: String -> vm.editRow { it.copy(discoverCategoryName = v) } }, null, true,
                 ScreenContentLambda(1), ScreenContentLambda(2), false)
             text(c, state.editorError)
-            button(c, "Save row") { vm.addEditedRow() }
+            button(c, "Save row") { rowAction(vm, "addRow", 7).invoke() }
         }
     }
 

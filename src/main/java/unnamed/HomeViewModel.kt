@@ -10,12 +10,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
-import java.util.UUID
 
 /**
  * The home screen's rows: the saved rows with the fixed Popular and Trending rows added once (CalneVikCoroutine
- * kind 10), each loaded by BrowseRowsViewModel; adding and removing a row saves the row list.
+ * kind 10), each loaded by BrowseRowsViewModel; adding (MultiTaskContinuation 7) and removing a row saves the row list.
  */
 class HomeViewModel(application: Application) : BrowseRowsViewModel(application, ::ListPageLoader) {
     private val model = object : BrowseRowsModel(app) {
@@ -43,86 +43,25 @@ class HomeViewModel(application: Application) : BrowseRowsViewModel(application,
         super.updateRowConfigsSuspend(configs)
     }
 
-    /** Adds a row at the end; at MAX_ROWS rows or more the editor says so and nothing is added. */
-    fun addRow(config: BrowseRowConfig) {
-        val rows = _rowsState.value.rows
-        if (rows.size >= MAX_ROWS) {
-            _rowsState.value = _rowsState.value.copy(editorError = "Maximum $MAX_ROWS rows reached")
-            return
-        }
-        _rowsState.value = _rowsState.value.copy(editorError = null)
-        updateRowConfigs(rows.map { it.config } + config)
-    }
-
     fun removeRow(id: String) {
         updateRowConfigs(_rowsState.value.rows.map { it.config }.filter { it.id != id })
     }
 
-    /** The movie and TV genres the discover editor offers, loaded when it first opens. */
-    private var movieGenres: List<Genre> = emptyList()
+    /** The TV genres the discover editor offers, loaded when TV is first chosen; the movie genres are the state's. */
     private var tvGenres: List<Genre> = emptyList()
 
-    fun genres(mediaType: String?): List<Genre> = if (mediaType == "tv") tvGenres else movieGenres
+    fun genres(mediaType: String?): List<Genre> = if (mediaType == "tv") tvGenres else _rowsState.value.genres
 
-    fun toggleEditor() {
-        val open = !_rowsState.value.showEditor
-        _rowsState.update {
-            it.copy(showEditor = open, discoverType = RowType.POPULAR, discoverCategoryName = "", discoverFilters = DiscoverFilters(),
-                tmdbListId = null, traktListSlug = null, traktListUsername = null, editorError = null)
-        }
-        if (open && movieGenres.isEmpty()) viewModelScope.launch {
-            try {
-                movieGenres = app.tmdbService.fetchMovieGenres().genres
-                tvGenres = app.tmdbService.fetchTvGenres().genres
-                _rowsState.update { it.copy(genres = movieGenres) }
-            } catch (e: Exception) {
-                _rowsState.update { it.copy(editorError = e.message) }
-            }
+    fun editRow(transform: (RowsState) -> RowsState) {
+        val next = _rowsState.updateAndGet { transform(it).copy(editorError = null) }
+        if (next.discoverFilters.mediaType == "tv" && tvGenres.isEmpty()) viewModelScope.launch {
+            _rowsState.update { it.copy(isLoadingLists = true) }
+            tvGenres = runCatching { app.tmdbService.fetchTvGenres().genres }.getOrDefault(emptyList())
+            _rowsState.update { it.copy(isLoadingLists = false) }
         }
     }
-
-    fun editRow(transform: (RowsState) -> RowsState) = _rowsState.update { transform(it).copy(editorError = null) }
-
-    /**
-     * The edited row as a config: a TMDB or Trakt list needs its list; a blank title is made from the kind, for
-     * discover rows from the genre and sort ("Drama \u00b7 Popular"). Filters are kept only for discover rows.
-     */
-    fun addEditedRow() {
-        val state = _rowsState.value
-        val title = state.discoverCategoryName.trim()
-        val id = UUID.randomUUID().toString()
-        val config = when (state.discoverType) {
-            RowType.TMDB_LIST -> {
-                val listId = state.tmdbListId ?: return selectList()
-                BrowseRowConfig(id, title.ifBlank { "My List" }, RowType.TMDB_LIST, null, listId)
-            }
-            RowType.TRAKT_LIST -> {
-                val slug = state.traktListSlug ?: return selectList()
-                BrowseRowConfig(id, title.ifBlank { "Trakt List" }, RowType.TRAKT_LIST, null, null, slug, state.traktListUsername)
-            }
-            RowType.CUSTOM -> {
-                val f = state.discoverFilters
-                val genre = genres(f.mediaType).firstOrNull { it.id.toString() == f.genreId }?.name ?: "All"
-                val newest = if (f.mediaType == "tv") "first_air_date.desc" else "primary_release_date.desc"
-                val sort = when (f.sortBy) {
-                    "popularity.desc" -> "Popular"
-                    "vote_average.desc" -> "Top Rated"
-                    newest -> "New"
-                    else -> "Sorted"
-                }
-                BrowseRowConfig(id, title.ifBlank { "$genre \u00b7 $sort" }, RowType.CUSTOM, f)
-            }
-            else -> BrowseRowConfig(id, title.ifBlank { RowTypeLabels.discoverCategoryNameFor(state.discoverType) }, state.discoverType)
-        }
-        if (state.rows.size < MAX_ROWS) _rowsState.update { it.copy(showEditor = false) }
-        addRow(config)
-    }
-
-    private fun selectList() = _rowsState.update { it.copy(editorError = "Please select a list") }
 
     companion object {
-        const val MAX_ROWS = 7
-
         /** The discover sorts the editor offers, as (sort_by, label). */
         val SORTS = listOf("popularity.desc" to "Popular", "vote_average.desc" to "Top Rated", "primary_release_date.desc" to "New")
     }

@@ -64,7 +64,6 @@ class BrowseTest {
         Screen.click(first.get(), "Browse")
         screenWhen(first.get()) { it.contains("Remove Trending") }
         Screen.click(first.get(), "Add row")
-        Screen.click(first.get(), "Discover")
         screenWhen(first.get()) { it.contains("Button \"Comedy\"") }
         Screen.click(first.get(), "Comedy")
         Screen.click(first.get(), "Sort: Top Rated")
@@ -90,7 +89,6 @@ class BrowseTest {
         screenWhen(activity) { it.split("The Lantern Keeper: Low Tide").size == 3 }
         server.data["movies"].objs().first { it.str("title") == "The Lantern Keeper: Low Tide" }["title"] = "Low Tide Redux"
         Screen.click(activity, "Add row")
-        Screen.click(activity, "Discover")
         screenWhen(activity) { it.contains("Button \"Comedy\"") }
         Screen.click(activity, "Comedy")
         Screen.click(activity, "Save row")
