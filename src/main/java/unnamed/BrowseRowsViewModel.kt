@@ -85,7 +85,7 @@ abstract class BrowseRowsViewModel(
         viewModelScope.launch {
             // Fetch items once the row configs are known
             val configs = _rowsState.first { it.rows.isNotEmpty() }.rows.map { it.config }
-            refreshRows(configs)
+            refreshRows(configs, forceRefresh = false)
         }
     }
 
@@ -105,6 +105,13 @@ abstract class BrowseRowsViewModel(
         viewModelScope.launch { updateRowConfigsSuspend(configs) }
     }
 
+    /** Re-fetch items for all active row configs. */
+    fun refreshRowItems() {
+        // Configs are captured now, so rows changed after this call are not refreshed by it.
+        val configs = _rowsState.value.rows.map { it.config }
+        viewModelScope.launch { refreshRows(configs, forceRefresh = true) }
+    }
+
     /** Saves the rows' configs as the stored browse rows. */
     fun saveRows() {
         val json = browseRows.toJson(_rowsState.value.rows.map { it.config })
@@ -114,7 +121,7 @@ abstract class BrowseRowsViewModel(
     /** Fetches the items of [configs]' rows, each one not fetched within the day; a refresh ends with them. */
     fun loadRows(configs: List<BrowseRowConfig>) {
         viewModelScope.launch {
-            refreshRows(configs)
+            refreshRows(configs, forceRefresh = false)
             _rowsState.update { it.copy(isRefreshing = false) }
         }
     }
@@ -124,18 +131,38 @@ abstract class BrowseRowsViewModel(
      */
     protected open suspend fun updateRowConfigsSuspend(configs: List<BrowseRowConfig>) {
         _rowsState.update { it.copy(rows = configs.map { c -> RowConfigItem(c) }) }
-        refreshRows(configs)
+        refreshRows(configs, forceRefresh = false)
     }
 
     // ── Per-row fetching ──────────────────────────────────────────────────────
 
-    /** Loads each row: continue watching rows from Trakt progress, the others reusing a fetch made within the day. */
-    private suspend fun refreshRows(configs: List<BrowseRowConfig>) {
+    private suspend fun refreshRows(configs: List<BrowseRowConfig>, forceRefresh: Boolean) {
         // Read once so every row in this pass uses the same time frame.
         val timeFrame = _rowsState.value.timeFrame
         for (config in configs) {
-            if (config.type == RowType.CONTINUE_WATCHING) loadRows(config.id)
-            else RowLoader(this, config, timeFrame, false).loadRow()
+            // Continue watching rows are filled from Trakt progress instead of fetchRowItems.
+            if (config.type == RowType.CONTINUE_WATCHING) {
+                loadRows(config.id)
+                continue
+            }
+            // A pass that is not forced reuses a row fetched within the day.
+            if (!forceRefresh) {
+                RowLoader(this, config, timeFrame, forceRefresh).loadRow()
+                continue
+            }
+            // Clears any earlier error so a retry does not show a stale message.
+            updateRow(config.id) { it.copy(isLoading = true, error = null) }
+            try {
+                val items = fetchRowItems(config, timeFrame, forceRefresh)
+                rowCache[config.id] = CachedRow(items, System.currentTimeMillis())
+                updateRow(config.id) {
+                    it.copy(items = items, filteredItems = items, isLoading = false, error = null)
+                }
+            } catch (e: Exception) {
+                // The row keeps its previous items; error may be null if the exception has no
+                // message.
+                updateRow(config.id) { it.copy(isLoading = false, error = e.message) }
+            }
         }
     }
 
