@@ -1,11 +1,17 @@
 package com.calnevik.companion
 
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
+import unnamed.SettingsRepository.Companion.RD_ACCESS_TOKEN
+import unnamed.SettingsRepository.Companion.TMDB_ACCESS_TOKEN
+import unnamed.SettingsRepository.Companion.TORBOX_TOKEN
+import unnamed.SettingsRepository.Companion.TRAKT_ACCESS_TOKEN
 import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
@@ -14,6 +20,11 @@ class ConnectionsSignInTest {
     @Test
     fun realDebridSignInAndOutAndTraktCancelFromConnections() {
         val server = StubServer.start().also { Harness.pointAt(it) }
+        // Signed out of every account, so the one Sign out shown is Real-Debrid's.
+        val settings = (RuntimeEnvironment.getApplication() as CalneVikApp).settings
+        runBlocking {
+            for (key in listOf(TMDB_ACCESS_TOKEN, TRAKT_ACCESS_TOKEN, RD_ACCESS_TOKEN, TORBOX_TOKEN)) settings.setString(key, "")
+        }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screen.click(activity, "Connections")
         screenWhen(activity) { it.contains("Sign in to Real Debrid") }
