@@ -3,9 +3,7 @@ package unnamed
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.calnevik.companion.data.model.BrowseRowConfig
-import com.calnevik.companion.data.model.DiscoverFilters
 import com.calnevik.companion.data.model.Genre
-import com.calnevik.companion.data.model.RowType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
