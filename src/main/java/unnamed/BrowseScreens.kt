@@ -86,8 +86,10 @@ object BrowseScreens {
                 button(c, "Search") { navigator.navigate("search") }
                 button(c, "Movies") { navigator.navigate("movie_hub") }
                 button(c, "TV Shows") { navigator.navigate("tv_hub") }
-                button(c, "Refresh") { vm.refreshRowItems() }
-                button(c, if (state.showEditor) "Close editor" else "Add row") { vm.toggleEditor() }
+                button(c, "Refresh") { rowAction(vm, "refresh", 9).invoke() }
+                button(c, if (state.showEditor) "Close editor" else "Add row") {
+                    if (state.showEditor) rowAction(vm, "closeEditor", 8).invoke() else rowAction(vm, "showAddRowSheet", 10).invoke()
+                }
             }
             if (state.showEditor) RowEditor(c, vm, state)
             for (row in state.rows) {
@@ -95,7 +97,7 @@ object BrowseScreens {
                 val tv = config.filters?.mediaType == "tv" || config.type == RowType.CONTINUE_WATCHING
                 Widgets.node(c, "Column", null) {
                     Widgets.text(c, config.title, null)
-                    loading(c, row.isLoading && row.items.isEmpty(), row.error) { vm.refreshRowItems() }
+                    loading(c, row.isLoading && row.items.isEmpty(), row.error) { rowAction(vm, "refresh", 9).invoke() }
                     titles(c, navigator, row.filteredItems, tv)
                     Widgets.node(c, "Row", null) {
                         if (config.type != RowType.CONTINUE_WATCHING) {
@@ -108,29 +110,33 @@ object BrowseScreens {
         }
     }
 
+    /** The home rows' actions of the method-reference table: 7 add the edited row, 8 close the editor, 9 refresh, 10 open it. */
+    private fun rowAction(vm: HomeViewModel, name: String, task: Int) =
+        MultiTaskContinuation(0, vm, BrowseRowsViewModel::class.java, name, "$name()V", 0, task)
+
     /** The add-row editor: the kind, its list or discover filters, and an optional title. */
     private fun RowEditor(c: UiComposer, vm: HomeViewModel, state: RowsState) {
         Widgets.node(c, "Column", null) {
             Widgets.node(c, "Row", null) {
                 for ((type, label) in editorTypes) {
-                    button(c, (if (state.editorType == type) "\u2022 " else "") + label) { vm.editRow { it.copy(editorType = type) } }
+                    button(c, (if (state.discoverType == type) "\u2022 " else "") + label) { vm.editRow { it.copy(discoverType = type) } }
                 }
             }
-            val filters = state.editorFilters
-            when (state.editorType) {
-                RowType.TMDB_LIST -> Widgets.field(c, "TMDB list id", state.editorListId?.toString() ?: "",
-                    { v -> vm.editRow { it.copy(editorListId = v.trim().toIntOrNull()) } }, null, true)
+            val filters = state.discoverFilters
+            when (state.discoverType) {
+                RowType.TMDB_LIST -> Widgets.field(c, "TMDB list id", state.tmdbListId?.toString() ?: "",
+                    { v -> vm.editRow { it.copy(tmdbListId = v.trim().toIntOrNull()) } }, null, true)
                 RowType.TRAKT_LIST -> {
-                    Widgets.field(c, "Trakt list slug", state.editorTraktSlug ?: "",
-                        { v -> vm.editRow { it.copy(editorTraktSlug = v.trim().ifEmpty { null }) } }, null, true)
-                    Widgets.field(c, "Trakt user", state.editorTraktUser ?: "",
-                        { v -> vm.editRow { it.copy(editorTraktUser = v.trim().ifEmpty { null }) } }, null, true)
+                    Widgets.field(c, "Trakt list slug", state.traktListSlug ?: "",
+                        { v -> vm.editRow { it.copy(traktListSlug = v.trim().ifEmpty { null }) } }, null, true)
+                    Widgets.field(c, "Trakt user", state.traktListUsername ?: "",
+                        { v -> vm.editRow { it.copy(traktListUsername = v.trim().ifEmpty { null }) } }, null, true)
                 }
                 RowType.CUSTOM -> {
                     Widgets.node(c, "Row", null) {
                         for (type in listOf("movie", "tv")) {
                             button(c, (if ((filters.mediaType ?: "movie") == type) "\u2022 " else "") + if (type == "tv") "TV" else "Movies") {
-                                vm.editRow { it.copy(editorFilters = filters.copy(mediaType = type, genreId = null)) }
+                                vm.editRow { it.copy(discoverFilters = filters.copy(mediaType = type, genreId = null)) }
                             }
                         }
                     }
@@ -139,14 +145,14 @@ object BrowseScreens {
                             for (genre in vm.genres(filters.mediaType)) {
                                 val id = genre.id.toString()
                                 button(c, (if (filters.genreId == id) "\u2022 " else "") + genre.name) {
-                                    vm.editRow { it.copy(editorFilters = filters.copy(genreId = id)) }
+                                    vm.editRow { it.copy(discoverFilters = filters.copy(genreId = id)) }
                                 }
                             }
                         }
                         Widgets.node(c, "Row", null) {
                             for ((sort, label) in HomeViewModel.SORTS) {
                                 button(c, (if (filters.sortBy == sort) "\u2022 " else "") + "Sort: " + label) {
-                                    vm.editRow { it.copy(editorFilters = filters.copy(sortBy = sort)) }
+                                    vm.editRow { it.copy(discoverFilters = filters.copy(sortBy = sort)) }
                                 }
                             }
                         }
@@ -155,10 +161,10 @@ object BrowseScreens {
                 else -> {}
             }
             // The title field's label and placeholder slots: "Label (optional)", "Auto-generated if blank".
-            Widgets.textField(c, state.editorTitle, { v: String -> vm.editRow { it.copy(editorTitle = v) } }, null, true,
+            Widgets.textField(c, state.discoverCategoryName, { v: String -> vm.editRow { it.copy(discoverCategoryName = v) } }, null, true,
                 ScreenContentLambda(1), ScreenContentLambda(2), false)
             text(c, state.editorError)
-            button(c, "Save row") { vm.addEditedRow() }
+            button(c, "Save row") { rowAction(vm, "addRow", 7).invoke() }
         }
     }
 
