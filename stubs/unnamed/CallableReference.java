@@ -9,7 +9,7 @@ import java.lang.reflect.Method;
  * signature, on the receiver. FunctionReference, FunctionReference1 and FunctionReference2 are the same class;
  * their last constructor argument is the reference's id in the compiled build.
  */
-public class CallableReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0, Function1, Function2, FunctionRef, KFunction {
+public class CallableReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0, Function1, Function2, FunctionRef, di1 {
     public CallableReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

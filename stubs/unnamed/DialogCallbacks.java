@@ -1,12 +1,18 @@
 // Stand-in for Compose members merged under the name DialogCallbacks: material3's HorizontalDivider
 // (divider, showDefault: modifier, thickness, color), the Constraints(...) default factory (pack); the Trakt top
-// bar's icon slots (CLEAR_ICON, CLOSE_ICON).
+// bar's icon slots (CLEAR_ICON, CLOSE_ICON) and the Trakt list dialogs' Cancel labels (cancelLike, cancelUnlike,
+// dismissCreate, cancelDelete).
 package unnamed;
 
 public class DialogCallbacks {
     /** The icon slots of the Trakt top bar's clear-list and close-search buttons: the app's Back icon. */
     public static final Function2 CLEAR_ICON = new SlotContent(3);
     public static final Function2 CLOSE_ICON = new SlotContent(3);
+    /** The Cancel buttons' labels of the like, unlike, create and delete list dialogs. */
+    public static final Function2 cancelLike = new ComposeSingletons.Label("Cancel");
+    public static final Function2 cancelUnlike = cancelLike;
+    public static final Function2 dismissCreate = cancelLike;
+    public static final Function2 cancelDelete = cancelLike;
 
     public static void divider(Object modifier, float thickness, long color, UiComposer composer, int changed) {
         standin.compose.Widgets.node(composer, "Divider", modifier, null);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The connections screen's fixed composable slots (its buttons' labels, the TorBox key dialog's title), and
- * Compose's currentCompositeKeyHash, merged under one name.
+ * The connections screen's fixed composable slots (its buttons' labels, the TorBox key dialog's title), the list
+ * sheets' labels and icons, and Compose's currentCompositeKeyHash, merged under one name.
  */
 public final class ComposeSingletons {
     /** A slot that shows one fixed text. */
@@ -20,6 +20,26 @@ public final class ComposeSingletons {
                 composer.skipToGroupEnd();
             } else {
                 TextLabel.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** A slot that shows one fixed icon, with no description (it stands beside a text saying what it is). */
+    public static final class Icon implements Function2 {
+        public final String name;
+
+        public Icon(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public Object invoke(Object obj, Object obj2) {
+            UiComposer composer = (UiComposer) obj;
+            if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                VectorIcon.draw(VectorImage.named(name), null, null, 0L, composer, 48, 12);
             }
             return kotlin.Unit.INSTANCE;
         }

@@ -67,11 +67,22 @@ class ListsViewModel(application: Application) : ScreenViewModel(application) {
         loadListsContaining(tmdbId, mediaType)
     }
 
+    /** Takes the title out of the Trakt list listId (its Trakt id or slug) when the list holds it, else puts it in. */
+    fun toggleInList(listId: String, mediaType: String, tmdbId: Int): Job = viewModelScope.launch {
+        val held = state.value.listsContaining.orEmpty().any { it.ids.trakt?.toString() == listId || it.slug == listId }
+        if (held) removeFromList(this@ListsViewModel, listId, mediaType, tmdbId) else addToList(this@ListsViewModel, listId, mediaType, tmdbId)
+        loadListsContaining(tmdbId, mediaType)
+    }
+
     /** Adds the title to one of the account's TMDB lists. */
-    fun addToTmdbList(list: TmdbList, mediaType: String, tmdbId: Int): Job = viewModelScope.launch {
+    fun addToTmdbList(list: TmdbList, mediaType: String, tmdbId: Int): Job = addToTmdbList(list.id, mediaType, tmdbId)
+
+    /** Adds the title to the account's TMDB list with this id. */
+    fun addToTmdbList(listId: Int, mediaType: String, tmdbId: Int): Job = viewModelScope.launch {
+        val name = state.value.tmdbLists.filterIsInstance<TmdbList>().firstOrNull { it.id == listId }?.name ?: "list"
         try {
-            app.tmdbApi().addListItems(list.id, mapOf("items" to listOf(mapOf("media_type" to mediaType, "media_id" to tmdbId))))
-            showMessage("Added to ${list.name}")
+            app.tmdbApi().addListItems(listId, mapOf("items" to listOf(mapOf("media_type" to mediaType, "media_id" to tmdbId))))
+            showMessage("Added to $name")
         } catch (e: Exception) {
             showMessage("Failed: ${e.message}")
         }

@@ -16,8 +16,11 @@ import standin.compose.Widgets
  * title, the list-management sheet (watchlist, watched, the user's Trakt and TMDB lists). Also the TMDB lists screen.
  */
 object TraktScreen {
-    /** A title the list-management sheet is open for. */
-    private data class Title(val mediaType: String, val tmdbId: Int, val name: String)
+    /** A title the list-management sheet is open for; play plays it on Kodi, list is the opened own list (slug, name). */
+    private data class Title(val mediaType: String, val tmdbId: Int, val name: String) {
+        var play: (() -> Unit)? = null
+        var list: Pair<String, String>? = null
+    }
 
     /** The Trakt screen; publicList (slug, owner, name) opens that list first, as the trakt_public_list route does. */
     @JvmStatic
@@ -51,7 +54,7 @@ object TraktScreen {
             dialogs(c, vm, state)
             // The sheet's remembered values sit in a group of their own, so they keep their slots whatever shows above.
             c.startReplaceableGroup(0x5ee7)
-            managed.value?.let { manageSheet(c, lists, it) { managed.value = null } }
+            managed.value?.let { manageSheet(c, lists, it, navigator) { managed.value = null } }
             c.endReplaceableGroup()
         }
     }
@@ -82,7 +85,7 @@ object TraktScreen {
                 for (show in shows) {
                     val next = show.show.ids.slug?.let { state.showProgressMap[it] }?.nextEpisode
                     val tmdb = show.show.ids.tmdb
-                    button(c, show.show.title) { if (tmdb != null) manage(Title("tv", tmdb, show.show.title)) }
+                    button(c, show.show.title) { if (tmdb != null) manage(Title("tv", tmdb, show.show.title).apply { if (next != null) play = { vm.playNext(show) } }) }
                     next?.let { text(c, "Next: S${it.season}E${it.number}${it.title?.let { t -> " · $t" } ?: ""}") }
                     if (next != null) button(c, "Play next of ${show.show.title} on Kodi") { vm.playNext(show) }
                 }
@@ -114,11 +117,11 @@ object TraktScreen {
                     val show = entry.show
                     val episode = entry.episode
                     if (movie != null) {
-                        button(c, movie.title) { movie.ids.tmdb?.let { manage(Title("movie", it, movie.title)) } }
+                        button(c, movie.title) { movie.ids.tmdb?.let { manage(Title("movie", it, movie.title).apply { play = { vm.playOnKodi(1, entry) } }) } }
                         text(c, "${movie.year ?: ""} · $date")
                         button(c, "Play ${movie.title} on Kodi") { vm.playOnKodi(1, entry) }
                     } else if (show != null) {
-                        button(c, show.title) { show.ids.tmdb?.let { manage(Title("tv", it, show.title)) } }
+                        button(c, show.title) { show.ids.tmdb?.let { manage(Title("tv", it, show.title).apply { if (episode != null) play = { vm.playEpisodeOnKodi(entry) } }) } }
                         text(c, "S${episode?.season}E${episode?.number}${episode?.title?.let { " · $it" } ?: ""} · $date")
                         if (episode != null) button(c, "Play S${episode.season}E${episode.number} of ${show.title} on Kodi") { vm.playEpisodeOnKodi(entry) }
                     }
@@ -140,20 +143,21 @@ object TraktScreen {
         if (state.isLoading) text(c, "Loading…")
         val items = state.listItemsEnriched.filterIsInstance<TraktListItem>()
         if (!state.isLoading && items.isEmpty()) text(c, "This list is empty.")
-        items.forEach { titleRow(c, it, manage, state.listItemTypeMap[it.itemId] as String?) }
+        val own = if (state.selectedListUser == "me") state.selectedListSlug to state.selectedListName else null
+        items.forEach { item -> titleRow(c, item, manage, state.listItemTypeMap[item.itemId] as String?, item.movie?.let { { vm.playOnKodi(0, item) } }, own) }
         items.forEach { item -> item.movie?.let { button(c, "Play ${it.title} on Kodi") { vm.playOnKodi(0, item) } } }
         if (state.listItemIsLoadingMore) text(c, "Loading more…")
         else if (state.listItemHasMore) button(c, "Load more") { vm.loadMoreListItems() }
     }
 
-    /** A movie or show entry: its title opens the list-management sheet. */
-    private fun titleRow(c: UiComposer, item: TraktListItem, manage: (Title) -> Unit, kind: String? = null) {
+    /** A movie or show entry: its title opens the item menu. */
+    private fun titleRow(c: UiComposer, item: TraktListItem, manage: (Title) -> Unit, kind: String? = null, play: (() -> Unit)? = null, list: Pair<String, String>? = null) {
         val movie = item.movie
         val show = item.show
         val type = kind ?: if (movie != null) "movie" else "tv"
         val title = movie?.title ?: show?.title ?: return
         val tmdb = movie?.ids?.tmdb ?: show?.ids?.tmdb
-        button(c, title) { if (tmdb != null) manage(Title(type, tmdb, title)) }
+        button(c, title) { if (tmdb != null) manage(Title(type, tmdb, title).also { it.play = play; it.list = list }) }
         text(c, "${if (type == "movie") "Movie" else "Show"}${(movie?.year ?: show?.year)?.let { " · $it" } ?: ""}")
     }
 
@@ -174,13 +178,13 @@ object TraktScreen {
 
     private fun dialogs(c: UiComposer, vm: ShowViewModel, state: TraktUiState) {
         state.listToLike?.let { list ->
-            dialog(c, "Like \"${list.name}\"?", "Liked lists appear in your Liked Lists tab.", "Like", { vm.confirmLikeList(list) }) { vm.cancelLikeList() }
+            dialog(c, "Like \"${list.name}\"?", "Liked lists appear in your Liked Lists tab.", "Like", { vm.confirmLikeList(list) }, ListDialogActions(vm, 0))
         }
         state.listToUnlike?.let { list ->
-            dialog(c, "Unlike \"${list.name}\"?", "The list will be removed from your Liked Lists.", "Unlike", { vm.confirmUnlikeList(list) }) { vm.cancelUnlikeList() }
+            dialog(c, "Unlike \"${list.name}\"?", "The list will be removed from your Liked Lists.", "Unlike", { vm.confirmUnlikeList(list) }, ListDialogActions(vm, 1))
         }
         state.listToDelete?.let { list ->
-            dialog(c, "Delete \"${list.name}\"?", "This will permanently delete the list and all its items. This cannot be undone.", "Delete", { vm.confirmDeleteList(list) }) { vm.cancelDeleteList() }
+            dialog(c, "Delete \"${list.name}\"?", "This will permanently delete the list and all its items. This cannot be undone.", "Delete", { vm.confirmDeleteList(list) }, ListDialogActions(vm, 3))
         }
         if (state.showCreateListDialog) {
             c.startReplaceableGroup(0xd1a1)
@@ -191,44 +195,53 @@ object TraktScreen {
                 Widgets.field(c, "Name", name.value, { v: String -> name.value = v }, null, true)
                 Widgets.field(c, "Description (optional)", description.value, { v: String -> description.value = v }, null, true)
                 button(c, "Create", name.value.isNotBlank()) { vm.createList(name.value.trim(), description.value.trim()) }
-                button(c, "Cancel") { vm.dismissCreateListDialog() }
+                Widgets.call(c, ListDialogActions(vm, 2))
             }
             c.endReplaceableGroup()
         }
     }
 
-    /** The list-management sheet for one title. */
-    private fun manageSheet(c: UiComposer, lists: ListsViewModel, title: Title, close: () -> Unit) {
+    /**
+     * A title's sheet: the item menu (ListManagementContent's menu layout). Its "Add to list" shows the list-management
+     * section (the other layout), whose entries open the add-to-list sheets of the user's Trakt and TMDB lists; its
+     * "Lists with this title" shows the Trakt lists that hold the title, each with a way to take it out.
+     */
+    private fun manageSheet(c: UiComposer, lists: ListsViewModel, title: Title, navigator: Navigator?, close: () -> Unit) {
         val listState = StateFactory.collectState(lists.state, c)
         val state = listState.value as ListManagementState
         remember(c, title) { lists.refreshConnections(); lists.loadListsContaining(title.tmdbId, title.mediaType) }
+        val section = remember(c, title) { StateFactory.mutableState(false) }
+        val traktSheet = remember(c, title) { StateFactory.mutableState(false) }
+        val tmdbSheet = remember(c, title) { StateFactory.mutableState(false) }
+        val holdingShown = remember(c, title) { StateFactory.mutableState(false) }
+        val dismiss = callback(close)
         Widgets.node(c, "Sheet", null) {
-            text(c, "List Management: ${title.name}")
-            if (state.hasTraktAuth) {
-                text(c, "Trakt")
-                if (title.tmdbId in state.watchlistedIds) text(c, "On your watchlist")
-                button(c, "Add to Watchlist") { lists.updateWatchState(title.mediaType, title.tmdbId, 0) }
-                button(c, "Remove from Watchlist") { lists.updateWatchState(title.mediaType, title.tmdbId, 3) }
-                button(c, "Mark as watched") { lists.updateWatchState(title.mediaType, title.tmdbId, 2) }
-                button(c, "Mark as unwatched") { lists.updateWatchState(title.mediaType, title.tmdbId, 1) }
+            if (section.value != true) {
+                val route = (if (title.mediaType == "movie") "movie_detail/" else "tv_detail/") + title.tmdbId
+                val details = navigator?.let { callback { close(); it.navigate(route) } }
+                val kind = if (title.mediaType == "movie") "Movie" else "Show"
+                Widgets.call(c, y00.a, ListManagementContent(title.mediaType, title.tmdbId, lists, dismiss, details, title.play?.let(::callback), title.name, kind, listState, section, holdingShown))
+            } else {
+                // From an opened list of the user's own, the section's quick entry takes the title out of it or puts it back.
+                Widgets.call(c, y00.a, ListManagementContent(title.tmdbId, lists, title.mediaType, dismiss, title.list?.first, null, listState, title.list?.second, traktSheet, null, tmdbSheet))
+            }
+            if (traktSheet.value == true) Widgets.call(c, y00.a, AddToListComposable(listState, lists, title.tmdbId, title.name, dismiss, traktSheet, 1))
+            if (tmdbSheet.value == true) Widgets.call(c, y00.a, AddToListComposable(listState, lists, title.tmdbId, title.name, dismiss, tmdbSheet, 0))
+            if (holdingShown.value == true) {
                 val holding = state.listsContaining.orEmpty()
                 if (state.listsContainingLoading) text(c, "Finding lists…")
                 else text(c, if (holding.isEmpty()) "In no lists" else "In: " + holding.joinToString { it.name })
                 if (state.listsContainingHasMore) button(c, "More lists") { lists.loadMoreListsContaining() }
                 for (list in state.traktLists.filterIsInstance<TraktList>()) {
                     if (holding.any { it.ids.trakt == list.ids.trakt }) button(c, "Remove from ${list.name}") { lists.removeFromList(list, title.mediaType, title.tmdbId) }
-                    else button(c, "Add to ${list.name}") { lists.addToList(list, title.mediaType, title.tmdbId) }
                 }
-            }
-            // The add-to-list sheet's TMDB part: its heading and the account's lists; choosing one closes the sheet.
-            if (state.hasTmdbAuth) {
-                val onDismiss = object : Function0 { override fun invoke(): Any? = close() }
-                Widgets.call(c, object : KodiSettingsScope {}, AddToListComposable(listState, lists, title.tmdbId, title.name, onDismiss, StateFactory.mutableState(true), 0))
             }
             if (!state.hasTraktAuth && !state.hasTmdbAuth) text(c, "Sign in to Trakt or TMDB in Connections to manage lists.")
             button(c, "Close", onClick = close)
         }
     }
+
+    private fun callback(action: () -> Unit) = object : Function0 { override fun invoke(): Any? = action() }
 
     /** The TMDB lists screen: the account's lists (name and item count), one list's items, creating a list. */
     @JvmStatic
@@ -280,12 +293,13 @@ object TraktScreen {
         override fun invoke(p1: Any?): Any? = if (longPress) vm.confirmDeleteList(p1 as TmdbList) else vm.openList(p1 as TmdbList)
     }
 
-    private fun dialog(c: UiComposer, title: String, body: String, confirm: String, onConfirm: () -> Unit, onCancel: () -> Unit) {
+    /** A confirm dialog; cancel is its Cancel button (ListDialogActions). */
+    private fun dialog(c: UiComposer, title: String, body: String, confirm: String, onConfirm: () -> Unit, cancel: ListDialogActions) {
         Widgets.node(c, "Dialog", null) {
             text(c, title)
             text(c, body)
             button(c, confirm, onClick = onConfirm)
-            button(c, "Cancel", onClick = onCancel)
+            Widgets.call(c, cancel)
         }
     }
 

@@ -36,8 +36,11 @@ class ListSyncTest {
         Screen.click(activity, "Recent")
         screenWhen(activity) { it.contains("Paper Comets") }
         Screen.click(activity, "Paper Comets")
-        val sheet = screenWhen(activity) { it.contains("Button \"Rainy Day Films\"") && it.contains("Add to Weekend Picks") }
-        assertTrue(sheet, sheet.contains("Text \"Add to TMDB List\"") && sheet.contains("Button \"Rainy Day Films\""))
+        screenWhen(activity) { it.contains("Add to list") }
+        Screen.click(activity, "Add to list")
+        Screen.click(activity, "Add to TMDB List")
+        val sheet = screenWhen(activity) { it.contains("Button \"Rainy Day Films\"") }
+        assertTrue(sheet, sheet.contains("Text \"Add to Trakt List\"") && sheet.contains("Text \"2 items\""))
         assertEquals(listOf("Weekend Picks"), app.traktLists().store.state.value.ownLists.map { it.name }.filter { it == "Weekend Picks" })
     }
 

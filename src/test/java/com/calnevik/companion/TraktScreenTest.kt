@@ -40,7 +40,7 @@ class TraktScreenTest {
         assertTrue(list.contains("Text \"Weekend Picks\"") && list.contains("Button \"Harbour Lights\""))
     }
 
-    /** From the list-management sheet, a title goes into a Trakt list and onto the watchlist; the stub's state follows. */
+    /** From a title's menu, it goes into a Trakt list, shows among the lists holding it, and onto the watchlist; the stub's state follows. */
     @Test
     fun sheetAddsATitleToAListAndTheWatchlist() {
         runBlocking { app.settings.setString(SettingsRepository.TRAKT_ACCESS_TOKEN, server.trakt.issueToken()) }
@@ -49,14 +49,41 @@ class TraktScreenTest {
         Screen.click(activity, "Recent")
         screenWhen(activity) { it.contains("Paper Comets") }
         Screen.click(activity, "Paper Comets")
-        screenWhen(activity) { it.contains("Add to Weekend Picks") }
-        Screen.click(activity, "Add to Weekend Picks")
-        assertTrue(screenWhen(activity) { it.contains("Remove from Weekend Picks") }.contains("Added to list"))
+        screenWhen(activity) { it.contains("Add to list") }
+        Screen.click(activity, "Add to list")
+        Screen.click(activity, "Add to Trakt List")
+        screenWhen(activity) { it.contains("Button \"Weekend Picks\"") }
+        Screen.click(activity, "Weekend Picks")
+        screenWhen(activity) { it.contains("Added to list") }
         val trakt = server.data["trakt"].obj()
         assertTrue(trakt["lists"].objs().first { it.int("id") == 5001 }["items"].objs().any { it.int("tmdb") == 103 })
+        Screen.click(activity, "Paper Comets")
+        Screen.click(activity, "Lists with this title")
+        screenWhen(activity) { it.contains("Remove from Weekend Picks") }
+        Screen.click(activity, "Add to list")
         Screen.click(activity, "Add to Watchlist")
-        assertTrue(screenWhen(activity) { it.contains("On your watchlist") }.contains("Added to Watchlist"))
+        assertTrue(screenWhen(activity) { it.contains("Added to Watchlist") }.contains("Added to Watchlist"))
         assertEquals(1, trakt["watchlist"].objs().count { it.int("tmdb") == 103 })
+        Screen.click(activity, "Paper Comets")
+        Screen.click(activity, "Mark as watched")
+        screenWhen(activity) { it.contains("Marked as watched") }
+    }
+
+    /** Deleting a list asks first: Cancel keeps it, Delete takes it off the account. */
+    @Test
+    fun deleteAsksFirstAndCancelKeepsTheList() {
+        runBlocking { app.settings.setString(SettingsRepository.TRAKT_ACCESS_TOKEN, server.trakt.issueToken()) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click(activity, "Trakt")
+        Screen.click(activity, "My Lists")
+        screenWhen(activity) { it.contains("Delete Weekend Picks") }
+        Screen.click(activity, "Delete Weekend Picks")
+        Screen.click(activity, "Cancel")
+        assertTrue(!Screen.dump(activity).contains("Delete \"Weekend Picks\"?"))
+        Screen.click(activity, "Delete Weekend Picks")
+        Screen.click(activity, "Delete")
+        screenWhen(activity) { it.contains("Deleted \"Weekend Picks\"") }
+        assertTrue(server.data["trakt"].obj()["lists"].objs().none { it.int("id") == 5001 })
     }
 
     /** Signed in to TMDB through the app's v4 sign-in, the account's lists show with their item counts. */
