@@ -64,8 +64,9 @@ public class ComposableFunctions {
     }
 
     /**
-     * The app's Real-Debrid downloads list: a row a download (its file name and size) with "Download" (to the
-     * device, onDownload) and "Play on Kodi" (onStream), then "Load more" while there are more pages.
+     * The app's Real-Debrid downloads list: a row a download (its file name and size) with its actions
+     * (ListActionComposables: play on Kodi, onStream, and download to the device, onDownload), then "Load more" while
+     * there are more pages.
      */
     public static void downloadList(java.util.List downloads, boolean hasMore, boolean loading, Function0 onLoadMore, Function1 onDownload,
             Function1 onStream, UiComposer composer, int changed) {
@@ -75,10 +76,7 @@ public class ComposableFunctions {
                 com.calnevik.companion.data.model.RdDownload d = (com.calnevik.companion.data.model.RdDownload) o;
                 standin.compose.Widgets.node(composer, "Row", null, () -> {
                     standin.compose.Widgets.text(composer, d.getFilename() + " · " + EmptyStateText.sizeText(d.getFilesize()), null);
-                    standin.compose.Widgets.button(composer, () -> { onDownload.invoke(d); return kotlin.Unit.INSTANCE; }, null, true,
-                            () -> { standin.compose.Widgets.text(composer, "Download", null); return kotlin.Unit.INSTANCE; });
-                    standin.compose.Widgets.button(composer, () -> { onStream.invoke(d); return kotlin.Unit.INSTANCE; }, null, true,
-                            () -> { standin.compose.Widgets.text(composer, "Play on Kodi", null); return kotlin.Unit.INSTANCE; });
+                    standin.compose.Widgets.call(composer, new ListActionComposables(onStream, d, onDownload, 0));
                     return kotlin.Unit.INSTANCE;
                 });
             }

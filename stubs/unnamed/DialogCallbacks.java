@@ -1,7 +1,7 @@
 // Stand-in for Compose members merged under the name DialogCallbacks: material3's HorizontalDivider
 // (divider, showDefault: modifier, thickness, color), the Constraints(...) default factory (pack); the Trakt top
 // bar's icon slots (CLEAR_ICON, CLOSE_ICON) and the Trakt list dialogs' Cancel labels (cancelLike, cancelUnlike,
-// dismissCreate, cancelDelete).
+// dismissCreate, cancelDelete) and the Trakt rows' trailing icon slots (MOVIE_ACTION, EPISODE_ACTION, LIST_ITEM_ACTION).
 package unnamed;
 
 public class DialogCallbacks {
@@ -13,6 +13,10 @@ public class DialogCallbacks {
     public static final Function2 cancelUnlike = cancelLike;
     public static final Function2 dismissCreate = cancelLike;
     public static final Function2 cancelDelete = cancelLike;
+    /** The Trakt history and list rows' trailing icons, opening the movie's or the episode's details. */
+    public static final Function2 MOVIE_ACTION = new ComposeSingletons.Icon("Filled.Info", "Movie details");
+    public static final Function2 EPISODE_ACTION = new ComposeSingletons.Icon("Filled.Info", "Episode details");
+    public static final Function2 LIST_ITEM_ACTION = MOVIE_ACTION;
 
     public static void divider(Object modifier, float thickness, long color, UiComposer composer, int changed) {
         standin.compose.Widgets.node(composer, "Divider", modifier, null);

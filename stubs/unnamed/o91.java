@@ -7,7 +7,8 @@ public class o91 {
 
     /**
      * A Real-Debrid torrent's info: its name, status and size, then its files (the selected ones, or all with
-     * showAll), each with "Download" (onDownload) and "Play on Kodi" (onStream); the last button flips showAll.
+     * showAll), each with its actions (ListActionComposables: play on Kodi, onStream, and download, onDownload); the
+     * last button flips showAll.
      */
     public static void n(com.calnevik.companion.data.model.RdTorrentInfo info, boolean showAll, w01 onDownload, w01 onStream, w01 onShowAll,
             d40 composer, int changed) {
@@ -18,10 +19,7 @@ public class o91 {
                 if (!showAll && file.getSelected() == 0) continue;
                 standin.compose.Widgets.node(composer, "Row", null, () -> {
                     standin.compose.Widgets.text(composer, file.getPath() + " · " + EmptyStateText.sizeText(file.getBytes()), null);
-                    standin.compose.Widgets.button(composer, () -> { onDownload.invoke(file); return kotlin.Unit.INSTANCE; }, null, true,
-                            () -> { standin.compose.Widgets.text(composer, "Download", null); return kotlin.Unit.INSTANCE; });
-                    standin.compose.Widgets.button(composer, () -> { onStream.invoke(file); return kotlin.Unit.INSTANCE; }, null, true,
-                            () -> { standin.compose.Widgets.text(composer, "Play on Kodi", null); return kotlin.Unit.INSTANCE; });
+                    standin.compose.Widgets.call(composer, new ListActionComposables((Function1) onStream, file, (Function1) onDownload, 1));
                     return kotlin.Unit.INSTANCE;
                 });
             }

@@ -25,12 +25,14 @@ public final class ComposeSingletons {
         }
     }
 
-    /** A slot that shows one fixed icon, with no description (it stands beside a text saying what it is). */
+    /** A slot that shows one fixed icon; its description is null where a text beside it says what it is. */
     public static final class Icon implements Function2 {
         public final String name;
+        public final String description;
 
-        public Icon(String name) {
+        public Icon(String name, String description) {
             this.name = name;
+            this.description = description;
         }
 
         @Override
@@ -39,7 +41,7 @@ public final class ComposeSingletons {
             if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                VectorIcon.draw(VectorImage.named(name), null, null, 0L, composer, 48, 12);
+                VectorIcon.draw(VectorImage.named(name), description, null, 0L, composer, 48, 12);
             }
             return kotlin.Unit.INSTANCE;
         }

@@ -47,7 +47,7 @@ object TraktScreen {
             (state.error ?: state.playMessage)?.let { message(c, it) { vm.dismiss() } }
             listMessage?.let { message(c, it) { lists.dismissMessage() } }
             when {
-                selected -> listItems(c, vm, state) { managed.value = it }
+                selected -> listItems(c, vm, state, navigator) { managed.value = it }
                 state.listSearchActive -> search(c, vm, state)
                 else -> sections(c, vm, state, showWatchlist, navigator) { managed.value = it }
             }
@@ -125,6 +125,7 @@ object TraktScreen {
                         text(c, "S${episode?.season}E${episode?.number}${episode?.title?.let { " · $it" } ?: ""} · $date")
                         if (episode != null) button(c, "Play S${episode.season}E${episode.number} of ${show.title} on Kodi") { vm.playEpisodeOnKodi(entry) }
                     }
+                    navigator?.let { Widgets.call(c, ListActionComposables(entry, openDetails(it), openDetails(it))) }
                 }
                 if (state.recentHistoryHasMore) button(c, "More history") { vm.loadMoreHistory() }
             }
@@ -138,13 +139,17 @@ object TraktScreen {
         }
     }
 
-    private fun listItems(c: UiComposer, vm: ShowViewModel, state: TraktUiState, manage: (Title) -> Unit) {
+    private fun listItems(c: UiComposer, vm: ShowViewModel, state: TraktUiState, navigator: Navigator?, manage: (Title) -> Unit) {
         button(c, "Close list") { vm.clearListItems() }
         if (state.isLoading) text(c, "Loading…")
         val items = state.listItemsEnriched.filterIsInstance<TraktListItem>()
         if (!state.isLoading && items.isEmpty()) text(c, "This list is empty.")
         val own = if (state.selectedListUser == "me") state.selectedListSlug to state.selectedListName else null
-        items.forEach { item -> titleRow(c, item, manage, state.listItemTypeMap[item.itemId] as String?, item.movie?.let { { vm.playOnKodi(0, item) } }, own) }
+        for (item in items) {
+            titleRow(c, item, manage, state.listItemTypeMap[item.itemId] as String?, item.movie?.let { { vm.playOnKodi(0, item) } }, own)
+            val movie = item.movie
+            if (movie != null && navigator != null) Widgets.call(c, ListActionComposables(movie, openDetails(navigator), item))
+        }
         items.forEach { item -> item.movie?.let { button(c, "Play ${it.title} on Kodi") { vm.playOnKodi(0, item) } } }
         if (state.listItemIsLoadingMore) text(c, "Loading more…")
         else if (state.listItemHasMore) button(c, "Load more") { vm.loadMoreListItems() }
@@ -238,6 +243,18 @@ object TraktScreen {
             }
             if (!state.hasTraktAuth && !state.hasTmdbAuth) text(c, "Sign in to Trakt or TMDB in Connections to manage lists.")
             button(c, "Close", onClick = close)
+        }
+    }
+
+    /** Opens the details of a history entry's or a list item's movie, or of a history entry's episode. */
+    private fun openDetails(navigator: Navigator) = object : Function1 {
+        override fun invoke(p1: Any?): Any? {
+            val entry = p1 as? TraktHistoryEntry
+            val movie = entry?.movie ?: (p1 as? TraktListItem)?.movie
+            val episode = entry?.episode
+            val route = if (entry?.type == "episode" && episode != null) "tv_episode/${entry.show?.ids?.tmdb}/${episode.season}/${episode.number}"
+            else "movie_detail/${movie?.ids?.tmdb}"
+            return navigator.navigate(route)
         }
     }
 
