@@ -1,6 +1,6 @@
-// Stand-in for kotlin.Function (any function type) under the name ActionCallback; the function names of
-// arity 0 and 1 (l01, w01 and the names extending them) are ActionCallbacks.
+// Stand-in for kotlin.Function (any function type) under the name ActionCallback (a FunctionBase); the function
+// names of arity 0 and 1 (l01, w01 and the names extending them) are ActionCallbacks.
 package unnamed;
 
-public interface ActionCallback extends kotlin.Function {
+public interface ActionCallback extends FunctionBase {
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose's Updater.set / ComposablesKt helpers (and the other Compose members that the
 // merged name ComposableFunctions holds): a node setter run on the current node; the app's Real-Debrid
-// torrent and download lists (torrentList, downloadList).
+// torrent and download lists (torrentList, downloadList); LazyColumn (c) and LazyRow (d).
 package unnamed;
 
 public class ComposableFunctions {
@@ -31,6 +31,19 @@ public class ComposableFunctions {
     public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object a, Object b, Object c,
             boolean d, Object content, UiComposer composer, int changed, int defaults) {
         standin.compose.Lists.column(composer, modifier, content);
+    }
+
+    /** LazyColumn as lazyColumn, under the short name c. */
+    public static void c(Object modifier, Object state, Object contentPadding, Object a, Object b, Object c,
+            boolean d, Object content, UiComposer composer, int changed, int defaults) {
+        standin.compose.Lists.column(composer, modifier, content);
+    }
+
+    /** LazyRow: modifier, state, contentPadding, reverseLayout?, arrangement, alignment, userScrollEnabled?, content,
+     *  composer, changed, mask. Every item is composed. */
+    public static void d(Object modifier, Object state, Object contentPadding, Object arrangement, Object b, Object c,
+            boolean d, Object content, UiComposer composer, int changed, int defaults) {
+        standin.compose.Lists.list(composer, "Row", modifier, content);
     }
 
     /**

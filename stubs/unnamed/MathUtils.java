@@ -1,5 +1,6 @@
 // Stand-in for Compose members merged under the name MathUtils: the icons it holds, a divider, coerceIn (clamp) and
-// packInts; the app's media item row (mediaItemRow: the item's title and rating, click and long click).
+// packInts; the app's media item row (mediaItemRow: the item's title and rating, click and long click) and its error view
+// (a: the message and Retry).
 package unnamed;
 
 public class MathUtils {
@@ -9,6 +10,16 @@ public class MathUtils {
         standin.compose.Node row = standin.compose.Widgets.button(composer, () -> { onClick.invoke(); return kotlin.Unit.INSTANCE; }, modifier, true,
                 () -> { standin.compose.Widgets.text(composer, item.getRating() == null ? item.getTitle() : item.getTitle() + " ★ " + item.getRating(), null); return kotlin.Unit.INSTANCE; });
         row.onLongClick = () -> { onLongClick.invoke(); return kotlin.Unit.INSTANCE; };
+    }
+
+    /** The app's error view: message, onRetry, modifier, composer, changed, default mask. */
+    public static void a(String message, Function0 onRetry, Object modifier, UiComposer composer, int changed, int defaults) {
+        standin.compose.Widgets.node(composer, "Column", modifier, () -> {
+            standin.compose.Widgets.text(composer, "Error: " + message, null);
+            standin.compose.Widgets.button(composer, () -> { onRetry.invoke(); return kotlin.Unit.INSTANCE; }, null, true,
+                    () -> { standin.compose.Widgets.text(composer, "Retry", null); return kotlin.Unit.INSTANCE; });
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** material3's HorizontalDivider(modifier). */

@@ -61,3 +61,13 @@ class ActionBuilder {
         returnType = type.type.desc to emptyList()
     }
 }
+
+/** SemanticsPropertyReceiver under the name Resolver. */
+fun interface Resolver : SemanticsReceiver
+
+/** SemanticsPropertiesKt's setters under the name ActionTables: register = contentDescription, setPriority = role. */
+object ActionTables {
+    @JvmStatic fun register(receiver: SemanticsReceiver, label: String) = SemanticsSetters.setLabel(receiver, label)
+
+    @JvmStatic fun setPriority(receiver: SemanticsReceiver, role: Int) = SemanticsSetters.setRole(receiver, role)
+}

@@ -80,8 +80,8 @@ interface JobSupport : Job {
     }
 }
 
-/** kotlinx.coroutines' Mutex as compiled code calls it. */
-class SuspendMutex(@JvmField val mutex: Mutex = Mutex()) {
+/** kotlinx.coroutines' Mutex as compiled code calls it (also i72). */
+class SuspendMutex(mutex: Mutex = Mutex()) : i72(mutex) {
     fun lock(continuation: Continuation<*>): Any? = callSuspend({ mutex.lock() }, continuation)
 
     fun unlock(owner: Any?) = mutex.unlock(owner)

@@ -5,7 +5,7 @@ package standin.compose
 import unnamed.UiComposer
 
 /** LazyListScope and LazyItemScope: item and items record composable content; compose runs them. */
-class LazyScope : unnamed.ItemScope {
+class LazyScope : unnamed.ItemScope, unnamed.Recycler {
     private val items = ArrayList<Pair<Any?, (UiComposer) -> Unit>>()
 
     /** item(key, contentType, content): content is a function of (item scope, composer, changed). */
@@ -24,6 +24,8 @@ class LazyScope : unnamed.ItemScope {
             })
         }
     }
+
+    override fun request(count: Int, key: Any?, contentType: Any?, itemContent: Any?) = items(count, key, contentType, itemContent)
 
     /** An item showing text. */
     fun text(text: String) { items.add(text to { c -> Widgets.text(c, text, null) }) }

@@ -278,7 +278,7 @@ object BrowseScreens {
         vm.load(id)
         val state = Effects.collect(c, vm.state).value as MovieDetailState
         Widgets.node(c, "Column", null) {
-            loading(c, state.isLoading, state.error) { vm.retry() }
+            loading(c, state.isLoading, state.errorMessage) { vm.retry() }
             val movie = state.movie ?: return@node
             Widgets.text(c, movie.title, null)
             button(c, "Play on Kodi") { vm.playOnKodi(movie) }
@@ -293,10 +293,10 @@ object BrowseScreens {
             val directors = movie.credits?.crew.orEmpty().filter { it.job == "Director" }
             if (directors.isNotEmpty()) Widgets.text(c, "Director: " + directors.joinToString { it.name }, null)
             Cast(c, navigator, movie.credits?.cast.orEmpty().map { it.id to "${it.name} as ${it.character.orEmpty()}" })
-            state.collection?.let { collection ->
-                Widgets.text(c, collection.name.ifBlank { "Collection" }, null)
-                titles(c, navigator, collection.parts.sortedBy { it.releaseDate ?: "9" }.map(ListPageLoader::movieItem), false)
-                for (part in collection.parts.filter { it.id != movie.id }) button(c, "Play ${part.title} on Kodi") { vm.playOnKodi(part) }
+            if (state.collection.isNotEmpty()) {
+                Widgets.text(c, state.collectionName ?: "Collection", null)
+                titles(c, navigator, state.collection.map(ListPageLoader::movieItem), false)
+                for (part in state.collection.filter { it.id != movie.id }) button(c, "Play ${part.title} on Kodi") { vm.playOnKodi(part) }
             }
             Related(c, navigator, state.recommendations, state.similar, id, false)
         }
@@ -326,11 +326,11 @@ object BrowseScreens {
     @JvmStatic
     fun TvDetailScreen(c: UiComposer, navigator: Navigator, entry: NavBackStackEntry) {
         val id = entry.arguments()?.getString("id")?.toIntOrNull() ?: return
-        val vm = viewModel<TvDetailsViewModel>(c)
+        val vm = viewModel<TvActions>(c)
         vm.load(id)
-        val state = Effects.collect(c, vm.state).value as TvDetailState
+        val state = Effects.collect(c, vm.state).value as TvShowDetailState
         Widgets.node(c, "Column", null) {
-            loading(c, state.isLoading, state.error) { vm.retry() }
+            loading(c, state.isLoading, state.errorMessage) { vm.retry() }
             val show = state.show ?: return@node
             Widgets.text(c, show.name, null)
             text(c, listOfNotNull(show.firstAirDate?.take(4), show.numberOfSeasons?.let { "$it seasons" },

@@ -7,7 +7,6 @@ import com.calnevik.companion.CalneVikApp
 import com.calnevik.companion.data.model.BrowseRowConfig
 import com.calnevik.companion.data.model.Episode
 import com.calnevik.companion.data.model.Movie
-import com.calnevik.companion.data.model.MovieCollectionDetail
 import com.calnevik.companion.data.model.Season
 import com.calnevik.companion.data.model.TmdbPerson
 import com.calnevik.companion.data.model.TvShow
@@ -156,14 +155,15 @@ class BrowseViewModel(application: Application) : AndroidViewModel(application) 
     fun dismiss() = state.update { it.copy(searchOpen = false, error = null) }
 }
 
-/** A movie's details, its collection, recommendations and similar titles. */
+/** A movie's details, its collection's name and movies (by release), recommendations and similar titles. */
 data class MovieDetailState(
     val movie: Movie? = null,
-    val collection: MovieCollectionDetail? = null,
+    @JvmField val collection: List<Movie> = emptyList(),
+    @JvmField val collectionName: String? = null,
     val recommendations: List<ListItem> = emptyList(),
     val similar: List<ListItem> = emptyList(),
     val isLoading: Boolean = false,
-    val error: String? = null,
+    @JvmField val errorMessage: String? = null,
     val statusMessage: String? = null,
 )
 
@@ -188,10 +188,11 @@ class MovieCollectionViewModel(application: Application) : AndroidViewModel(appl
                 val collection = movie.belongsToCollection?.let { tmdb.fetchMovieCollection(it.id) }
                 state.update {
                     it.copy(recommendations = recommendations.map(ListPageLoader::movieItem),
-                        similar = similar.map(ListPageLoader::movieItem), collection = collection)
+                        similar = similar.map(ListPageLoader::movieItem), collectionName = collection?.name,
+                        collection = collection?.parts.orEmpty().sortedBy { part -> part.releaseDate ?: "9" })
                 }
             } catch (e: Exception) {
-                state.update { it.copy(isLoading = false, error = e.message) }
+                state.update { it.copy(isLoading = false, errorMessage = e.message) }
             }
         }
     }
@@ -199,24 +200,26 @@ class MovieCollectionViewModel(application: Application) : AndroidViewModel(appl
     fun retry() = movieId?.let { load(it, true) }
 }
 
-/** A show's details with its seasons, recommendations and similar shows. */
-data class TvDetailState(
+/** A show's details with its seasons, the season chosen (its episodes), recommendations and similar shows. */
+data class TvShowDetailState(
     val show: TvShow? = null,
+    val selectedSeason: Season? = null,
     val recommendations: List<ListItem> = emptyList(),
     val similar: List<ListItem> = emptyList(),
     val isLoading: Boolean = false,
-    val error: String? = null,
+    @JvmField val errorMessage: String? = null,
 )
 
-class TvDetailsViewModel(application: Application) : AndroidViewModel(application) {
+/** The show details screen's view model, whose actions the screen calls: load, choose a season, back to the seasons. */
+class TvActions(application: Application) : AndroidViewModel(application) {
     val app = application as CalneVikApp
-    val state = MutableStateFlow(TvDetailState())
+    val state = MutableStateFlow(TvShowDetailState())
     private var showId: Int? = null
 
     fun load(id: Int, again: Boolean = false) {
         if (showId == id && !again) return
         showId = id
-        state.value = TvDetailState(isLoading = true)
+        state.value = TvShowDetailState(isLoading = true)
         viewModelScope.launch {
             try {
                 val tmdb = app.tmdbService
@@ -227,12 +230,26 @@ class TvDetailsViewModel(application: Application) : AndroidViewModel(applicatio
                         similar = tmdb.fetchSimilarTvShows(id, 1).results.map(ListPageLoader::showItem))
                 }
             } catch (e: Exception) {
-                state.update { it.copy(isLoading = false, error = e.message) }
+                state.update { it.copy(isLoading = false, errorMessage = e.message) }
             }
         }
     }
 
     fun retry() = showId?.let { load(it, true) }
+
+    /** Shows the season's episodes in place of the seasons list. */
+    fun selectSeason(showId: Int, number: Int) {
+        viewModelScope.launch {
+            try {
+                val season = app.tmdbService.fetchSeasonDetails(showId, number)
+                state.update { it.copy(selectedSeason = season) }
+            } catch (e: Exception) {
+                state.update { it.copy(errorMessage = e.message) }
+            }
+        }
+    }
+
+    fun clearSeason() = state.update { it.copy(selectedSeason = null) }
 }
 
 /** A season's episodes, or one episode's details. */

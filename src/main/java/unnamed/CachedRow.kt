@@ -1,4 +1,4 @@
 package unnamed
 
 /** A home row's titles as last fetched, and when (epoch milliseconds). */
-data class CachedRow(val items: List<ListItem>, val timestamp: Long)
+data class CachedRow(@JvmField val items: List<ListItem>, val timestamp: Long)

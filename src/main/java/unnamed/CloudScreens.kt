@@ -34,7 +34,7 @@ object CloudScreens {
             val linkLabel = if (s.tab == CloudProvider.TORRENTS) "Magnet link" else "NZB link"
             val link = remember(composer) { mutableStateOf("") }
             Widgets.field(composer, linkLabel, link.value, { link.value = it }, null, !s.isAdding)
-            Widgets.button(composer, { val l = link.value; link.value = ""; vm.viewModelScope.launch { addToCloud(vm, l, s.tab.ordinal) } }, null,
+            Widgets.button(composer, { val l = link.value; link.value = ""; MultiActionFunction(vm, 8).n(l) }, null,
                 !s.isAdding && link.value.isNotBlank()) { Widgets.text(composer, "Add to cloud", null) }
             if (s.isLoading) Widgets.text(composer, "Loading…", null)
             s.error?.let { Widgets.text(composer, it, null) }

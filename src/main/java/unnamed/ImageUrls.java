@@ -2,4 +2,9 @@ package unnamed;
 
 /** The type of CalneVikApp's companion object, which holds the image URLs, as the screens name it (see AppGlobals). */
 public interface ImageUrls {
+    /** A backdrop's URL, as the detail screens call it. */
+    static String j(String path) { return com.calnevik.companion.CalneVikApp.backdropUrl(path); }
+
+    /** An image's URL at a size, as the detail screens call it. */
+    static String t(String path, String size) { return com.calnevik.companion.CalneVikApp.imageUrl(path, size); }
 }

@@ -125,7 +125,7 @@ public final class MediaDetailsContent implements ComposableFunction3 {
                 CompositionLocalMap localMap = composer2.m();
                 Modifier2 contentModifier2 = CoroutineAwait.G(composer2, contentModifier);
                 ComposeUiNode.b.getClass();
-                LocalDefaultProvider provider = ComposeUiNodeSetters.b;
+                NodeConstructor provider = ComposeUiNodeSetters.b;
                 composer2.Y();
                 if (composer2.O) {
                     composer2.l(provider);
@@ -176,7 +176,7 @@ public final class MediaDetailsContent implements ComposableFunction3 {
                 CompositionLocalMap localMap = composer2.m();
                 Modifier2 contentModifier = CoroutineAwait.G(composer2, fill);
                 ComposeUiNode.b.getClass();
-                LocalDefaultProvider provider = ComposeUiNodeSetters.b;
+                NodeConstructor provider = ComposeUiNodeSetters.b;
                 composer2.Y();
                 if (composer2.O) {
                     composer2.l(provider);
@@ -511,7 +511,7 @@ public final class MediaDetailsContent implements ComposableFunction3 {
                 composer2.p(true);
             }
         }
-        return Unit.a;
+        return j14.a;
     }
 
     @Override
@@ -551,7 +551,7 @@ public final class MediaDetailsContent implements ComposableFunction3 {
                             CompositionLocalMap localMap = composer2.m();
                             Modifier2 contentModifier2 = CoroutineAwait.G(composer2, contentModifier);
                             ComposeUiNode.b.getClass();
-                            LocalDefaultProvider provider = ComposeUiNodeSetters.b;
+                            NodeConstructor provider = ComposeUiNodeSetters.b;
                             composer2.Y();
                             if (composer2.O) {
                                 composer2.l(provider);
@@ -635,7 +635,7 @@ public final class MediaDetailsContent implements ComposableFunction3 {
                                 CompositionLocalMap localMap = composer2.m();
                                 Modifier2 columnModifier = CoroutineAwait.G(composer2, contentModifier);
                                 ComposeUiNode.b.getClass();
-                                LocalDefaultProvider provider = ComposeUiNodeSetters.b;
+                                NodeConstructor provider = ComposeUiNodeSetters.b;
                                 composer2.Y();
                                 if (composer2.O) {
                                     composer2.l(provider);
@@ -885,7 +885,7 @@ public final class MediaDetailsContent implements ComposableFunction3 {
                             }
                         }
                     }
-                    return Unit.a;
+                    return j14.a;
                 }
         }
     }
