@@ -78,7 +78,7 @@ class CloudJobsTest {
         runBlocking { addToCloud(vm, "magnet:?xt=urn:btih:C0FFEE00C0FFEE00C0FFEE00C0FFEE00C0FFEE00&dn=Orbit.of.Glass", 0) }
         assertEquals("Added to cloud", vm.state.value.playMessage)
         waitFor("the new torrent") { vm.state.value.torrents.any { it.name == "Orbit.of.Glass" } }
-        runBlocking { addToCloud(vm, "https://indexer.example.test/get/Night.Ferry.2024.nzb", 1) }
+        MultiActionFunction(vm, 8).n("https://indexer.example.test/get/Night.Ferry.2024.nzb") // not a magnet: to usenet
         waitFor("the new usenet download") { vm.state.value.usenet.any { it.name == "Night.Ferry.2024" } }
         runBlocking { addToCloud(vm, "magnet:?dn=NoHash", 0) }
         assertEquals("The magnet link has no info hash.", vm.state.value.playMessage)
