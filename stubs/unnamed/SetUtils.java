@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections' sortedWith and plus(element) under the name SetUtils (sorted, plus).
+// Stand-in for kotlin.collections' sortedWith, plus(element) and getOrNull under the name SetUtils (sorted, plus, getOrNull).
 package unnamed;
 
 import java.util.ArrayList;
@@ -12,6 +12,7 @@ public class SetUtils {
         result.add(element);
         return result;
     }
+    public static Object getOrNull(int index, List items) { return kotlin.collections.CollectionsKt.getOrNull(items, index); }
 
     public static List sorted(Iterable items, Comparator comparator) { return kotlin.collections.CollectionsKt.sortedWith(items, comparator); }
 }
