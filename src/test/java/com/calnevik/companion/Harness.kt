@@ -63,6 +63,7 @@ class Harness {
                     // Closes the app and starts it again on the same settings store.
                     "restart" -> {
                         controller.pause().stop().destroy()
+                        (RuntimeEnvironment.getApplication() as CalneVikApp).onCreate()
                         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
                         activity = controller.get()
                     }
