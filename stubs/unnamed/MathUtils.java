@@ -7,7 +7,7 @@ public class MathUtils {
 
     public static void mediaItemRow(ListItem item, Function0 onClick, Object modifier, Function0 onLongClick, UiComposer composer, int changed) {
         standin.compose.Node row = standin.compose.Widgets.button(composer, () -> { onClick.invoke(); return kotlin.Unit.INSTANCE; }, modifier, true,
-                () -> { standin.compose.Widgets.text(composer, item.getRating() == null ? item.getTitle() : item.getTitle() + " ★ " + item.getRating(), null); return kotlin.Unit.INSTANCE; });
+                () -> { standin.compose.Widgets.text(composer, item.getRating() == null ? item.title : item.title + " ★ " + item.getRating(), null); return kotlin.Unit.INSTANCE; });
         row.onLongClick = () -> { onLongClick.invoke(); return kotlin.Unit.INSTANCE; };
     }
 

@@ -80,11 +80,23 @@ interface JobSupport : Job {
     }
 }
 
-/** kotlinx.coroutines' Mutex as compiled code calls it. */
-class SuspendMutex(@JvmField val mutex: Mutex = Mutex()) {
+/** kotlinx.coroutines' Mutex as compiled code calls it (also as i72: owner is the lock's owner, j its updater, g unlock). */
+open class SuspendMutex(@JvmField val mutex: Mutex = Mutex()) {
+    @Volatile
+    @JvmField
+    var owner: Any? = null
+
     fun lock(continuation: Continuation<*>): Any? = callSuspend({ mutex.lock() }, continuation)
 
     fun unlock(owner: Any?) = mutex.unlock(owner)
+
+    fun g(owner: Any?) = unlock(owner)
+
+    companion object {
+        @JvmField
+        val j: java.util.concurrent.atomic.AtomicReferenceFieldUpdater<SuspendMutex, Any?> =
+            java.util.concurrent.atomic.AtomicReferenceFieldUpdater.newUpdater(SuspendMutex::class.java, Any::class.java, "owner")
+    }
 
     suspend fun acquire() = mutex.lock()
 

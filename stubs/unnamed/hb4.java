@@ -16,6 +16,9 @@ public class hb4 {
 
     // The Compose members merged under this name (the Compose stand-in).
 
+    /** The browse screen's "Add row" button label (a ComposableSingletons slot merged under this name). */
+    public static final Function2 c = new ComposeSingletons.Label("Add row");
+
     /** Compose UI's materializeModifier: the stand-in's modifiers need no materializing. */
     public static standin.compose.Mod G(UiComposer composer, Object modifier) { return standin.compose.Mod.of(modifier); }
 

@@ -85,7 +85,10 @@ object BrowseScreens {
                 button(c, "Movies") { navigator.navigate("movie_hub") }
                 button(c, "TV Shows") { navigator.navigate("tv_hub") }
                 button(c, "Refresh") { vm.refreshRowItems() }
-                button(c, if (state.showEditor) "Close editor" else "Add row") { vm.toggleEditor() }
+                // The "Add row" button remembers its action: in a group of its own, so the values remembered below keep their slots.
+                c.startReplaceableGroup(0xadd0)
+                if (state.showEditor) button(c, "Close editor") { vm.toggleEditor() } else Widgets.call(c, null, ComposeLambda(vm, 1))
+                c.endReplaceableGroup()
             }
             if (state.showEditor) RowEditor(c, vm, state)
             for (row in state.rows) {
@@ -403,10 +406,8 @@ object BrowseScreens {
         Widgets.node(c, "Column", null) {
             loading(c, state.isLoading, state.error) {}
             val person = state.person ?: return@node
-            Widgets.text(c, person.name, null)
-            text(c, listOfNotNull(person.knownForDepartment, person.birthday, person.placeOfBirth).joinToString(" \u00b7 "))
-            text(c, person.biography)
-            if (state.credits.isNotEmpty()) Widgets.text(c, "Known for", null)
+            // The header: photo, name, department, birthday and birthplace, biography, then "Known For".
+            Widgets.call(c, null, ComposeLambda(person, 4))
             Widgets.node(c, "Row", null) {
                 for (item in state.credits) {
                     val tv = state.mediaTypes[item.id] == "tv"

@@ -57,7 +57,7 @@ public final class ComposeLambda implements b11 {
                     if (viewModelChanged || remembered == y30.a) {
                         // The name and signature strings must stay in step with showAddRowSheet on
                         // BrowseRowsViewModel.
-                        MultiTaskContinuation reference = new MultiTaskContinuation(0, viewModel, BrowseRowsViewModel.class,
+                        FunctionReference2 reference = new FunctionReference2(0, viewModel, BrowseRowsViewModel.class,
                                 "showAddRowSheet", "showAddRowSheet()V", 0, 10);
                         composer.e0(reference);
                         remembered = reference;

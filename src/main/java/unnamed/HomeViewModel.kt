@@ -64,6 +64,11 @@ class HomeViewModel(application: Application) : BrowseRowsViewModel(application,
 
     fun genres(mediaType: String?): List<Genre> = if (mediaType == "tv") tvGenres else movieGenres
 
+    /** Opens the row editor ("Add row"), on a blank row. */
+    fun showAddRowSheet() {
+        if (!_rowsState.value.showEditor) toggleEditor()
+    }
+
     fun toggleEditor() {
         val open = !_rowsState.value.showEditor
         _rowsState.update {

@@ -6,7 +6,7 @@ package unnamed
  */
 data class ListItem(
     val id: Int,
-    val title: String,
+    @JvmField val title: String,
     val posterUrl: String?,
     val rating: Double?,
     val backdropUrl: String? = null,
@@ -15,6 +15,10 @@ data class ListItem(
     val episodeTitle: String? = null,
 ) {
     /** The constructor compiled callers reach with a default mask: season, episode and episodeTitle are null. */
+    /** The image a wide card shows (the backdrop, or the episode's still), and the poster it falls back to. */
+    @JvmField val imageUrl: String? = backdropUrl
+    @JvmField val fallbackImageUrl: String? = posterUrl
+
     constructor(id: Int, title: String, posterUrl: String?, rating: Double?, backdropUrl: String?, mask: Int) :
         this(id, title, posterUrl, rating, backdropUrl, null, null, null)
 }

@@ -221,6 +221,8 @@ object TraktScreen {
         val holdingShown = remember(c, title) { StateFactory.mutableState(false) }
         val dismiss = callback(close)
         Widgets.node(c, "Sheet", null) {
+            // Each layout remembers its handlers in a group of its own.
+            c.startReplaceableGroup(if (section.value == true) 0x5ec1 else 0x3e70)
             if (section.value != true) {
                 val route = (if (title.mediaType == "movie") "movie_detail/" else "tv_detail/") + title.tmdbId
                 val details = navigator?.let { callback { close(); it.navigate(route) } }
@@ -230,6 +232,7 @@ object TraktScreen {
                 // From an opened list of the user's own, the section's quick entry takes the title out of it or puts it back.
                 Widgets.call(c, y00.a, ListManagementContent(title.tmdbId, lists, title.mediaType, dismiss, title.list?.first, null, listState, title.list?.second, traktSheet, null, tmdbSheet))
             }
+            c.endReplaceableGroup()
             if (traktSheet.value == true) Widgets.call(c, y00.a, AddToListComposable(listState, lists, title.tmdbId, title.name, dismiss, traktSheet, 1))
             if (tmdbSheet.value == true) Widgets.call(c, y00.a, AddToListComposable(listState, lists, title.tmdbId, title.name, dismiss, tmdbSheet, 0))
             if (holdingShown.value == true) {

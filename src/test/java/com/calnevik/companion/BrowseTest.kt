@@ -129,7 +129,7 @@ class BrowseTest {
         assertTrue(movie, movie.contains("Director: Petra Lindqvist-Moor"))
         assertTrue(movie, movie.contains("Text \"2023 · 118m · ★ 7.6 (1840)\""))
         Screen.click(activity, "Mara Quillen as Wren Halloway")
-        val person = screenWhen(activity) { it.contains("Known for") }
+        val person = screenWhen(activity) { it.contains("Known For") }
         val credits = listOf("The Lantern Keeper: Low Tide", "The Lantern Keeper ", "Harbour Lights", "Snowglobe Street")
         assertTrue(person, credits.map { person.indexOf("\"$it") }.zipWithNext().all { (a, b) -> a in 0 until b })
     }
