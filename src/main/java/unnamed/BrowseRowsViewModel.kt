@@ -98,6 +98,9 @@ abstract class BrowseRowsViewModel(
         _rowsState.update { it.copy(rows = rows.map { c -> RowConfigItem(c) }) }
     }
 
+    /** Opens the row editor ("Add row"). */
+    abstract fun showAddRowSheet()
+
     /** Replace the full row config list. */
     fun updateRowConfigs(configs: List<BrowseRowConfig>) {
         viewModelScope.launch { updateRowConfigsSuspend(configs) }

@@ -65,7 +65,7 @@ class HomeViewModel(application: Application) : BrowseRowsViewModel(application,
     fun genres(mediaType: String?): List<Genre> = if (mediaType == "tv") tvGenres else movieGenres
 
     /** Opens the row editor ("Add row"), on a blank row. */
-    fun showAddRowSheet() {
+    override fun showAddRowSheet() {
         if (!_rowsState.value.showEditor) toggleEditor()
     }
 
