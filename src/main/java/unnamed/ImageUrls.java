@@ -7,4 +7,9 @@ public interface ImageUrls {
 
     /** An image's URL at a size, as the detail screens call it. */
     static String t(String path, String size) { return com.calnevik.companion.CalneVikApp.imageUrl(path, size); }
+
+    /** A TMDB image at the given size, or null without a path. */
+    static String buildUrl(String path, String size) {
+        return com.calnevik.companion.CalneVikApp.imageUrl(path, size);
+    }
 }
