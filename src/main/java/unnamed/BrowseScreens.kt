@@ -280,44 +280,26 @@ object BrowseScreens {
         }
     }
 
+    /** A movie's details (MediaDetailsContent), then Kodi play, the collection's other movies to play and the related rows. */
     @JvmStatic
     fun MovieDetailScreen(c: UiComposer, navigator: Navigator, entry: NavBackStackEntry) {
         val id = entry.arguments()?.getString("id")?.toIntOrNull() ?: return
         val vm = viewModel<MovieCollectionViewModel>(c)
         vm.load(id)
-        val state = Effects.collect(c, vm.state).value as MovieDetailState
+        val flow = Effects.collect(c, vm.state)
+        val state = flow.value as MovieDetailState
         Widgets.node(c, "Column", null) {
-            loading(c, state.isLoading, state.errorMessage) { vm.retry() }
+            MediaDetailsContent(state.movie, vm, id, flow, DetailRouteHandler(navigator, 1), DetailRouteHandler(navigator, 19),
+                Function0 { navigator.popBackStack() }).invoke(padding, c, 0)
             val movie = state.movie ?: return@node
-            Widgets.text(c, movie.title, null)
             button(c, "Play on Kodi") { vm.playOnKodi(movie) }
             text(c, state.statusMessage)
-            text(c, listOfNotNull(movie.releaseDate?.take(4), movie.runtime?.let { "${it}m" },
-                movie.voteAverage.takeIf { it > 0 }?.let { "\u2605 %.1f (%d)".format(it, movie.voteCount) }).joinToString(" \u00b7 "))
-            text(c, movie.genres?.map { it.name }?.fold("", ScreenContentLambda(0)::invoke) as String?)
-            if (!movie.overview.isNullOrBlank()) {
-                Widgets.text(c, "Overview", null)
-                Widgets.text(c, movie.overview, null)
-            }
-            val directors = movie.credits?.crew.orEmpty().filter { it.job == "Director" }
-            if (directors.isNotEmpty()) Widgets.text(c, "Director: " + directors.joinToString { it.name }, null)
-            Cast(c, navigator, movie.credits?.cast.orEmpty().map { it.id to "${it.name} as ${it.character.orEmpty()}" })
-            if (state.collection.isNotEmpty()) {
-                Widgets.text(c, state.collectionName ?: "Collection", null)
-                titles(c, navigator, state.collection.map(ListPageLoader::movieItem), false)
-                for (part in state.collection.filter { it.id != movie.id }) button(c, "Play ${part.title} on Kodi") { vm.playOnKodi(part) }
-            }
+            for (part in state.collection.filter { it.id != movie.id }) button(c, "Play ${part.title} on Kodi") { vm.playOnKodi(part) }
             Related(c, navigator, state.recommendations, state.similar, id, false)
         }
     }
 
-    private fun Cast(c: UiComposer, navigator: Navigator, cast: List<Pair<Int, String>>) {
-        if (cast.isEmpty()) return
-        Widgets.text(c, "Cast", null)
-        Widgets.node(c, "Row", null) {
-            for ((person, label) in cast) button(c, label) { DetailRouteHandler(navigator, 19).invoke(person) }
-        }
-    }
+    private val padding = androidx.compose.foundation.layout.PaddingValues(0f, 0f, 0f, 0f)
 
     private fun Related(c: UiComposer, navigator: Navigator, recommendations: List<ListItem>, similar: List<ListItem>, id: Int, tv: Boolean) {
         if (recommendations.isNotEmpty()) {
@@ -332,31 +314,28 @@ object BrowseScreens {
         }
     }
 
+    /**
+     * A show's details (MediaDetailsContent): its seasons, and with one chosen its episodes (each opening its details) and
+     * their Kodi play; the related rows.
+     */
     @JvmStatic
     fun TvDetailScreen(c: UiComposer, navigator: Navigator, entry: NavBackStackEntry) {
         val id = entry.arguments()?.getString("id")?.toIntOrNull() ?: return
         val vm = viewModel<TvActions>(c)
         vm.load(id)
-        val state = Effects.collect(c, vm.state).value as TvShowDetailState
+        val flow = Effects.collect(c, vm.state)
+        val state = flow.value as TvShowDetailState
+        val season = state.selectedSeason
+        val episodeRow = ComposableFunction3 { e, composer, _ ->
+            val episode = e as com.calnevik.companion.data.model.Episode
+            button(composer as UiComposer, "${episode.episodeNumber}. ${episode.name}") {
+                navigator.navigate("tv_episode/$id/${episode.seasonNumber}/${episode.episodeNumber}")
+            }
+        }
         Widgets.node(c, "Column", null) {
-            loading(c, state.isLoading, state.errorMessage) { vm.retry() }
-            val show = state.show ?: return@node
-            Widgets.text(c, show.name, null)
-            text(c, listOfNotNull(show.firstAirDate?.take(4), show.numberOfSeasons?.let { "$it seasons" },
-                show.voteAverage.takeIf { it > 0 }?.let { "\u2605 %.1f (%d)".format(it, show.voteCount) }).joinToString(" \u00b7 "))
-            text(c, show.genres?.joinToString(" \u00b7 ") { it.name })
-            if (!show.overview.isNullOrBlank()) {
-                Widgets.text(c, "Overview", null)
-                Widgets.text(c, show.overview, null)
-            }
-            Cast(c, navigator, show.credits?.cast.orEmpty().map { it.id to "${it.name} as ${it.character.orEmpty()}" })
-            Widgets.text(c, "Seasons", null)
-            Widgets.node(c, "Row", null) {
-                for (season in show.seasons.orEmpty()) {
-                    button(c, "${season.name} (${season.episodeCount})") { navigator.navigate("tv_season/$id/${season.seasonNumber}") }
-                }
-            }
-            Related(c, navigator, state.recommendations, state.similar, id, true)
+            MediaDetailsContent(state.show, season, episodeRow, vm, id, flow, DetailRouteHandler(navigator, 19)).invoke(padding, c, 0)
+            if (season != null) KodiEpisodePlayer.controls(c, viewModel<EpisodesViewModel>(c), id, season.episodes)
+            else if (state.show != null) Related(c, navigator, state.recommendations, state.similar, id, true)
         }
     }
 

@@ -119,7 +119,7 @@ class BrowseTest {
         Screen.click(activity, "The Lantern Keeper ★ 7.6")
         val movie = screenWhen(activity) { it.contains("The Lantern Keeper Collection") }
         assertTrue(movie, movie.contains("Director: Petra Lindqvist-Moor"))
-        assertTrue(movie, movie.contains("Text \"2023 · 118m · ★ 7.6 (1840)\""))
+        assertTrue(movie, movie.contains("Text \"★ 7.6 (1840)\"") && movie.contains("Text \"118m\""))
         Screen.click(activity, "Mara Quillen as Wren Halloway")
         val person = screenWhen(activity) { it.contains("Known For") }
         val credits = listOf("The Lantern Keeper: Low Tide", "The Lantern Keeper ", "Harbour Lights", "Snowglobe Street")

@@ -43,7 +43,7 @@ class EpisodeDetailsTest {
         Screen.click(activity, "TV")
         Screen.type(activity, "Search", "harbour")
         Screen.click(activity, shown(activity, "Harbour Lights ★"))
-        Screen.click(activity, shown(activity, "Season 2 ("))
+        Screen.click(activity, shown(activity, "Season 2"))
         Screen.click(activity, shown(activity, "2. Ballast"))
     }
 

@@ -67,8 +67,8 @@ class KodiPlaybackTest {
         Screen.type(activity, "Search", "Harbour")
         val found = screenWhen(activity) { it.contains("Harbour Lights") }
         Screen.click(activity, Regex("Button \"(Harbour Lights[^\"]*)\"").find(found)!!.groupValues[1])
-        val show = screenWhen(activity) { it.contains("Seasons") }
-        Screen.click(activity, Regex("Button \"([^\"]*1[^\"]*\\(\\d+\\))\"").find(show)!!.groupValues[1])
+        screenWhen(activity) { it.contains("Seasons") }
+        Screen.click(activity, "Season 1")
         screenWhen(activity) { it.contains("Play S1E1 on Kodi") }
         Screen.type(activity, "Episodes to play", "2")
         Screen.click(activity, "Play S1E1 on Kodi")
