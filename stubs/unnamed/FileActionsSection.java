@@ -1,5 +1,6 @@
 // Stand-in for Compose members merged under the name FileActionsSection: material3's IconButton
-// (iconButton, showAction, actionButton, show), Coil's AsyncImage (b) and an icon.
+// (iconButton, showAction, actionButton, show), Coil's AsyncImage (b) and an icon; and the app's Trakt list
+// composables it holds (ListContent, OwnListContent, SearchListContent), handing on to TraktScreen's.
 package unnamed;
 
 public class FileActionsSection {
@@ -35,4 +36,25 @@ public class FileActionsSection {
 
     /** The list icon. */
     public static VectorImage listIcon() { return VectorImage.named("AutoMirrored.Filled.List"); }
+
+    /** The app's lists tab: the lists, a tap opening one (onOpen), the row's delete or unlike (onAct), and the new-list or search action. */
+    public static void ListContent(java.util.List lists, boolean isOwnList, boolean isSearching, Function0 onAdd, Function1 onOpen,
+            Function1 onAct, Object modifier, int defaults, UiComposer composer, int changed) {
+        TraktScreen.listsTab(composer, lists, isOwnList, isSearching, onAdd, onOpen, onAct);
+    }
+
+    /** The app's opened list: its name, items page by page, a tap managing an item, its play and refresh. */
+    public static void OwnListContent(String name, String slug, boolean isOwnUser, java.util.List items, java.util.Map itemTypes,
+            boolean isLoading, boolean isRefreshing, boolean isLoadingMore, boolean hasMore, Function0 loadMore, Function0 refresh,
+            Function1 openRoute, Function1 manage, Function1 play, UiComposer composer, int changed) {
+        TraktScreen.openedList(composer, name, isOwnUser, items, itemTypes, isLoading, isRefreshing, isLoadingMore, hasMore, loadMore,
+                refresh, openRoute, manage, play);
+    }
+
+    /** The app's list search: the query field, results (a tap opens one, Like asks to like it) and more results. */
+    public static void SearchListContent(String query, java.util.List results, boolean isSearching, boolean performed, boolean hasMore,
+            boolean isLoadingMore, Function1 setQuery, Function0 search, Function0 loadMore, Function1 open, Function1 like,
+            UiComposer composer, int changed) {
+        TraktScreen.listSearch(composer, query, results, isSearching, performed, hasMore, isLoadingMore, setQuery, search, loadMore, open, like);
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose members merged under the name JobFactory: updateChangedFlags (key,
-// changedFlags), icons that the screens cache here, and the app composable optionRow.
+// changedFlags), icons that the screens cache here, material3's ListItem (listItem) and the app composable optionRow.
 package unnamed;
 
 public class JobFactory {
@@ -23,6 +23,13 @@ public class JobFactory {
             return kotlin.Unit.INSTANCE;
         });
         row.onClick = () -> { onClick.invoke(); return kotlin.Unit.INSTANCE; };
+    }
+
+    /** material3's ListItem as the tree calls it: headline, modifier, supporting, overline, trailing, leading
+     *  (a slot not given is null), composer, changed flags, default mask. */
+    public static void listItem(Object headline, Object modifier, Object supporting, Object overline, Object trailing, Object leading,
+            UiComposer composer, int changed, int defaults) {
+        standin.compose.Widgets.listItem(composer, modifier, headline, overline, supporting, leading, trailing);
     }
 
     /** mutableFloatStateOf(value). */

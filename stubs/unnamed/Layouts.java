@@ -11,6 +11,6 @@ public class Layouts {
     static final Policy COLUMN = new Policy("Column");
     static final Policy BOX = new Policy("Box");
 
-    /** A row measure policy, as one file calls it (Layouts.measurePolicy). */
-    public static Policy measurePolicy(Object arrangement, Object alignment, UiComposer composer, int changed) { return ROW; }
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment), as ListScreenContent calls it (Layouts.measurePolicy). */
+    public static Policy measurePolicy(Object arrangement, Object alignment, UiComposer composer, int changed) { return COLUMN; }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Compose members merged under the name MathUtils: the icons it holds, a divider, coerceIn (clamp) and
-// packInts; the app's media item row (mediaItemRow: the item's title and rating, click and long click).
+// packInts; the app's media item row (mediaItemRow: the item's title and rating, click and long click), its loading
+// indicator (material3's CircularProgressIndicator) and its error text with a Retry button (errorText).
 package unnamed;
 
 public class MathUtils {
@@ -19,4 +20,19 @@ public class MathUtils {
 
     /** Two ints packed in a long, the first in the high 32 bits. */
     public static long packInts(int first, int second) { return t81.b(first, second); }
+
+    /** The app's loading indicator: a CircularProgressIndicator. */
+    public static void loadingIndicator(Object modifier, UiComposer composer, int changed) {
+        standin.compose.Widgets.node(composer, "Progress", modifier, null);
+    }
+
+    /** The app's error: its message and a Retry button running onRetry. */
+    public static void errorText(String message, Function0 onRetry, Object modifier, UiComposer composer, int changed, int defaults) {
+        standin.compose.Widgets.node(composer, "Column", modifier, () -> {
+            standin.compose.Widgets.text(composer, message, null);
+            standin.compose.Widgets.button(composer, () -> { onRetry.invoke(); return kotlin.Unit.INSTANCE; }, null, true,
+                    () -> { standin.compose.Widgets.text(composer, "Retry", null); return kotlin.Unit.INSTANCE; });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -68,8 +68,14 @@ open class CollectionOps {
 
         @JvmStatic
         fun plus(items: Collection<*>, other: Iterable<*>?): List<Any?> = items + other!!
+
+        @JvmStatic
+        fun contains(items: Iterable<*>, element: Any?): Boolean = element in items
     }
 }
+
+/** The stdlib's collection helpers under the name IterableUtils (contains). */
+class IterableUtils : CollectionOps()
 
 class CollectionUtils : CollectionOps() {
     companion object {

@@ -12,9 +12,26 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-interface s90 : CoroutineContext
+interface s90 : CoroutineContext {
+    /** minusKey, get and plus under the tree's names; a context handed back is an s90 (the empty one is ep0.h). */
+    fun C(key: CoroutineContext.Key<*>): s90 = of(minusKey(key))
 
-private class ContextRef(context: CoroutineContext) : s90, CoroutineContext by context
+    @Suppress("UNCHECKED_CAST")
+    fun t(key: CoroutineContext.Key<*>): CoroutineContext.Element? = get(key as CoroutineContext.Key<CoroutineContext.Element>)
+
+    fun r(context: CoroutineContext): s90 = of(plus(context))
+
+    companion object {
+        @JvmStatic
+        fun of(context: CoroutineContext): s90 = when {
+            context === kotlin.coroutines.EmptyCoroutineContext -> ep0.h
+            context is s90 -> context
+            else -> ContextRef(context)
+        }
+    }
+}
+
+internal class ContextRef(context: CoroutineContext) : s90, CoroutineContext by context
 
 abstract class u90 : CoroutineDispatcher() {
     abstract fun N(scope: s90, runnable: Runnable)

@@ -39,8 +39,8 @@ object Effects {
     @JvmStatic fun scope(c: UiComposer): CoroutineScope = c.composition.scope
 }
 
-/** A StateFlow read as Compose State. */
-class FlowState(private val flow: StateFlow<*>) : unnamed.u62<Any?> {
+/** A StateFlow read as Compose State (also under the name ObservedState, as ActionTask reads it). */
+class FlowState(private val flow: StateFlow<*>) : unnamed.u62<Any?>, unnamed.ObservedState<Any?> {
     override var value: Any?
         get() = flow.value
         set(_) = throw UnsupportedOperationException("a collected flow's state is read-only")

@@ -25,6 +25,8 @@ public final class ListManagementState {
     public final List traktLists;
     public final List tmdbLists;
     public final Set watchlistedIds;
+    /** The Trakt ids of the lists holding the title (listsContaining's), read as the list rows' selection. */
+    public final Set selectedIds;
 
     /**
      * Parameter order differs from field declaration order. The two sets of liked and watched ids
@@ -55,6 +57,13 @@ public final class ListManagementState {
         this.likedListIds = set2;
         this.watchedMovieIds = set3;
         this.watchedShowProgress = map;
+        java.util.LinkedHashSet<Integer> ids = new java.util.LinkedHashSet<>();
+        if (list3 != null) {
+            for (com.calnevik.companion.data.model.TraktList holding : this.listsContaining) {
+                ids.add(holding.getIds().getTrakt());
+            }
+        }
+        this.selectedIds = ids;
     }
 
     /**

@@ -47,22 +47,22 @@ class ShowViewModel(application: Application) : ScreenViewModel(application) {
         load(TraktTab.CONTINUE_WATCHING)
     }
 
-    /** Shows tab's section, loading it when it has not loaded yet. */
+    /** Shows tab's section, loading it when it has not loaded yet; a message shown (the retry's error) goes. */
     fun load(tab: TraktTab): Job {
-        state.update { it.copy(tab = tab) }
+        state.update { it.copy(tab = tab, error = null) }
         return viewModelScope.launch { if (tab !in loadedAt) loadSection(tab) }
     }
 
-    fun refresh(): Job {
+    fun refresh() {
         val tab = state.value.tab
         state.update { it.copy(isRefreshing = true) }
         loadedAt.remove(tab)
         val list = state.value
-        if (list.selectedListSlug.isNotEmpty()) return loadListPage(1, false)
-        return viewModelScope.launch { loadSection(tab) }
+        if (list.selectedListSlug.isNotEmpty()) loadListPage(1, false)
+        else viewModelScope.launch { loadSection(tab) }
     }
 
-    fun retry(): Job = refresh()
+    fun retry() = refresh()
 
     private suspend fun loadSection(tab: TraktTab) {
         val variant = when (tab) {
@@ -165,12 +165,12 @@ class ShowViewModel(application: Application) : ScreenViewModel(application) {
     }
 
     /** Asks before liking list; confirmLikeList(list) with the prompt open likes it. */
-    fun confirmLikeList(list: TraktList): Job? {
+    fun confirmLikeList(list: TraktList) {
         if (state.value.listToLike != list) {
             state.update { it.copy(pendingLike = list) }
-            return null
+            return
         }
-        return viewModelScope.launch { TraktListLikeCoroutine(this@ShowViewModel, list).likeList() }
+        viewModelScope.launch { TraktListLikeCoroutine(this@ShowViewModel, list).likeList() }
     }
 
     fun cancelLikeList() {
@@ -211,7 +211,7 @@ class ShowViewModel(application: Application) : ScreenViewModel(application) {
             try {
                 val response = app.traktService.deleteList(list.ids.trakt?.toString() ?: list.slug)
                 if (!response.isSuccessful) throw retrofit2.HttpException(response)
-                state.update { s -> s.copy(myLists = s.myLists.filterNot { it == list }, error = "Deleted \"${list.name}\"") }
+                state.update { s -> s.copy(myLists = s.myLists.filterNot { it == list }, statusMessage = "Deleted \"${list.name}\"") }
             } catch (e: Exception) {
                 state.update { it.copy(error = "Failed to delete list: ${e.message}") }
             }

@@ -73,7 +73,7 @@ public final class TraktItemContent extends BaseAction implements ComposableFunc
                     // Selection is decided by the list's trakt id appearing in the tracked
                     // selectedIds.
                     boolean isSelected = IterableUtils.contains((Iterable) ((ListManagementState) trackerState.getValue()).selectedIds, traktList.getIds().getTrakt());
-                    ComposeLambda trailingContent = null;
+                    standin.compose.ComposableLambdaImpl trailingContent = null;
                     // Both branches open a group, the else branch an empty one, so the group
                     // structure is the same shape whether or not the trailing selector exists.
                     if (((ListManagementState) trackerState.getValue()).hasTraktAuth) {

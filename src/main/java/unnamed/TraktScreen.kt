@@ -1,9 +1,7 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import com.calnevik.companion.data.model.TmdbList
-import com.calnevik.companion.data.model.TraktCalendarEpisode
 import com.calnevik.companion.data.model.TraktHistoryEntry
 import com.calnevik.companion.data.model.TraktList
 import com.calnevik.companion.data.model.TraktListItem
@@ -14,6 +12,8 @@ import standin.compose.Widgets
  * The Trakt screen: its sections as tabs (continue watching, my lists, liked lists, recent history, calendar) and
  * the watchlist; an opened list page by page; list search; the create, delete, like and unlike prompts; and, for a
  * title, the list-management sheet (watchlist, watched, the user's Trakt and TMDB lists). Also the TMDB lists screen.
+ * The body under the top row is ListScreenContent's (the tab row and section, an opened list, or list search); its
+ * list composables (FileActionsSection's) hand on to listsTab, openedList and listSearch here.
  */
 object TraktScreen {
     /** A title the list-management sheet is open for. */
@@ -32,21 +32,43 @@ object TraktScreen {
         val showWatchlist = remember(c) { mutableStateOf(false) }
         remember(c) { publicList?.let { (slug, user, name) -> vm.openList(name, slug, user) } ?: Unit }
         val selected = state.selectedListSlug.isNotEmpty()
+        // A lists-tab row's delete or unlike, chosen in the row (StateProvider sets it), asks through the view model.
+        val pendingAction = remember(c) { unnamed.mutableStateOf<Any?>(null) }
+        (pendingAction.value as TraktList?)?.let { list ->
+            pendingAction.value = null
+            if (state.tab == TraktTab.MY_LISTS) vm.confirmDeleteList(list) else vm.confirmUnlikeList(list)
+        }
         Widgets.node(c, "Column", null) {
             Widgets.node(c, "Row", null) {
                 Widgets.call(c, TopBarContent(selected, state.listSearchActive, uiState))
                 Widgets.call(c, TopBarContent(selected, vm, state.listSearchActive))
-                if (!selected && !state.listSearchActive) {
-                    button(c, "Search lists") { vm.openListSearch() }
-                    button(c, "New list") { vm.showCreateListDialog() }
+                if (selected) button(c, "Close list") { vm.clearListItems() }
+                else if (state.listSearchActive) button(c, "Close search") { vm.closeListSearch() }
+                else {
+                    Widgets.button(c, "Button", { vm.openListSearch(); Unit }, null, true, TraktListActionContent(19))
+                    Widgets.button(c, "Button", { vm.showCreateListDialog(); Unit }, null, true, TraktListActionContent(20))
+                    button(c, if (showWatchlist.value) "[Watchlist]" else "Watchlist") { showWatchlist.value = !showWatchlist.value; if (showWatchlist.value) vm.loadWatchlist() }
+                    button(c, "Refresh") { if (showWatchlist.value) vm.loadWatchlist() else vm.refresh() }
                 }
             }
             (state.error ?: state.playMessage)?.let { message(c, it) { vm.dismiss() } }
             listMessage?.let { message(c, it) { lists.dismissMessage() } }
-            when {
-                selected -> listItems(c, vm, state) { managed.value = it }
-                state.listSearchActive -> search(c, vm, state)
-                else -> sections(c, vm, state, showWatchlist, navigator) { managed.value = it }
+            if (showWatchlist.value && !selected && !state.listSearchActive) watchlist(c, state) { managed.value = it }
+            else {
+                val manage = fn1 { item -> title(item)?.let { managed.value = it } }
+                val openRoute = fn1 { route -> navigator?.navigate(route as String) }
+                val play = fn1 { item -> vm.playOnKodi(0, item!!) }
+                val listsContent = if (state.tab == TraktTab.MY_LISTS || state.tab == TraktTab.LIKED_LISTS) {
+                    val mine = state.tab == TraktTab.MY_LISTS
+                    val shown = (if (mine) state.myLists else state.likedLists).filterIsInstance<TraktList>()
+                    val owners = shown.associate { it.ids.trakt to if (mine) "me" else it.user?.pathId ?: "me" }
+                    val add = object : Function0 { override fun invoke(): Any? = if (mine) vm.showCreateListDialog() else vm.openListSearch() }
+                    val open = fn1 { p -> (p as Pair<*, *>).let { (list, owner) -> vm.openList(list as TraktList, owner as String) } }
+                    val opened = fn1 { list -> (list as TraktList).ids.trakt?.let { vm.app.traktLists().markOpened(it) } }
+                    ListScreenContent(shown, mine, false, add, owners, open, opened, pendingAction)
+                } else null
+                Widgets.call(c, androidx.compose.foundation.layout.PaddingValues(0f, 0f, 0f, 0f),
+                    ListScreenContent(selected, vm, openRoute, manage, play, state.listSearchActive, uiState, listsContent))
             }
             dialogs(c, vm, state)
             // The sheet's remembered values sit in a group of their own, so they keep their slots whatever shows above.
@@ -56,94 +78,70 @@ object TraktScreen {
         }
     }
 
-    private fun sections(c: UiComposer, vm: ShowViewModel, state: TraktUiState, showWatchlist: MutableState<Boolean>, navigator: Navigator?, manage: (Title) -> Unit) {
-        Widgets.node(c, "Tabs", null) {
-            for (tab in TraktTab.values()) {
-                val label = tab.name.lowercase().split('_').joinToString(" ") { it.replaceFirstChar(Char::uppercase) }
-                button(c, if (tab == state.tab && !showWatchlist.value) "[$label]" else label) { showWatchlist.value = false; vm.load(tab) }
-            }
-            button(c, if (showWatchlist.value) "[Watchlist]" else "Watchlist") { showWatchlist.value = true; vm.loadWatchlist() }
-            button(c, "Refresh") { if (showWatchlist.value) vm.loadWatchlist() else vm.refresh() }
-        }
+    private fun fn1(body: (Any?) -> Any?) = object : Function1 { override fun invoke(p1: Any?): Any? = body(p1) }
+
+    /** The title a row stands for (a list entry, a history entry or a watched show), for its list-management sheet. */
+    private fun title(item: Any?): Title? = when (item) {
+        is TraktListItem -> item.movie?.let { m -> m.ids.tmdb?.let { Title("movie", it, m.title) } }
+            ?: item.show?.let { s -> s.ids.tmdb?.let { Title("tv", it, s.title) } }
+        is TraktHistoryEntry -> item.movie?.let { m -> m.ids.tmdb?.let { Title("movie", it, m.title) } }
+            ?: item.show?.let { s -> s.ids.tmdb?.let { Title("tv", it, s.title) } }
+        is TraktWatchedShow -> item.show.ids.tmdb?.let { Title("tv", it, item.show.title) }
+        else -> null
+    }
+
+    private fun watchlist(c: UiComposer, state: TraktUiState, manage: (Title) -> Unit) {
         if (state.isLoading) {
             text(c, "Loading…")
             return
         }
-        if (showWatchlist.value) {
-            val items = (state.watchlistMovies + state.watchlistShows).filterIsInstance<TraktListItem>()
-            if (items.isEmpty()) text(c, "Your watchlist is empty.")
-            items.forEach { titleRow(c, it, manage) }
-            return
-        }
-        when (state.tab) {
-            TraktTab.CONTINUE_WATCHING -> {
-                val shows = state.watchedShows.filterIsInstance<TraktWatchedShow>()
-                if (shows.isEmpty()) text(c, "Nothing to continue.")
-                for (show in shows) {
-                    val next = show.show.ids.slug?.let { state.showProgressMap[it] }?.nextEpisode
-                    val tmdb = show.show.ids.tmdb
-                    button(c, show.show.title) { if (tmdb != null) manage(Title("tv", tmdb, show.show.title)) }
-                    next?.let { text(c, "Next: S${it.season}E${it.number}${it.title?.let { t -> " · $t" } ?: ""}") }
-                    if (next != null) button(c, "Play next of ${show.show.title} on Kodi") { vm.playNext(show) }
-                }
-            }
-            TraktTab.MY_LISTS -> {
-                val mine = state.myLists.filterIsInstance<TraktList>()
-                if (mine.isEmpty()) text(c, "You have no lists yet.")
-                for (list in mine) {
-                    button(c, list.name) { vm.openList(list, "me") }
-                    text(c, "${list.itemCount} items${list.privacy?.let { " · $it" } ?: ""}")
-                    button(c, "Delete ${list.name}") { vm.confirmDeleteList(list) }
-                }
-            }
-            TraktTab.LIKED_LISTS -> {
-                val liked = state.likedLists
-                if (liked.isEmpty()) text(c, "No liked lists.")
-                for (list in liked) {
-                    button(c, list.name) { vm.openList(list, list.user?.pathId ?: "me") }
-                    text(c, "by ${list.user?.username ?: "?"} · ${list.itemCount} items")
-                    button(c, "Unlike ${list.name}") { vm.confirmUnlikeList(list) }
-                }
-            }
-            TraktTab.RECENT -> {
-                val history = state.recentHistory.filterIsInstance<TraktHistoryEntry>()
-                if (history.isEmpty()) text(c, "No history yet.")
-                for (entry in history) {
-                    val date = entry.watchedAt.take(10)
-                    val movie = entry.movie
-                    val show = entry.show
-                    val episode = entry.episode
-                    if (movie != null) {
-                        button(c, movie.title) { movie.ids.tmdb?.let { manage(Title("movie", it, movie.title)) } }
-                        text(c, "${movie.year ?: ""} · $date")
-                        button(c, "Play ${movie.title} on Kodi") { vm.playOnKodi(1, entry) }
-                    } else if (show != null) {
-                        button(c, show.title) { show.ids.tmdb?.let { manage(Title("tv", it, show.title)) } }
-                        text(c, "S${episode?.season}E${episode?.number}${episode?.title?.let { " · $it" } ?: ""} · $date")
-                        if (episode != null) button(c, "Play S${episode.season}E${episode.number} of ${show.title} on Kodi") { vm.playEpisodeOnKodi(entry) }
-                    }
-                }
-                if (state.recentHistoryHasMore) button(c, "More history") { vm.loadMoreHistory() }
-            }
-            TraktTab.CALENDAR -> {
-                val calendar = state.calendar.filterIsInstance<TraktCalendarEpisode>()
-                if (calendar.isEmpty()) text(c, "No upcoming episodes.")
-                // A tap on an episode whose show has a TMDB id opens that episode's details.
-                val openEpisode = b11 { id, season, number -> navigator?.navigate("tv_episode/$id/$season/$number"); Unit }
-                standin.compose.Lists.column(c, null) { scope: Any? -> (scope as standin.compose.LazyScope).items(calendar.size, null, null, ListItemLambda(calendar, openEpisode, 1)) }
-            }
+        val items = (state.watchlistMovies + state.watchlistShows).filterIsInstance<TraktListItem>()
+        if (items.isEmpty()) text(c, "Your watchlist is empty.")
+        items.forEach { titleRow(c, it, manage) }
+    }
+
+    /** The continue-watching section: each show (a tap manages its lists), its next episode and playing that on Kodi. */
+    @JvmStatic
+    fun continueWatching(c: UiComposer, vm: ShowViewModel, state: TraktUiState, manage: Function1) {
+        val shows = state.watchedShows.filterIsInstance<TraktWatchedShow>()
+        if (shows.isEmpty()) text(c, "Nothing to continue.")
+        for (show in shows) {
+            val next = show.show.ids.slug?.let { state.showProgressMap[it] }?.nextEpisode
+            button(c, show.show.title) { manage.invoke(show) }
+            next?.let { text(c, "Next: S${it.season}E${it.number}${it.title?.let { t -> " · $t" } ?: ""}") }
+            if (next != null) button(c, "Play next of ${show.show.title} on Kodi") { vm.playNext(show) }
         }
     }
 
-    private fun listItems(c: UiComposer, vm: ShowViewModel, state: TraktUiState, manage: (Title) -> Unit) {
-        button(c, "Close list") { vm.clearListItems() }
-        if (state.isLoading) text(c, "Loading…")
-        val items = state.listItemsEnriched.filterIsInstance<TraktListItem>()
-        if (!state.isLoading && items.isEmpty()) text(c, "This list is empty.")
-        items.forEach { titleRow(c, it, manage, state.listItemTypeMap[it.itemId] as String?) }
-        items.forEach { item -> item.movie?.let { button(c, "Play ${it.title} on Kodi") { vm.playOnKodi(0, item) } } }
-        if (state.listItemIsLoadingMore) text(c, "Loading more…")
-        else if (state.listItemHasMore) button(c, "Load more") { vm.loadMoreListItems() }
+    /** A lists tab: each list (a tap opens it), its item count and its delete (own) or unlike (liked); a new list or a search. */
+    @JvmStatic
+    fun listsTab(c: UiComposer, lists: List<*>, isOwnList: Boolean, isSearching: Boolean, onAdd: Function0, onOpen: Function1, onAct: Function1) {
+        val shown = lists.filterIsInstance<TraktList>()
+        if (shown.isEmpty()) {
+            text(c, if (isOwnList) "You have no lists yet." else "No liked lists.")
+            if (!isSearching) button(c, if (isOwnList) "Create a list" else "Find lists to like") { onAdd.invoke() }
+        }
+        for (list in shown) {
+            button(c, list.name) { onOpen.invoke(list) }
+            text(c, if (isOwnList) "${list.itemCount} items${list.privacy?.let { " · $it" } ?: ""}" else "by ${list.user?.username ?: "?"} · ${list.itemCount} items")
+            button(c, if (isOwnList) "Delete ${list.name}" else "Unlike ${list.name}") { onAct.invoke(list) }
+        }
+    }
+
+    /** An opened list: its name, its items page by page (a tap manages an item; movies play on Kodi). */
+    @JvmStatic
+    fun openedList(c: UiComposer, name: String, isOwnUser: Boolean, items: List<*>, itemTypes: Map<*, *>, isLoading: Boolean, isRefreshing: Boolean,
+                   isLoadingMore: Boolean, hasMore: Boolean, loadMore: Function0, refresh: Function0, openRoute: Function1, manage: Function1, play: Function1) {
+        text(c, name)
+        text(c, if (isOwnUser) "Your list" else "Public list")
+        button(c, if (isRefreshing) "Refreshing…" else "Refresh") { refresh.invoke() }
+        if (isLoading) text(c, "Loading…")
+        val entries = items.filterIsInstance<TraktListItem>()
+        if (!isLoading && entries.isEmpty()) text(c, "This list is empty.")
+        entries.forEach { item -> titleRow(c, item, { manage.invoke(item) }, itemTypes[item.itemId] as String?) }
+        entries.forEach { item -> item.movie?.let { button(c, "Play ${it.title} on Kodi") { play.invoke(item) } } }
+        if (isLoadingMore) text(c, "Loading more…")
+        else if (hasMore) button(c, "Load more") { loadMore.invoke() }
     }
 
     /** A movie or show entry: its title opens the list-management sheet. */
@@ -157,39 +155,42 @@ object TraktScreen {
         text(c, "${if (type == "movie") "Movie" else "Show"}${(movie?.year ?: show?.year)?.let { " · $it" } ?: ""}")
     }
 
-    private fun search(c: UiComposer, vm: ShowViewModel, state: TraktUiState) {
-        button(c, "Close search") { vm.closeListSearch() }
-        Widgets.field(c, "Search public Trakt lists", state.listSearchQuery, { q: String -> vm.setListSearchQuery(q) }, null, true)
-        button(c, "Search") { vm.searchLists() }
-        if (state.isSearchingLists) text(c, "Searching…")
-        val results = state.listSearchResults.filterIsInstance<TraktList>()
-        if (state.listSearchPerformed && results.isEmpty()) text(c, "No lists found.")
-        for (list in results) {
-            button(c, list.name) { vm.openList(list, list.user?.pathId ?: "me") }
+    /** List search: the query, the results (a tap opens one, Like asks to like it) and more results. */
+    @JvmStatic
+    fun listSearch(c: UiComposer, query: String, results: List<*>, isSearching: Boolean, performed: Boolean, hasMore: Boolean, isLoadingMore: Boolean,
+                   setQuery: Function1, search: Function0, loadMore: Function0, open: Function1, like: Function1) {
+        Widgets.textField(c, query, fn1 { setQuery.invoke(it) }, null, true, TraktListActionContent(5), null, false)
+        button(c, "Search") { search.invoke() }
+        if (isSearching) text(c, "Searching…")
+        val found = results.filterIsInstance<TraktList>()
+        if (performed && found.isEmpty()) text(c, "No lists found.")
+        for (list in found) {
+            button(c, list.name) { open.invoke(list) }
             text(c, "by ${list.user?.username ?: "?"} · ${list.itemCount} items · ${list.likes} likes")
-            button(c, "Like ${list.name}") { vm.confirmLikeList(list) }
+            button(c, "Like ${list.name}") { like.invoke(list) }
         }
-        if (state.listSearchHasMore) button(c, "More results") { vm.loadMoreListSearch() }
+        if (isLoadingMore) text(c, "Loading more…")
+        else if (hasMore) button(c, "More results") { loadMore.invoke() }
     }
 
     private fun dialogs(c: UiComposer, vm: ShowViewModel, state: TraktUiState) {
         state.listToLike?.let { list ->
-            dialog(c, "Like \"${list.name}\"?", "Liked lists appear in your Liked Lists tab.", "Like", { vm.confirmLikeList(list) }) { vm.cancelLikeList() }
+            dialog(c, "Like \"${list.name}\"?", TraktListActionContent(8), "Like", { vm.confirmLikeList(list) }) { vm.cancelLikeList() }
         }
         state.listToUnlike?.let { list ->
-            dialog(c, "Unlike \"${list.name}\"?", "The list will be removed from your Liked Lists.", "Unlike", { vm.confirmUnlikeList(list) }) { vm.cancelUnlikeList() }
+            dialog(c, "Unlike \"${list.name}\"?", TraktListActionContent(16), "Unlike", { vm.confirmUnlikeList(list) }) { vm.cancelUnlikeList() }
         }
         state.listToDelete?.let { list ->
-            dialog(c, "Delete \"${list.name}\"?", "This will permanently delete the list and all its items. This cannot be undone.", "Delete", { vm.confirmDeleteList(list) }) { vm.cancelDeleteList() }
+            dialog(c, "Delete \"${list.name}\"?", TraktListActionContent(15), "Delete", { vm.confirmDeleteList(list) }) { vm.cancelDeleteList() }
         }
         if (state.showCreateListDialog) {
             c.startReplaceableGroup(0xd1a1)
             val name = remember(c) { mutableStateOf("") }
             val description = remember(c) { mutableStateOf("") }
             Widgets.node(c, "Dialog", null) {
-                text(c, "New Trakt List")
-                Widgets.field(c, "Name", name.value, { v: String -> name.value = v }, null, true)
-                Widgets.field(c, "Description (optional)", description.value, { v: String -> description.value = v }, null, true)
+                Widgets.call(c, TraktListActionContent(10))
+                Widgets.textField(c, name.value, fn1 { name.value = it as String }, null, true, TraktListActionContent(13), null, false)
+                Widgets.textField(c, description.value, fn1 { description.value = it as String }, null, true, TraktListActionContent(14), null, false)
                 button(c, "Create", name.value.isNotBlank()) { vm.createList(name.value.trim(), description.value.trim()) }
                 button(c, "Cancel") { vm.dismissCreateListDialog() }
             }
@@ -202,6 +203,7 @@ object TraktScreen {
         val listState = StateFactory.collectState(lists.state, c)
         val state = listState.value as ListManagementState
         remember(c, title) { lists.refreshConnections(); lists.loadListsContaining(title.tmdbId, title.mediaType) }
+        val picking = remember(c) { mutableStateOf(false) }
         Widgets.node(c, "Sheet", null) {
             text(c, "List Management: ${title.name}")
             if (state.hasTraktAuth) {
@@ -215,9 +217,19 @@ object TraktScreen {
                 if (state.listsContainingLoading) text(c, "Finding lists…")
                 else text(c, if (holding.isEmpty()) "In no lists" else "In: " + holding.joinToString { it.name })
                 if (state.listsContainingHasMore) button(c, "More lists") { lists.loadMoreListsContaining() }
-                for (list in state.traktLists.filterIsInstance<TraktList>()) {
-                    if (holding.any { it.ids.trakt == list.ids.trakt }) button(c, "Remove from ${list.name}") { lists.removeFromList(list, title.mediaType, title.tmdbId) }
-                    else button(c, "Add to ${list.name}") { lists.addToList(list, title.mediaType, title.tmdbId) }
+                button(c, "Trakt lists") { picking.value = true }
+                // The lists picker: a row each list, checked when it holds the title; a tap adds or removes it and closes.
+                if (picking.value) Widgets.node(c, "Dialog", null) {
+                    text(c, "Add to or remove from a Trakt list")
+                    val traktLists = state.traktLists.filterIsInstance<TraktList>()
+                    val toggle = fn1 { list ->
+                        list as TraktList
+                        if (list.ids.trakt in state.selectedIds) lists.removeFromList(list, title.mediaType, title.tmdbId)
+                        else lists.addToList(list, title.mediaType, title.tmdbId)
+                    }
+                    val close = object : Function0 { override fun invoke(): Any? { picking.value = false; return Unit } }
+                    standin.compose.Lists.column(c, null) { scope: Any? -> (scope as standin.compose.LazyScope).items(traktLists.size, null, null, TraktItemContent(traktLists, toggle, close, listState, lists, 0)) }
+                    button(c, "Cancel") { picking.value = false }
                 }
             }
             // The add-to-list sheet's TMDB part: its heading and the account's lists; choosing one closes the sheet.
@@ -280,10 +292,10 @@ object TraktScreen {
         override fun invoke(p1: Any?): Any? = if (longPress) vm.confirmDeleteList(p1 as TmdbList) else vm.openList(p1 as TmdbList)
     }
 
-    private fun dialog(c: UiComposer, title: String, body: String, confirm: String, onConfirm: () -> Unit, onCancel: () -> Unit) {
+    private fun dialog(c: UiComposer, title: String, body: Any, confirm: String, onConfirm: () -> Unit, onCancel: () -> Unit) {
         Widgets.node(c, "Dialog", null) {
             text(c, title)
-            text(c, body)
+            Widgets.call(c, body)
             button(c, confirm, onClick = onConfirm)
             button(c, "Cancel", onClick = onCancel)
         }

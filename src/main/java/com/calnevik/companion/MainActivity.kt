@@ -64,7 +64,7 @@ class MainActivity : Activity(), ViewModelStoreOwner {
         navigator.composable("trakt_public_list/{slug}/{user}/{name}") { entry: Any? ->
             val args = (entry as NavBackStackEntry).arguments()!!
             val name = java.net.URLDecoder.decode(args.getString("name"), "UTF-8")
-            TraktScreen.TraktScreen(Triple(args.getString("slug")!!, args.getString("user")!!, name), Widgets.current!!)
+            TraktScreen.TraktScreen(Triple(args.getString("slug")!!, args.getString("user")!!, name), Widgets.current!!, navigator)
         }
         // The TMDB account's lists.
         navigator.composable("tmdb_lists") { _: Any? -> TraktScreen.TmdbListsScreen(Widgets.current!!) }

@@ -48,15 +48,34 @@ class TraktScreenTest {
         Screen.click(activity, "Trakt")
         Screen.click(activity, "Recent")
         screenWhen(activity) { it.contains("Paper Comets") }
-        Screen.click(activity, "Paper Comets")
-        screenWhen(activity) { it.contains("Add to Weekend Picks") }
-        Screen.click(activity, "Add to Weekend Picks")
-        assertTrue(screenWhen(activity) { it.contains("Remove from Weekend Picks") }.contains("Added to list"))
+        Screen.click(activity, "Lists of Paper Comets")
+        Screen.click(activity, "Trakt lists")
+        screenWhen(activity) { it.contains("Checkbox (unchecked)") }
+        Screen.click(activity, "Weekend Picks")
+        assertTrue(screenWhen(activity) { it.contains("In: Weekend Picks") }.contains("Added to list"))
         val trakt = server.data["trakt"].obj()
         assertTrue(trakt["lists"].objs().first { it.int("id") == 5001 }["items"].objs().any { it.int("tmdb") == 103 })
         Screen.click(activity, "Add to Watchlist")
         assertTrue(screenWhen(activity) { it.contains("On your watchlist") }.contains("Added to Watchlist"))
         assertEquals(1, trakt["watchlist"].objs().count { it.int("tmdb") == 103 })
+    }
+
+    /** A public list found by search is liked after the prompt, then shows among the liked lists. */
+    @Test
+    fun searchedListIsLikedAfterThePrompt() {
+        runBlocking { app.settings.setString(SettingsRepository.TRAKT_ACCESS_TOKEN, server.trakt.issueToken()) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click(activity, "Trakt")
+        Screen.click(activity, "Search public lists")
+        Screen.type(activity, "Search public Trakt lists", "comet")
+        Screen.click(activity, "Search")
+        screenWhen(activity) { it.contains("Like Late Night Comets") }
+        Screen.click(activity, "Like Late Night Comets")
+        Screen.click(activity, "Like")
+        screenWhen(activity) { it.contains("Liked \"Late Night Comets\"") }
+        Screen.click(activity, "Close search")
+        Screen.click(activity, "Liked Lists")
+        assertTrue(screenWhen(activity) { it.contains("Unlike Late Night Comets") }.contains("Tab \"Liked Lists\" (selected)"))
     }
 
     /** Signed in to TMDB through the app's v4 sign-in, the account's lists show with their item counts. */
