@@ -35,8 +35,8 @@ class ListSyncTest {
         Screen.click(activity, "Trakt")
         Screen.click(activity, "Recent")
         screenWhen(activity) { it.contains("Paper Comets") }
-        Screen.click(activity, "Paper Comets")
-        val sheet = screenWhen(activity) { it.contains("Button \"Rainy Day Films\"") && it.contains("Add to Weekend Picks") }
+        Screen.click(activity, "Lists of Paper Comets")
+        val sheet = screenWhen(activity) { it.contains("Button \"Rainy Day Films\"") && it.contains("In: ") }
         assertTrue(sheet, sheet.contains("Text \"Add to TMDB List\"") && sheet.contains("Button \"Rainy Day Films\""))
         assertEquals(listOf("Weekend Picks"), app.traktLists().store.state.value.ownLists.map { it.name }.filter { it == "Weekend Picks" })
     }
