@@ -51,7 +51,8 @@ object TraktScreen {
                     button(c, "Refresh") { if (showWatchlist.value) vm.loadWatchlist() else vm.refresh() }
                 }
             }
-            (state.error ?: state.playMessage)?.let { message(c, it) { vm.dismiss() } }
+            // The sections' view shows the error itself, with its retry; the opened list and the search do not.
+            (state.error?.takeIf { selected || state.listSearchActive || showWatchlist.value } ?: state.playMessage)?.let { message(c, it) { vm.dismiss() } }
             listMessage?.let { message(c, it) { lists.dismissMessage() } }
             if (showWatchlist.value && !selected && !state.listSearchActive) watchlist(c, state) { managed.value = it }
             else {
