@@ -1,5 +1,5 @@
-// Stand-in for kotlin.text's isNullOrBlank (isBlank of a nullable text; also y0) and isNullOrEmpty (isEmptyString), take
-// (P0), split's limit check (checkLimit) and split on one delimiter, under the name StringUtils.
+// Stand-in for kotlin.text's isNullOrBlank (isBlank of a nullable text; also y0), isNullOrEmpty (isEmptyString), take
+// (P0 and take: the first n characters), split's limit check (checkLimit) and split on one delimiter, under the name StringUtils.
 package unnamed;
 
 public class StringUtils {
@@ -18,4 +18,6 @@ public class StringUtils {
     }
 
     public static boolean isEmptyString(CharSequence text) { return text == null || text.length() == 0; }
+
+    public static String take(int n, String text) { return kotlin.text.StringsKt.take(text, n); }
 }

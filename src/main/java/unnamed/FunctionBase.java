@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlin.Function (a function of any arity) under the name FunctionBase; ActionCallback and the arity-3 b11 extend it. */
+/** Stands in for kotlin.Function (a function of any arity) under the tree's name FunctionBase; AnyFunction, ActionCallback and the arity-3 b11 extend it. */
 public interface FunctionBase extends kotlin.Function {
 }

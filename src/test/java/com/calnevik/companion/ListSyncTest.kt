@@ -35,7 +35,7 @@ class ListSyncTest {
         Screen.click(activity, "Trakt")
         Screen.click(activity, "Recent")
         screenWhen(activity) { it.contains("Paper Comets") }
-        Screen.click(activity, "Paper Comets")
+        Screen.click(activity, "Lists of Paper Comets")
         screenWhen(activity) { it.contains("Add to list") }
         Screen.click(activity, "Add to list")
         Screen.click(activity, "Add to TMDB List")
