@@ -5,7 +5,9 @@ import androidx.lifecycle.viewModelScope
 import com.calnevik.companion.CalneVikApp
 import com.calnevik.companion.data.model.TmdbList
 import com.calnevik.companion.data.model.TmdbListItem
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -25,7 +27,28 @@ data class TmdbListsState(
     val error: String? = null,
     /** The list a long press asked to delete, until the prompt is answered. */
     val pendingDelete: TmdbList? = null,
+    /** The open list's id. */
+    val selectedListId: Int? = null,
+    /** A failed refresh offers Retry only while signed in to TMDB. */
+    val canRetry: Boolean = false,
 )
+
+/** The state as the open list's refresh (refreshWorker) writes it: loading is isLoading. */
+fun TmdbListsState.copy(loading: Boolean, error: String?, canRetry: Boolean = this.canRetry) = copy(isLoading = loading, error = error, canRetry = canRetry)
+
+/** The settings store (mi) as the refresh reads it; its token is the TMDB access token. */
+val ListRepository.preferences get() = mi
+val androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>.token: kotlinx.coroutines.flow.Flow<String>
+    get() = data.map { it[androidx.datastore.preferences.core.stringPreferencesKey(SettingsRepository.TMDB_ACCESS_TOKEN)].orEmpty() }
+
+/** The refresh's children: the account's lists are fetched again beside the open list. */
+fun CoroutineScope.refreshJob(repo: ListRepository, listId: Int, offset: Int, page: Int) = launch { loadTmdbLists(repo, true) }
+
+/** Loads page [page] of list [listId] after the first [offset] items shown (0 replaces them all). */
+suspend fun ListRepository.loadList(listId: Int, offset: Int, page: Int) {
+    val result = app.tmdbApi().getList(listId, page)
+    state.update { it.copy(isLoading = false, items = it.items.take(offset) + result.results, selectedListId = listId, selectedListName = result.name ?: it.selectedListName) }
+}
 
 /**
  * The account's TMDB v4 lists (kept for a day unless refreshed), opening one, and creating one.
@@ -54,14 +77,14 @@ open class ListRepository(application: Application) : ScreenViewModel(applicatio
         state.update { it.copy(isLoading = true, error = null) }
         try {
             val page = app.tmdbApi().getList(list.id, 1)
-            state.update { it.copy(isLoading = false, items = page.results, selectedListName = page.name ?: list.name.orEmpty()) }
+            state.update { it.copy(isLoading = false, items = page.results, selectedListId = list.id, selectedListName = page.name ?: list.name.orEmpty()) }
         } catch (e: Exception) {
             state.update { it.copy(isLoading = false, error = e.message) }
         }
     }
 
     fun closeList() {
-        state.update { it.copy(items = emptyList(), selectedListName = "") }
+        state.update { it.copy(items = emptyList(), selectedListId = null, selectedListName = "") }
     }
 
     fun showCreateDialog() {

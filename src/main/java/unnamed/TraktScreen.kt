@@ -7,6 +7,8 @@ import com.calnevik.companion.data.model.TraktList
 import com.calnevik.companion.data.model.TraktListItem
 import com.calnevik.companion.data.model.TraktWatchedShow
 import standin.compose.Widgets
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * The Trakt screen: its sections as tabs (continue watching, my lists, liked lists, recent history, calendar) and
@@ -290,6 +292,11 @@ object TraktScreen {
             if (state.isLoading) text(c, "Loading…")
             if (state.selectedListName.isNotEmpty()) {
                 button(c, "All lists") { vm.closeList() }
+                state.selectedListId?.let { id ->
+                    val refresh = { vm.viewModelScope.launch { vm.refreshWorker(id, 0, 1) }; Unit }
+                    button(c, "Refresh list", onClick = refresh)
+                    if (state.error != null && state.canRetry) button(c, "Retry", onClick = refresh)
+                }
                 if (state.items.isEmpty() && !state.isLoading) text(c, "This list is empty.")
                 for (item in state.items) {
                     text(c, "${item.title ?: item.name} · ${(item.releaseDate ?: item.firstAirDate)?.take(4) ?: ""}")

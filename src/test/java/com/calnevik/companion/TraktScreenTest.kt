@@ -125,6 +125,21 @@ class TraktScreenTest {
         assertTrue(screenWhen(activity) { it.contains("Rainy Day Films") }.contains("Text \"2 items\""))
     }
 
+    /** An open TMDB list's refresh (refreshWorker) shows a title added to it elsewhere. */
+    @Test
+    fun openTmdbListRefreshShowsItsNewItems() {
+        signInToTmdb()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click(activity, "TMDB lists")
+        screenWhen(activity) { it.contains("Rainy Day Films") }
+        Screen.click(activity, "Rainy Day Films")
+        screenWhen(activity) { it.contains("Refresh list") }
+        runBlocking { app.tmdbApi().addListItems(7001, mapOf("items" to listOf(mapOf("media_type" to "movie", "media_id" to 101)))) }
+        assertTrue(!Screen.dump(activity).contains("The Lantern Keeper"))
+        Screen.click(activity, "Refresh list")
+        assertTrue(screenWhen(activity) { it.contains("The Lantern Keeper") }.contains("Text \"Rainy Day Films\""))
+    }
+
     /** Loaded TMDB lists are reused for a day: a plain load keeps them, a forced one fetches the account's again. */
     @Test
     fun tmdbListsCacheUntilForced() {
