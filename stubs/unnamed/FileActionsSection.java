@@ -1,5 +1,6 @@
 // Stand-in for Compose members merged under the name FileActionsSection: material3's IconButton
-// (iconButton, showAction, actionButton, show), Coil's AsyncImage (b) and an icon.
+// (iconButton, showAction, actionButton, show), Coil's AsyncImage (b) and an icon; the app's paged list of titles
+// (pagedList) and poster (posterImage, an AsyncImage).
 package unnamed;
 
 public class FileActionsSection {
@@ -31,6 +32,31 @@ public class FileActionsSection {
     /** Coil's AsyncImage: model (the image URL), contentDescription, modifier, composer, changed flags, default mask. */
     public static void b(Object model, String description, Object modifier, UiComposer composer, int changed, int defaults) {
         standin.compose.Widgets.image(composer, model, description, modifier);
+    }
+
+    /**
+     * The app's paged list of titles: each title (click opens it, long click hands it to onLongClick), then while a page
+     * loads its indicator, else while more pages exist a "Load more" button running loadNext.
+     */
+    public static void pagedList(java.util.List items, boolean loading, boolean canLoadMore, l01 loadNext, w01 onClick, w01 onLongClick,
+            Object modifier, int defaults, UiComposer composer, int changed) {
+        standin.compose.Widgets.node(composer, "List", modifier, () -> {
+            for (Object item : items) {
+                MathUtils.mediaItemRow((ListItem) item, () -> onClick.invoke(item), null, () -> onLongClick.invoke(item), composer, 0);
+            }
+            if (loading) {
+                MathUtils.loadingIndicator(null, composer, 0);
+            } else if (canLoadMore) {
+                standin.compose.Widgets.button(composer, () -> { loadNext.invoke(); return kotlin.Unit.INSTANCE; }, null, true,
+                        () -> { standin.compose.Widgets.text(composer, "Load more", null); return kotlin.Unit.INSTANCE; });
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The app's poster: Coil's AsyncImage of url, described by title. */
+    public static void posterImage(String url, String title, Object modifier, UiComposer composer, int changed, int defaults) {
+        standin.compose.Widgets.image(composer, url, title, modifier);
     }
 
     /** The list icon. */

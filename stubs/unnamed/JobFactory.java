@@ -1,5 +1,5 @@
 // Stand-in for Compose members merged under the name JobFactory: updateChangedFlags (key,
-// changedFlags), icons that the screens cache here, and the app composable optionRow.
+// changedFlags), icons that the screens cache here, material3's ListItem (listItem) and the app composable optionRow.
 package unnamed;
 
 public class JobFactory {
@@ -23,6 +23,12 @@ public class JobFactory {
             return kotlin.Unit.INSTANCE;
         });
         row.onClick = () -> { onClick.invoke(); return kotlin.Unit.INSTANCE; };
+    }
+
+    /** material3's ListItem: headline, modifier, overline, supporting, leading and trailing slots, composer, changed flags, default mask. */
+    public static void listItem(Object headline, Object modifier, Object overline, Object supporting, Object leading, Object trailing,
+            UiComposer composer, int changed, int defaults) {
+        standin.compose.Widgets.listItem(composer, modifier, headline, overline, supporting, leading, trailing);
     }
 
     /** mutableFloatStateOf(value). */

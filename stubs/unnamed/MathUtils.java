@@ -1,5 +1,6 @@
 // Stand-in for Compose members merged under the name MathUtils: the icons it holds, a divider, coerceIn (clamp) and
-// packInts; the app's media item row (mediaItemRow: the item's title and rating, click and long click).
+// packInts; the app's media item row (mediaItemRow: the item's title and rating, click and long click), its error panel
+// with retry, loading indicator, and a poster's rating and progress badges.
 package unnamed;
 
 public class MathUtils {
@@ -9,6 +10,31 @@ public class MathUtils {
         standin.compose.Node row = standin.compose.Widgets.button(composer, () -> { onClick.invoke(); return kotlin.Unit.INSTANCE; }, modifier, true,
                 () -> { standin.compose.Widgets.text(composer, item.getRating() == null ? item.getTitle() : item.getTitle() + " ★ " + item.getRating(), null); return kotlin.Unit.INSTANCE; });
         row.onLongClick = () -> { onLongClick.invoke(); return kotlin.Unit.INSTANCE; };
+    }
+
+    /** The app's error panel: the message and a Retry button running retry. */
+    public static void errorPanel(String message, l01 retry, Object modifier, UiComposer composer, int changed, int defaults) {
+        standin.compose.Widgets.node(composer, "Column", modifier, () -> {
+            standin.compose.Widgets.text(composer, "Error: " + message, null);
+            standin.compose.Widgets.button(composer, () -> { retry.invoke(); return kotlin.Unit.INSTANCE; }, null, true,
+                    () -> { standin.compose.Widgets.text(composer, "Retry", null); return kotlin.Unit.INSTANCE; });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** material3's CircularProgressIndicator(modifier), as the app shows a load running. */
+    public static void loadingIndicator(Object modifier, UiComposer composer, int changed) {
+        standin.compose.Widgets.node(composer, "Progress", modifier, null).text = "Loading\u2026";
+    }
+
+    /** A poster's rating badge: the rating to one decimal. */
+    public static void ratingBadge(Double rating, Object modifier, UiComposer composer, int changed) {
+        standin.compose.Widgets.text(composer, String.format(java.util.Locale.ROOT, "\u2605 %.1f", rating), modifier);
+    }
+
+    /** A poster's progress badge: the fraction watched as a percentage. */
+    public static void progressBadge(float progress, Object modifier, UiComposer composer, int changed) {
+        standin.compose.Widgets.text(composer, Math.round(progress * 100f) + "%", modifier);
     }
 
     /** material3's HorizontalDivider(modifier). */

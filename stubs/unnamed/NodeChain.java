@@ -1,6 +1,13 @@
-// Stand-in for Compose's Updater.set under the name NodeChain (its Compose members).
+// Stand-in for Compose's Updater.set under the name NodeChain (its Compose members); with it the merged name holds the
+// app's Real-Debrid torrent info screen (mediaRow, which o91.n draws).
 package unnamed;
 
 public class NodeChain {
     public static void set(UiComposer composer, Object setter, Object value) { composer.apply(setter, value); }
+
+    /** A Real-Debrid torrent's info and files: onShowAll flips showAll; a file goes to onDownload (to the device) or onStream (to Kodi). */
+    public static void mediaRow(com.calnevik.companion.data.model.RdTorrentInfo info, boolean showAll, w01 onShowAll, w01 onDownload,
+            w01 onStream, UiComposer composer, int changed) {
+        o91.n(info, showAll, onDownload, onStream, onShowAll, (d40) composer, changed);
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Compose members merged under the name Placeholders: the icons it holds.
+// Stand-in for Compose members merged under the name Placeholders: the icons it holds, and the playback options' extra
+// row's headline and supporting texts (ComposableSingletons whose texts are not known: each shows its own name).
 package unnamed;
 
 public class Placeholders {
@@ -11,4 +12,7 @@ public class Placeholders {
     public static final standin.compose.Token verticalArrangement = Arrangements.TOP;
     public static final standin.compose.Token DEFAULT = Arrangements.START;
     public static final standin.compose.Token contentAlignment = Alignment.CENTER;
+
+    public static final Function2 extraOptionHeadline = (c, changed) -> standin.compose.Widgets.text((UiComposer) c, "Placeholders.extraOptionHeadline", null);
+    public static final Function2 extraOptionSupporting = (c, changed) -> standin.compose.Widgets.text((UiComposer) c, "Placeholders.extraOptionSupporting", null);
 }

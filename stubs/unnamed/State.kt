@@ -1,5 +1,5 @@
 // Stand-ins for Compose runtime's State and MutableState under the names the files call them by
-// (State, ReadableState, MutableState, MutableValue, ObservedState, tj3, u62, and ApiClient where a field of that name holds one), and mutableStateOf; each value is held by the real
+// (State, ReadableState, MutableState, MutableValue, MutableValueHolder, ObservedState, tj3, u62, and ApiClient where a field of that name holds one), and mutableStateOf; each value is held by the real
 // androidx.compose.runtime snapshot state, so a write makes the composition compose again.
 package unnamed
 
@@ -33,8 +33,11 @@ interface MutableValue<T> : MutableState<T>
 /** MutableState under the name ObservedState. */
 interface ObservedState<T> : MutableState<T>
 
+/** MutableState under the name MutableValueHolder. */
+interface MutableValueHolder<T> : u62<T>
+
 /** The one state object behind all the names. */
-class StateBox<T>(value: T, policy: SnapshotMutationPolicy<T>) : u62<T>, MutableValue<T>, ObservedState<T> {
+class StateBox<T>(value: T, policy: SnapshotMutationPolicy<T>) : u62<T>, MutableValue<T>, ObservedState<T>, MutableValueHolder<T> {
     private val real = androidx.compose.runtime.mutableStateOf(value, policy)
     override var value: T
         get() = real.value

@@ -40,7 +40,7 @@ object Effects {
 }
 
 /** A StateFlow read as Compose State. */
-class FlowState(private val flow: StateFlow<*>) : unnamed.u62<Any?> {
+class FlowState(private val flow: StateFlow<*>) : unnamed.MutableValueHolder<Any?> {
     override var value: Any?
         get() = flow.value
         set(_) = throw UnsupportedOperationException("a collected flow's state is read-only")

@@ -24,26 +24,37 @@ suspend fun TmdbApi.getSimilarTvShows(id: Int, page: Int) = fetchSimilarTvShows(
 suspend fun TmdbApi.getTvRecommendations(id: Int, page: Int) = fetchTvRecommendations(id, page)
 suspend fun TmdbApi.getPerson(id: Int, append: String) = fetchPersonDetails(id, append)
 
-/** The pages of one row loaded so far (browse all). */
-data class RowPageState(
-    val items: List<ListItem> = emptyList(),
-    val loading: Boolean = false,
+/** The pages of one row loaded so far (browse all); TorrentListLambda reads it as TorrentListState. */
+data class TorrentListState(
+    @JvmField val items: List<ListItem> = emptyList(),
+    @JvmField val loading: Boolean = false,
     val hasMore: Boolean = false,
     val page: Int = 0,
     val error: String? = null,
-)
+) {
+    /** The same values under the names the paged list reads them by. */
+    @JvmField val canLoadMore = hasMore
+    @JvmField val errorMessage = error
+}
+
+typealias RowPageState = TorrentListState
 
 /** Recommendations or similar titles, page by page. */
 data class MediaListState(
-    val items: List<ListItem> = emptyList(),
+    @JvmField val items: List<ListItem> = emptyList(),
     val isLoading: Boolean = false,
     val hasMore: Boolean = false,
     val page: Int = 0,
     val error: String? = null,
-)
+) {
+    /** The same values under the names the paged list reads them by. */
+    @JvmField val loading = isLoading
+    @JvmField val canLoadMore = hasMore
+    @JvmField val errorMessage = error
+}
 
 /** "Browse all" of one row: its pages, one after another (loadBrowseRow). */
-class BrowseAllViewModel(application: Application) : AndroidViewModel(application) {
+class BrowseAllViewModel(application: Application) : AndroidViewModel(application), MediaListItem {
     val app = application as CalneVikApp
     val loader = ListPageLoader(app)
     val state = MutableStateFlow(RowPageState())
@@ -66,6 +77,8 @@ class BrowseAllViewModel(application: Application) : AndroidViewModel(applicatio
         state.value = current.copy(loading = true, error = null)
         viewModelScope.launch { loadBrowseRow(this@BrowseAllViewModel, config, current.page + 1) }
     }
+
+    override fun handle() = loadMore()
 }
 
 typealias NodeHandle = BrowseAllViewModel
@@ -294,7 +307,7 @@ class PersonViewModel(application: Application) : AndroidViewModel(application) 
 }
 
 /** Recommendations or similar titles of a movie or show, page by page (loadMediaList). */
-class MediaListViewModel(application: Application) : AndroidViewModel(application) {
+class MediaListViewModel(application: Application) : AndroidViewModel(application), TorrentListItem {
     val app = application as CalneVikApp
     val state = MutableStateFlow(MediaListState())
     var mediaType = "movie"
@@ -319,4 +332,6 @@ class MediaListViewModel(application: Application) : AndroidViewModel(applicatio
         state.value = current.copy(isLoading = true)
         viewModelScope.launch { loadMediaList(this@MediaListViewModel, current.page + 1) }
     }
+
+    override fun close() = loadMore()
 }

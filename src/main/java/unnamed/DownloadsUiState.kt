@@ -17,15 +17,17 @@ data class DownloadsUiState(
     val downloadsPage: Int = 0,
     @JvmField val hasMoreDownloads: Boolean = false,
     @JvmField val isLoadingDownloads: Boolean = false,
-    val torrent: RdTorrentInfo? = null,
+    @JvmField val torrent: RdTorrentInfo? = null,
     val showAllFiles: Boolean = false,
-    val isLoading: Boolean = false,
-    val isRefreshing: Boolean = false,
+    @JvmField val isLoading: Boolean = false,
+    @JvmField val isRefreshing: Boolean = false,
     val error: String? = null,
     val message: String? = null,
 ) {
     /** The same values under the names the method-reference table reads them by. */
     @JvmField val filter = tab
+    @JvmField val state = tab
+    @JvmField val errorMessage = error
     @JvmField val isLoadingMore = isLoadingTorrents
     @JvmField val hasMore = hasMoreTorrents
     @JvmField val nextPage = torrentsPage

@@ -106,6 +106,10 @@ class DownloadsViewModel(application: Application) : BaseViewModel(application) 
 
     fun closeTorrent() = uiState.update { it.copy(torrent = null) }
 
+    /** A file of the open torrent: its link made direct, then 0 saved to the device, 1 played on Kodi. */
+    fun fileAction(kind: Int, torrent: RdTorrentInfo, file: RdFile): Job =
+        viewModelScope.launch { TorrentFileLinkTask(kind, this@DownloadsViewModel, torrent, file).run() }
+
     /** Whether the open torrent lists its files that were not selected (they have no link) too. */
     fun setShowAllFiles(show: Boolean) = uiState.update { it.copy(showAllFiles = show) }
 

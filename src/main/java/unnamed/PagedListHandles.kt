@@ -10,6 +10,12 @@ interface MediaDetailRequest {
     fun close()
 }
 
+/** The browse-all list (BrowseAllViewModel) under the name TorrentListLambda gives it; handle() loads its next page. */
+interface MediaListItem : ActionHandler
+
+/** The related-titles list (MediaListViewModel) under the name TorrentListLambda gives it; close() loads its next page. */
+interface TorrentListItem : MediaDetailRequest
+
 /** A search sheet's dismiss action, as the method-reference table runs it. */
 interface SearchHandle {
     fun dismiss()

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A menu's extra entry: runs its option, then onDismiss; kinds 0 and 1 the item menu's first and second extra. */
+/** A menu's extra entry: runs its option, then onDismiss; kinds 0 and 1 the item menu's first and second extra, 2 the playback options' extra row. */
 public final class SelectLambda implements Function0 {
     public final l01 option;
     public final l01 onDismiss;
@@ -17,6 +17,7 @@ public final class SelectLambda implements Function0 {
         switch (this.kind) {
             case 0:
             case 1:
+            case 2:
                 option.invoke();
                 onDismiss.invoke();
                 return kotlin.Unit.INSTANCE;

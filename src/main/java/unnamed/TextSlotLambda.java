@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A slot showing one text, by kind: 3 the item menu's title and 4 its detail line; 5 and 6 the label of the
+ * A slot showing one text, by kind: 3 the item menu's title and 4 its detail line; 10 a playback option's label and 9
+ * its description; 5 and 6 the label of the
  * list-management section's quick entry for the Trakt list (which takes the title out or puts it in) and the
  * TMDB list (which adds it) named text.
  */
@@ -24,6 +25,8 @@ public final class TextSlotLambda implements Function2 {
         switch (this.kind) {
             case 3:
             case 4:
+            case 9:
+            case 10:
                 TextLabel.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return kotlin.Unit.INSTANCE;
             case 5:

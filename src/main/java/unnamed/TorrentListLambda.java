@@ -68,7 +68,7 @@ public final class TorrentListLambda implements ComposableFunction3 {
             case 0: {
                 MediaListItem mediaListItem = (MediaListItem) owner;
                 Callback1 itemCallback = (Callback1) extra;
-                ValueHolder uiState = (ValueHolder) listener;
+                UiStateHolder uiState = (UiStateHolder) listener;
                 MutableValueHolder selectedState = (MutableValueHolder) callbackSource;
                 LayoutScope layoutScope = (LayoutScope) receiver;
                 UiComposer composer = (UiComposer) composerArg;
@@ -403,7 +403,7 @@ public final class TorrentListLambda implements ComposableFunction3 {
                         // This action has no change key. It is built once and keeps the firstState
                         // and secondState it first received.
                         if (firstAction == ComposerDefaults.EMPTY) {
-                            firstAction = new ActionLambda(firstState, secondState, 1);
+                            firstAction = new StatePairLambda(firstState, secondState, 1);
                             composer.updateRememberedValue(firstAction);
                         }
                         FileActionsSection.actionButton((Callback0) firstAction, null, false, null, ButtonContents.primaryContent, composer, 196614, 30);
@@ -420,7 +420,7 @@ public final class TorrentListLambda implements ComposableFunction3 {
                 ComposableBlock header = (ComposableBlock) owner;
                 DownloadsViewModel downloadsViewModel = (DownloadsViewModel) extra;
                 MutableValueHolder downloadsState = (MutableValueHolder) callbackSource;
-                ValueHolder showAllFiles = (ValueHolder) listener;
+                UiStateHolder showAllFiles = (UiStateHolder) listener;
                 LayoutScope layoutScope = (LayoutScope) receiver;
                 UiComposer composer = (UiComposer) composerArg;
                 int intValue = ((Integer) flags).intValue();
@@ -517,7 +517,7 @@ public final class TorrentListLambda implements ComposableFunction3 {
                                     refresh = refreshReference;
                                 }
                                 // refresh is rebuilt only when the view model instance changes.
-                                RefreshContainer.pullToRefresh(isRefreshing, (Callback0) refresh, fillElement, null, null, null, ComposableLambdas.composableLambda(708827321, new RefreshContent(downloadsViewModel, downloadsState, 0), composer), composer, 1573248);
+                                RefreshContainer.pullToRefresh(isRefreshing, (Callback0) refresh, fillElement, null, null, null, ComposableLambdas.composableLambda(708827321, new ScreenContent(downloadsViewModel, downloadsState, 0), composer), composer, 1573248);
                                 composer.endGroup(false);
                             } else {
                                 composer.startGroup(1779730769);
@@ -545,7 +545,7 @@ public final class TorrentListLambda implements ComposableFunction3 {
                 // must stay balanced in the same way.
                 TorrentListItem torrentListItem = (TorrentListItem) owner;
                 Callback1 itemCallback = (Callback1) extra;
-                ValueHolder uiState = (ValueHolder) listener;
+                UiStateHolder uiState = (UiStateHolder) listener;
                 MutableValueHolder selectedState = (MutableValueHolder) callbackSource;
                 LayoutScope layoutScope = (LayoutScope) receiver;
                 UiComposer composer = (UiComposer) composerArg;
