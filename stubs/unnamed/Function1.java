@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stands in for kotlin.jvm.functions.Function1 under the tree's name Function1; its implementers write invoke() (see w01). It is also a SingleArgFunction, as ActionTask casts it. */
-public interface Function1 extends w01, SingleArgFunction {
+/** Stands in for kotlin.jvm.functions.Function1 under the tree's name Function1; its implementers write invoke() (see w01). It is also a SingleArgFunction, as ActionTask casts it, and a Callback1, as TorrentListLambda casts it. */
+public interface Function1 extends Callback1, SingleArgFunction {
     Object invoke(Object p1);
 
     @Override

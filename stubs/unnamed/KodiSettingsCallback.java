@@ -2,12 +2,10 @@
 // viewModel::setShowAllFiles) under the name KodiSettingsCallback; ValueChangeReference is the same.
 package unnamed;
 
-public class KodiSettingsCallback extends ValueChangeReference implements Callback1 {
+public class KodiSettingsCallback extends ValueChangeReference {
     /** The last argument is the reference's id in the compiled build. */
     public KodiSettingsCallback(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
         super(arity, receiver, owner, name, signature, flags, id);
     }
 
-    @Override
-    public Object n(Object p1) { return invoke(p1); }
 }

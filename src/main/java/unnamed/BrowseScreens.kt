@@ -4,6 +4,7 @@ import com.calnevik.companion.data.model.RowType
 import com.calnevik.companion.data.model.BrowseRowConfig
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.layout.PaddingValues
 import standin.compose.Effects
 import standin.compose.Widgets
 
@@ -237,17 +238,19 @@ object BrowseScreens {
         }
     }
 
-    /** Browse all of one row (routes movie_browse_all/{rowConfigJson} and tv_browse_all/{rowConfigJson}). */
+    /**
+     * Browse all of one row (routes movie_browse_all/{rowConfigJson} and tv_browse_all/{rowConfigJson}): the row's
+     * pages in TorrentListLambda's paged list (variant 0); a long press puts the title in the screen's selection.
+     */
     @JvmStatic
     fun BrowseAllScreen(c: UiComposer, config: BrowseRowConfig, mediaType: String, open: Function1) {
         val vm = viewModel<BrowseAllViewModel>(c)
         vm.open(config)
-        val state = Effects.collect(c, vm.state).value as RowPageState
+        val state = Effects.collect(c, vm.state)
+        val selected = remember(c) { mutableStateOf<Any?>(null) } as MutableValueHolder<*>
         Widgets.node(c, "Column", null) {
             Widgets.text(c, config.title, null)
-            titles(c, state.items, mediaType == "tv") { open.invoke(it) }
-            loading(c, state.loading, state.error) { vm.loadMore() }
-            if (state.hasMore && !state.loading) button(c, "Load more") { vm.loadMore() }
+            TorrentListLambda(vm, open, selected, state, 0).invoke(PaddingValues(0f, 0f, 0f, 0f), c, 0)
         }
     }
 
@@ -265,17 +268,19 @@ object BrowseScreens {
         }
     }
 
-    /** Recommendations or similar titles (route related/{mediaType}/{id}/{kind}). */
+    /**
+     * Recommendations or similar titles (route related/{mediaType}/{id}/{kind}), in TorrentListLambda's paged list
+     * (its default variant); a long press puts the title in the screen's selection.
+     */
     @JvmStatic
     fun RelatedScreen(c: UiComposer, type: String, id: Int, kind: String, open: Function1) {
         val vm = viewModel<MediaListViewModel>(c)
         vm.open(type, id, kind)
-        val state = Effects.collect(c, vm.state).value as MediaListState
+        val state = Effects.collect(c, vm.state)
+        val selected = remember(c) { mutableStateOf<Any?>(null) } as MutableValueHolder<*>
         Widgets.node(c, "Column", null) {
             Widgets.text(c, if (kind == "similar") "Similar" else "Recommendations", null)
-            titles(c, state.items, type == "tv") { open.invoke(it) }
-            loading(c, state.isLoading, state.error) { vm.loadMore() }
-            if (state.hasMore && !state.isLoading) button(c, "Load more") { vm.loadMore() }
+            TorrentListLambda(vm, open, selected, state, 6).invoke(PaddingValues(0f, 0f, 0f, 0f), c, 0)
         }
     }
 

@@ -326,10 +326,11 @@ class MediaListViewModel(application: Application) : AndroidViewModel(applicatio
         viewModelScope.launch { loadMediaList(this@MediaListViewModel, 1) }
     }
 
+    /** The next page, unless one is loading or there is none; after a failure the failed page again. */
     fun loadMore() {
         val current = state.value
-        if (current.isLoading || !current.hasMore) return
-        state.value = current.copy(isLoading = true)
+        if (current.isLoading || (!current.hasMore && current.error == null)) return
+        state.value = current.copy(isLoading = true, error = null)
         viewModelScope.launch { loadMediaList(this@MediaListViewModel, current.page + 1) }
     }
 

@@ -1,8 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.layout.b
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.lifecycle.viewModelScope
-import com.calnevik.companion.data.model.RdTorrentInfo
 import android.content.Intent
 import com.calnevik.companion.data.model.TbFile
 import kotlinx.coroutines.flow.update
@@ -144,41 +144,27 @@ object CloudScreens {
         }
     }
 
+    /**
+     * The Real-Debrid screen (TorrentListLambda's variant 5): under the header (Refresh, Close while a torrent is open,
+     * the last message), the open torrent's files, or the tabs with their lists.
+     */
     @JvmStatic
     fun realDebrid(composer: UiComposer) {
         val vm = ViewModelLookup.get<DownloadsViewModel>(DownloadsViewModel::class.java, Widgets.owner, null, composer)
         val state = StateFactory.collectState(vm.uiState, composer)
-        val s = state.value as DownloadsUiState
-        Widgets.node(composer, "Column", null) {
+        val showAllFiles = object : UiStateHolder {
+            override val value: Any? get() = (state.value as DownloadsUiState).showAllFiles
+        }
+        val header = ComposableLambdas.composableLambda(0, { c: Any?, _: Any? ->
+            val s = state.value as DownloadsUiState
             Widgets.node(composer, "Row", null) {
-                for (tab in DownloadsTab.values()) {
-                    val label = if (tab == DownloadsTab.TORRENTS) "Torrents" else "Downloads"
-                    Widgets.button(composer, { vm.selectTab(tab) }, null, true) { Widgets.text(composer, if (tab == s.tab) "[$label]" else label, null) }
-                }
+                if (s.torrent != null) Widgets.button(composer, { vm.closeTorrent() }, null, true) { Widgets.text(composer, "Close", null) }
                 Widgets.button(composer, { vm.refresh() }, null, !s.isRefreshing) { Widgets.text(composer, "Refresh", null) }
             }
-            if (s.isLoading) Widgets.text(composer, "Loading…", null)
-            s.error?.let { Widgets.text(composer, it, null) }
             s.message?.let { Widgets.text(composer, it, null) }
-            val torrent = s.torrent
-            if (torrent == null) {
-                ScreenContent(vm, state, 0).invoke(b(), composer, 0)
-            } else {
-                Widgets.button(composer, { vm.closeTorrent() }, null, true) { Widgets.text(composer, "Close", null) }
-                Widgets.call(composer, TorrentInfoContent(torrent, s.showAllFiles, FileAction(vm, torrent, 0), FileAction(vm, torrent, 1),
-                    ShowAllFiles(vm), 0, 0))
-            }
-        }
-    }
-
-    /** A Real-Debrid torrent file's action: 0 its link to the device, 1 to Kodi. */
-    private class FileAction(private val vm: DownloadsViewModel, private val torrent: RdTorrentInfo, private val variant: Int) : Function1 {
-        override fun invoke(p1: Any?): Any? =
-            vm.viewModelScope.launch { TorrentFileLinkTask(variant, vm, torrent, p1 as com.calnevik.companion.data.model.RdFile).run() }
-    }
-
-    private class ShowAllFiles(private val vm: DownloadsViewModel) : Function1 {
-        override fun invoke(p1: Any?): Any? = vm.setShowAllFiles(p1 as Boolean)
+            if (s.torrent != null) s.error?.let { Widgets.text(composer, it, null) }
+        }, composer)
+        TorrentListLambda(header, vm, showAllFiles, state, 5).invoke(PaddingValues(0f, 0f, 0f, 0f), composer, 0)
     }
 }
 

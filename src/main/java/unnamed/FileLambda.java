@@ -9,7 +9,7 @@ import com.calnevik.companion.data.model.RdTorrentInfo;
  * and the open torrent, it is the action a file is handed to, by kind: 0 the file's link saved to the device, 1 played
  * on Kodi.
  */
-public final class FileLambda implements Function0, Callback1 {
+public final class FileLambda implements Function0, Function1 {
     public final Function1 callback;
     public final RdFile file;
     public final DownloadsViewModel viewModel;

@@ -50,6 +50,24 @@ class BrowseTest {
         assertTrue(screen, screen.contains("The Lantern Keeper ★ 7.6 ✓ watched"))
     }
 
+    /** A row's "See all" and a movie's "All recommendations" list their titles in the paged list; a click opens one. */
+    @Test
+    fun seeAllAndRecommendationsListTitlesThatOpen() {
+        Harness.pointAt(StubServer.start())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click(activity, "Browse")
+        screenWhen(activity) { it.contains("See all Popular") }
+        Screen.click(activity, "See all Popular")
+        screenWhen(activity) { it.contains("Orbit of Glass ★ 8.2") }
+        Screen.click(activity, "Orbit of Glass ★ 8.2")
+        screenWhen(activity) { it.contains("All recommendations") }
+        Screen.click(activity, "All recommendations")
+        val list = screenWhen(activity) { it.contains("Text \"Recommendations\"") && it.contains("Paper Comets ★ 6.4") }
+        assertTrue(list, list.contains("List\n") && !list.contains("All recommendations"))
+        Screen.click(activity, "Paper Comets ★ 6.4")
+        assertTrue(screenWhen(activity) { it.contains("Text \"Paper Comets\"") }.contains("Text \"Paper Comets\""))
+    }
+
     /** A row added in the editor (its title made from genre and sort) is saved, comes back after a restart, and goes. */
     @Test
     fun addedRowIsSavedAndRemoved() {

@@ -128,6 +128,19 @@ class CloudScreensTest {
         assertTrue(kodiFile()!!.endsWith("/Quiet.Meridian.2022.1080p.mkv"))
     }
 
+    /** Real-Debrid's failed load shows its error; Retry, once signed in, lists the torrents. */
+    @Test
+    fun realDebridErrorRetries() {
+        val activity = start()
+        runBlocking { (org.robolectric.RuntimeEnvironment.getApplication() as CalneVikApp).settings.setString(SettingsRepository.RD_ACCESS_TOKEN, "") }
+        Screen.click(activity, "Real-Debrid")
+        assertTrue(screenWhen(activity) { it.contains("Error:") }.contains("Button \"Retry\""))
+        runBlocking { (org.robolectric.RuntimeEnvironment.getApplication() as CalneVikApp).settings.setString(SettingsRepository.RD_ACCESS_TOKEN, "stub-rd-token") }
+        Screen.click(activity, "Retry")
+        val screen = screenWhen(activity) { it.contains("Quiet.Meridian") }
+        assertTrue(screen, !screen.contains("Error:"))
+    }
+
     /** The "Add magnet to…" chooser sends the magnet to Real-Debrid, whose torrents then list it. */
     @Test
     fun addMagnetChooserSendsToRealDebrid() {
