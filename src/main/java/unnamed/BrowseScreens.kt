@@ -254,17 +254,22 @@ object BrowseScreens {
         }
     }
 
-    /** A Trakt user's list (route trakt_public_list/{slug}/{user}/{name}): its titles page by page, movies and shows. */
+    /**
+     * A Trakt user's list (route trakt_public_list/{slug}/{user}/{name}): its titles page by page, movies and shows, in
+     * TorrentListLambda's paged list (variant 0).
+     */
     @JvmStatic
     fun TraktListScreen(c: UiComposer, slug: String, user: String, name: String, openMovie: Function1, openShow: Function1) {
         val vm = viewModel<BrowseAllViewModel>(c)
         vm.open(BrowseRowConfig("trakt_${user}_$slug", name, RowType.TRAKT_LIST, null, null, slug, user))
-        val state = Effects.collect(c, vm.state).value as RowPageState
+        val state = Effects.collect(c, vm.state)
+        val selected = remember(c) { mutableStateOf<Any?>(null) } as MutableValueHolder<*>
+        val open = object : Function1 {
+            override fun invoke(p1: Any?): Any? = if (vm.loader.mediaTypes[p1] == "tv") openShow.invoke(p1) else openMovie.invoke(p1)
+        }
         Widgets.node(c, "Column", null) {
             Widgets.text(c, name, null)
-            titles(c, state.items, false) { id -> if (vm.loader.mediaTypes[id] == "tv") openShow.invoke(id) else openMovie.invoke(id) }
-            loading(c, state.loading, state.error) { vm.loadMore() }
-            if (state.hasMore && !state.loading) button(c, "Load more") { vm.loadMore() }
+            TorrentListLambda(vm, open, selected, state, 0).invoke(PaddingValues(0f, 0f, 0f, 0f), c, 0)
         }
     }
 

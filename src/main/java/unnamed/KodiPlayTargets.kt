@@ -85,8 +85,19 @@ object KodiEpisodePlayer {
         val count = remember(c) { mutableStateOf("1") }
         val mode = remember(c) { mutableStateOf(PlaybackMode.DEFAULT) }
         Widgets.field(c, "Episodes to play", count.value, { v: String -> count.value = v }, null, true)
-        val next = if (mode.value == PlaybackMode.DEFAULT) PlaybackMode.SCRAPE else PlaybackMode.DEFAULT
-        button(c, "Playback mode: " + mode.value.value) { mode.value = next }
+        // The mode is chosen in the playback options sheet (TorrentListLambda's variant 3), one option a mode.
+        val picking = remember(c) { mutableStateOf(false) }
+        button(c, "Playback mode: " + mode.value.value) { picking.value = true }
+        if (picking.value) {
+            val options = PlaybackMode.values().map { PlaybackOption(it, it.value, null) }
+            val choose = object : Function1 {
+                override fun invoke(p1: Any?): Any? { mode.value = p1 as PlaybackMode; picking.value = false; return Unit }
+            }
+            val sheet = Widgets.node(c, "Sheet", null) {
+                TorrentListLambda(options, null, Callback0 { picking.value = false }, choose).invoke(null, c, 0)
+            }
+            sheet.onDismiss = { picking.value = false }
+        }
         for (e in episodes) {
             button(c, "Play S${e.seasonNumber}E${e.episodeNumber} on Kodi") {
                 vm.playEpisodes(showId, e, count.value.trim().toIntOrNull() ?: 1, mode.value)

@@ -36,6 +36,20 @@ class EpisodeDetailsTest {
         kotlinx.coroutines.runBlocking { app.settings.remove(unnamed.SettingsRepository.TRAKT_ACCESS_TOKEN, unnamed.SettingsRepository.WATCHED_CACHE) }
     }
 
+    /** A season's playback mode is chosen in the playback options sheet, one option a mode. */
+    @Test
+    fun seasonPlaybackModeIsPickedFromTheOptions() {
+        Harness.pointAt(StubServer.start())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        openBallast(activity)
+        activity.onBackPressed()
+        Screen.click(activity, shown(activity, "Playback mode: default"))
+        assertTrue(screenWhen(activity) { it.contains("Playback options") }.contains("Text \"scrape\""))
+        Screen.click(activity, "scrape")
+        val screen = screenWhen(activity) { it.contains("Playback mode: scrape") }
+        assertTrue(screen, !screen.contains("Playback options"))
+    }
+
     /** Harbour Lights' episode S2E2 from a TV search, through the show and its season. */
     private fun openBallast(activity: MainActivity) {
         Screen.click(activity, "Browse")
