@@ -1,7 +1,7 @@
 // Stand-in for Compose members merged under the name MathUtils: the icons it holds, a divider, coerceIn (clamp) and
 // packInts; the app's media item row (mediaItemRow: the item's title and rating, click and long click), its loading
-// indicator (material3's CircularProgressIndicator), its error view (a: the message and Retry) and its error text with a
-// Retry button (errorText).
+// indicator (material3's CircularProgressIndicator), its error view (a, and errorPanel: the message and Retry), its error
+// text with a Retry button (errorText), and a poster's rating and progress badges.
 package unnamed;
 
 public class MathUtils {
@@ -21,6 +21,21 @@ public class MathUtils {
                     () -> { standin.compose.Widgets.text(composer, "Retry", null); return kotlin.Unit.INSTANCE; });
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /** The app's error panel, as TorrentListLambda calls the error view. */
+    public static void errorPanel(String message, l01 retry, Object modifier, UiComposer composer, int changed, int defaults) {
+        a(message, retry::invoke, modifier, composer, changed, defaults);
+    }
+
+    /** A poster's rating badge: the rating to one decimal. */
+    public static void ratingBadge(Double rating, Object modifier, UiComposer composer, int changed) {
+        standin.compose.Widgets.text(composer, String.format(java.util.Locale.ROOT, "\u2605 %.1f", rating), modifier);
+    }
+
+    /** A poster's progress badge: the fraction watched as a percentage. */
+    public static void progressBadge(float progress, Object modifier, UiComposer composer, int changed) {
+        standin.compose.Widgets.text(composer, Math.round(progress * 100f) + "%", modifier);
     }
 
     /** material3's HorizontalDivider(modifier). */

@@ -4,6 +4,7 @@ import com.calnevik.companion.data.model.RowType
 import com.calnevik.companion.data.model.BrowseRowConfig
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.layout.PaddingValues
 import standin.compose.Effects
 import standin.compose.Widgets
 
@@ -238,45 +239,54 @@ object BrowseScreens {
         }
     }
 
-    /** Browse all of one row (routes movie_browse_all/{rowConfigJson} and tv_browse_all/{rowConfigJson}). */
+    /**
+     * Browse all of one row (routes movie_browse_all/{rowConfigJson} and tv_browse_all/{rowConfigJson}): the row's
+     * pages in TorrentListLambda's paged list (variant 0); a long press puts the title in the screen's selection.
+     */
     @JvmStatic
     fun BrowseAllScreen(c: UiComposer, config: BrowseRowConfig, mediaType: String, open: Function1) {
         val vm = viewModel<BrowseAllViewModel>(c)
         vm.open(config)
-        val state = Effects.collect(c, vm.state).value as RowPageState
+        val state = Effects.collect(c, vm.state)
+        val selected = remember(c) { mutableStateOf<Any?>(null) } as MutableValueHolder<*>
         Widgets.node(c, "Column", null) {
             Widgets.text(c, config.title, null)
-            titles(c, state.items, mediaType == "tv") { open.invoke(it) }
-            loading(c, state.loading, state.error) { vm.loadMore() }
-            if (state.hasMore && !state.loading) button(c, "Load more") { vm.loadMore() }
+            TorrentListLambda(vm, open, selected, state, 0).invoke(PaddingValues(0f, 0f, 0f, 0f), c, 0)
         }
     }
 
-    /** A Trakt user's list (route trakt_public_list/{slug}/{user}/{name}): its titles page by page, movies and shows. */
+    /**
+     * A Trakt user's list (route trakt_public_list/{slug}/{user}/{name}): its titles page by page, movies and shows, in
+     * TorrentListLambda's paged list (variant 0).
+     */
     @JvmStatic
     fun TraktListScreen(c: UiComposer, slug: String, user: String, name: String, openMovie: Function1, openShow: Function1) {
         val vm = viewModel<BrowseAllViewModel>(c)
         vm.open(BrowseRowConfig("trakt_${user}_$slug", name, RowType.TRAKT_LIST, null, null, slug, user))
-        val state = Effects.collect(c, vm.state).value as RowPageState
+        val state = Effects.collect(c, vm.state)
+        val selected = remember(c) { mutableStateOf<Any?>(null) } as MutableValueHolder<*>
+        val open = object : Function1 {
+            override fun invoke(p1: Any?): Any? = if (vm.loader.mediaTypes[p1] == "tv") openShow.invoke(p1) else openMovie.invoke(p1)
+        }
         Widgets.node(c, "Column", null) {
             Widgets.text(c, name, null)
-            titles(c, state.items, false) { id -> if (vm.loader.mediaTypes[id] == "tv") openShow.invoke(id) else openMovie.invoke(id) }
-            loading(c, state.loading, state.error) { vm.loadMore() }
-            if (state.hasMore && !state.loading) button(c, "Load more") { vm.loadMore() }
+            TorrentListLambda(vm, open, selected, state, 0).invoke(PaddingValues(0f, 0f, 0f, 0f), c, 0)
         }
     }
 
-    /** Recommendations or similar titles (route related/{mediaType}/{id}/{kind}). */
+    /**
+     * Recommendations or similar titles (route related/{mediaType}/{id}/{kind}), in TorrentListLambda's paged list
+     * (its default variant); a long press puts the title in the screen's selection.
+     */
     @JvmStatic
     fun RelatedScreen(c: UiComposer, type: String, id: Int, kind: String, open: Function1) {
         val vm = viewModel<MediaListViewModel>(c)
         vm.open(type, id, kind)
-        val state = Effects.collect(c, vm.state).value as MediaListState
+        val state = Effects.collect(c, vm.state)
+        val selected = remember(c) { mutableStateOf<Any?>(null) } as MutableValueHolder<*>
         Widgets.node(c, "Column", null) {
             Widgets.text(c, if (kind == "similar") "Similar" else "Recommendations", null)
-            titles(c, state.items, type == "tv") { open.invoke(it) }
-            loading(c, state.isLoading, state.error) { vm.loadMore() }
-            if (state.hasMore && !state.isLoading) button(c, "Load more") { vm.loadMore() }
+            TorrentListLambda(vm, open, selected, state, 6).invoke(PaddingValues(0f, 0f, 0f, 0f), c, 0)
         }
     }
 

@@ -23,26 +23,37 @@ suspend fun TmdbApi.getSimilarTvShows(id: Int, page: Int) = fetchSimilarTvShows(
 suspend fun TmdbApi.getTvRecommendations(id: Int, page: Int) = fetchTvRecommendations(id, page)
 suspend fun TmdbApi.getPerson(id: Int, append: String) = fetchPersonDetails(id, append)
 
-/** The pages of one row loaded so far (browse all). */
-data class RowPageState(
-    val items: List<ListItem> = emptyList(),
-    val loading: Boolean = false,
+/** The pages of one row loaded so far (browse all); TorrentListLambda reads it as TorrentListState. */
+data class TorrentListState(
+    @JvmField val items: List<ListItem> = emptyList(),
+    @JvmField val loading: Boolean = false,
     val hasMore: Boolean = false,
     val page: Int = 0,
     val error: String? = null,
-)
+) {
+    /** The same values under the names the paged list reads them by. */
+    @JvmField val canLoadMore = hasMore
+    @JvmField val errorMessage = error
+}
+
+typealias RowPageState = TorrentListState
 
 /** Recommendations or similar titles, page by page. */
 data class MediaListState(
-    val items: List<ListItem> = emptyList(),
+    @JvmField val items: List<ListItem> = emptyList(),
     val isLoading: Boolean = false,
     val hasMore: Boolean = false,
     val page: Int = 0,
     val error: String? = null,
-)
+) {
+    /** The same values under the names the paged list reads them by. */
+    @JvmField val loading = isLoading
+    @JvmField val canLoadMore = hasMore
+    @JvmField val errorMessage = error
+}
 
 /** "Browse all" of one row: its pages, one after another (loadBrowseRow). */
-class BrowseAllViewModel(application: Application) : AndroidViewModel(application) {
+class BrowseAllViewModel(application: Application) : AndroidViewModel(application), MediaListItem {
     val app = application as CalneVikApp
     val loader = ListPageLoader(app)
     val state = MutableStateFlow(RowPageState())
@@ -65,6 +76,8 @@ class BrowseAllViewModel(application: Application) : AndroidViewModel(applicatio
         state.value = current.copy(loading = true, error = null)
         viewModelScope.launch { loadBrowseRow(this@BrowseAllViewModel, config, current.page + 1) }
     }
+
+    override fun handle() = loadMore()
 }
 
 typealias NodeHandle = BrowseAllViewModel
@@ -311,7 +324,7 @@ class PersonViewModel(application: Application) : AndroidViewModel(application) 
 }
 
 /** Recommendations or similar titles of a movie or show, page by page (loadMediaList). */
-class MediaListViewModel(application: Application) : AndroidViewModel(application) {
+class MediaListViewModel(application: Application) : AndroidViewModel(application), TorrentListItem {
     val app = application as CalneVikApp
     val state = MutableStateFlow(MediaListState())
     var mediaType = "movie"
@@ -330,10 +343,13 @@ class MediaListViewModel(application: Application) : AndroidViewModel(applicatio
         viewModelScope.launch { loadMediaList(this@MediaListViewModel, 1) }
     }
 
+    /** The next page, unless one is loading or there is none; after a failure the failed page again. */
     fun loadMore() {
         val current = state.value
-        if (current.isLoading || !current.hasMore) return
-        state.value = current.copy(isLoading = true)
+        if (current.isLoading || (!current.hasMore && current.error == null)) return
+        state.value = current.copy(isLoading = true, error = null)
         viewModelScope.launch { loadMediaList(this@MediaListViewModel, current.page + 1) }
     }
+
+    override fun close() = loadMore()
 }

@@ -8,6 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -117,11 +118,16 @@ class CalneVikApp : Application() {
     val ratingHolder: Lazy<unnamed.RatingsRepository> = lazy { unnamed.RatingsRepository(this) }
     val historyHolder: Lazy<WatchedRepository> = lazy { userSession }
 
+    /** The start's tasks, done when all three are. */
+    var startup: Job? = null
+        private set
+
     override fun onCreate() {
         super.onCreate()
         // Each start task on its own; one that fails (offline, signed out) leaves the others.
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        for (mode in 0..2) scope.launch { runCatching { unnamed.StartupTask(mode, this@CalneVikApp).run() } }
+        startup = CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
+            for (mode in 0..2) launch { runCatching { unnamed.StartupTask(mode, this@CalneVikApp).run() } }
+        }
     }
 
     @get:JvmName("tmdbServiceProperty")

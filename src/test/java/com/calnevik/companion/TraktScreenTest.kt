@@ -77,8 +77,10 @@ class TraktScreenTest {
         assertTrue(screenWhen(activity) { it.contains("Added to Watchlist") }.contains("Added to Watchlist"))
         assertEquals(1, trakt["watchlist"].objs().count { it.int("tmdb") == 103 })
         Screen.click(activity, "Lists of Paper Comets")
-        Screen.click(activity, "Mark as watched")
-        screenWhen(activity) { it.contains("Marked as watched") }
+        // The menu offers the mark that the watched state (synced at start or not yet) does not hold.
+        val mark = if (screenWhen(activity) { it.contains("Mark as") }.contains("Mark as unwatched")) "unwatched" else "watched"
+        Screen.click(activity, "Mark as $mark")
+        screenWhen(activity) { it.contains("Marked as $mark") }
     }
 
     /** Deleting a list asks first: Cancel keeps it, Delete takes it off the account. */
@@ -181,6 +183,7 @@ class TraktScreenTest {
     @Test
     fun listSheetFollowsTheSessionsWatchedState() {
         val lists = unnamed.ListsViewModel(app)
+        runBlocking { app.startup?.join() }
         app.userSession.setWatched(104, true, true)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(104 in lists.state.value.watchedMovieIds)
