@@ -1,5 +1,5 @@
 // Stand-in for Compose's Updater.set under the name NodeChain (its Compose members); with it the merged name holds the
-// app's Real-Debrid torrent info screen (mediaRow, which o91.n draws).
+// app's Real-Debrid torrent info screen (mediaRow: TorrentInfoContent, the restartable body that draws o91.n).
 package unnamed;
 
 public class NodeChain {
@@ -8,6 +8,6 @@ public class NodeChain {
     /** A Real-Debrid torrent's info and files: onShowAll flips showAll; a file goes to onDownload (to the device) or onStream (to Kodi). */
     public static void mediaRow(com.calnevik.companion.data.model.RdTorrentInfo info, boolean showAll, w01 onShowAll, w01 onDownload,
             w01 onStream, UiComposer composer, int changed) {
-        o91.n(info, showAll, onDownload, onStream, onShowAll, (d40) composer, changed);
+        standin.compose.Widgets.call(composer, new TorrentInfoContent(info, showAll, onDownload, onStream, onShowAll, changed, 0));
     }
 }
