@@ -99,6 +99,8 @@ class BrowseTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screen.click(activity, "Browse")
         screenWhen(activity) { it.split("The Lantern Keeper: Low Tide").size == 3 }
+        // The rows load twice at start (the stored rows, then with the fixed rows added): the later pass ends first.
+        screenWhen(activity, 2_000) { false }
         server.data["movies"].objs().first { it.str("title") == "The Lantern Keeper: Low Tide" }["title"] = "Low Tide Redux"
         Screen.click(activity, "Add row")
         screenWhen(activity) { it.contains("Button \"Comedy\"") }
