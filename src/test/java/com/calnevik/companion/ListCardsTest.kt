@@ -37,16 +37,7 @@ class ListCardsTest {
     /** A long press on a TMDB list card asks, then deletes the list from the account. */
     @Test
     fun longPressDeletesATmdbList() {
-        runBlocking {
-            // The settings store outlives a test in this process: an earlier test's TMDB session would sign this request.
-            app.settings.setString(SettingsRepository.TMDB_ACCESS_TOKEN, "")
-            val read = "Bearer stub-tmdb-read-token"
-            val code = app.tmdbApi().createRequestToken(read).requestToken
-            server.approve(code)
-            val access = app.tmdbApi().createAccessToken(read, mapOf("request_token" to code))
-            app.settings.setString(SettingsRepository.TMDB_ACCESS_TOKEN, access["access_token"] as String)
-            app.settings.setString(SettingsRepository.TMDB_ACCOUNT_ID, access["account_id"] as String)
-        }
+        Screen.signInToTmdb(server, app)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screen.click(activity, "TMDB lists")
         screenWhen(activity) { it.contains("Rainy Day Films") }

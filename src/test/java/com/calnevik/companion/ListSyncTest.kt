@@ -21,16 +21,8 @@ class ListSyncTest {
     fun sheetSyncsConnectionsAndAccountLists() {
         val server = StubServer.start().also { Harness.pointAt(it) }
         val app = RuntimeEnvironment.getApplication() as CalneVikApp
-        runBlocking {
-            app.settings.remove(SettingsRepository.TMDB_ACCESS_TOKEN, SettingsRepository.TMDB_ACCOUNT_ID)
-            val read = "Bearer stub-tmdb-read-token"
-            val code = app.tmdbApi().createRequestToken(read).requestToken
-            server.approve(code)
-            val access = app.tmdbApi().createAccessToken(read, mapOf("request_token" to code))
-            app.settings.setString(SettingsRepository.TMDB_ACCESS_TOKEN, access["access_token"] as String)
-            app.settings.setString(SettingsRepository.TMDB_ACCOUNT_ID, access["account_id"] as String)
-            app.settings.setString(SettingsRepository.TRAKT_ACCESS_TOKEN, server.trakt.issueToken())
-        }
+        Screen.signInToTmdb(server, app)
+        runBlocking { app.settings.setString(SettingsRepository.TRAKT_ACCESS_TOKEN, server.trakt.issueToken()) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screen.click(activity, "Trakt")
         Screen.click(activity, "Recent")

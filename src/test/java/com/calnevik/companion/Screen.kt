@@ -16,6 +16,17 @@ object Screen {
         return composition(activity).screen()
     }
 
+    /** Signs the app in to the stub's TMDB through its v4 sign-in, approved at once (a stored session is dropped first, as it would sign the sign-in's own calls). */
+    fun signInToTmdb(server: stubserver.StubServer, app: CalneVikApp) = kotlinx.coroutines.runBlocking {
+        app.settings.remove(unnamed.SettingsRepository.TMDB_ACCESS_TOKEN, unnamed.SettingsRepository.TMDB_ACCOUNT_ID)
+        val read = "Bearer stub-tmdb-read-token"
+        val code = app.tmdbApi().createRequestToken(read).requestToken
+        server.approve(code)
+        val access = app.tmdbApi().createAccessToken(read, mapOf("request_token" to code))
+        app.settings.setString(unnamed.SettingsRepository.TMDB_ACCESS_TOKEN, access["access_token"] as String)
+        app.settings.setString(unnamed.SettingsRepository.TMDB_ACCOUNT_ID, access["account_id"] as String)
+    }
+
     /** Runs the click handler of the node showing text, then the screen composes again. */
     fun click(activity: Activity, text: String) {
         idle()

@@ -121,7 +121,7 @@ class TraktScreenTest {
     /** Signed in to TMDB through the app's v4 sign-in, the account's lists show with their item counts. */
     @Test
     fun tmdbListsShowNameAndCount() {
-        signInToTmdb()
+        Screen.signInToTmdb(server, app)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screen.click(activity, "TMDB lists")
         assertTrue(screenWhen(activity) { it.contains("Rainy Day Films") }.contains("Text \"2 items\""))
@@ -130,7 +130,7 @@ class TraktScreenTest {
     /** An open TMDB list's refresh (refreshWorker) shows a title added to it elsewhere. */
     @Test
     fun openTmdbListRefreshShowsItsNewItems() {
-        signInToTmdb()
+        Screen.signInToTmdb(server, app)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screen.click(activity, "TMDB lists")
         screenWhen(activity) { it.contains("Rainy Day Films") }
@@ -145,7 +145,7 @@ class TraktScreenTest {
     /** Loaded TMDB lists are reused for a day: a plain load keeps them, a forced one fetches the account's again. */
     @Test
     fun tmdbListsCacheUntilForced() {
-        signInToTmdb()
+        Screen.signInToTmdb(server, app)
         val vm = SharedListsViewModel(app)
         until { vm.state.value.lists.isNotEmpty() }
         server.data["tmdb"].obj()["lists"].list() += mutableMapOf<String, Any?>("id" to 7100L, "name" to "Second", "items" to ArrayList<Any?>())
@@ -156,17 +156,6 @@ class TraktScreenTest {
         vm.load(true)
         until { vm.state.value.lists.size == 2 }
         assertEquals("Second", vm.state.value.lists[1].name)
-    }
-
-    private fun signInToTmdb() = runBlocking {
-        // A token an earlier test stored would sign the sign-in's own calls instead of the app's read token.
-        app.settings.remove(SettingsRepository.TMDB_ACCESS_TOKEN)
-        val read = "Bearer stub-tmdb-read-token"
-        val code = app.tmdbApi().createRequestToken(read).requestToken
-        server.approve(code)
-        val access = app.tmdbApi().createAccessToken(read, mapOf("request_token" to code))
-        app.settings.setString(SettingsRepository.TMDB_ACCESS_TOKEN, access["access_token"] as String)
-        app.settings.setString(SettingsRepository.TMDB_ACCOUNT_ID, access["account_id"] as String)
     }
 
     /** Runs the main looper until done holds (at most 10 s). */
