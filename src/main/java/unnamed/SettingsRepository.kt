@@ -120,11 +120,9 @@ class SettingsRepository(val context: Context) {
     /** All the stored settings: its first value, read at start, loads the store from disk. */
     val preloadSetting: Flow<Preferences> get() = store.data
 
-    /** After a change on Trakt: stores [watchedCache] as the cache (blank drops it) and syncs the watched state anew. */
-    suspend fun refresh(watchedCache: String) {
-        saveWatchedCache(watchedCache)
+    /** After a change on Trakt: syncs the watched state anew, which stores it as the cache ([part] is "" from its one caller: all of it). */
+    suspend fun refresh(@Suppress("UNUSED_PARAMETER") part: String) =
         (context.applicationContext as com.calnevik.companion.CalneVikApp).userSession.syncWatched()
-    }
 
     suspend fun saveTokens(accessKey: String, refreshKey: String, expiresKey: String, credentials: RdCredentials) {
         store.edit {
