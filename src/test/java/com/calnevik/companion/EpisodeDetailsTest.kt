@@ -25,7 +25,12 @@ class EpisodeDetailsTest {
         val server = StubServer.start()
         Harness.pointAt(server)
         val app = org.robolectric.RuntimeEnvironment.getApplication() as CalneVikApp
-        kotlinx.coroutines.runBlocking { app.settings.setString(unnamed.SettingsRepository.TRAKT_ACCESS_TOKEN, server.trakt.issueToken()) }
+        kotlinx.coroutines.runBlocking {
+            app.settings.setString(unnamed.SettingsRepository.TRAKT_ACCESS_TOKEN, server.trakt.issueToken())
+            // The watched marks ("✓ watched") are in before the titles show, so a title's text does not change under a click.
+            app.startup?.join()
+            app.userSession.syncWatched()
+        }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         openBallast(activity)
         Screen.click(activity, shown(activity, "Mark watched"))
