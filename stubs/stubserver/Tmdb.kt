@@ -40,6 +40,7 @@ class Tmdb(private val s: StubServer) {
                 val ep = season["episodes"].objs().firstOrNull { it.int("episode_number") == p[5].toIntOrNull() }
                 ep?.let { ok(episodeJson(show, season, it)) }
             }
+            kind == "list" && id != null && p.size == 2 -> s.tmdbLists.v3List(p[1])
             kind == "collection" && id != null && p.size == 2 -> collection(id)
             kind == "person" && id != null && p.size == 2 -> person(id, q)
             kind == "discover" && p.size == 2 -> discover(p[1], q)

@@ -1,5 +1,5 @@
 // Stub server: stands in for TMDB's v4 account lists (api.themoviedb.org/4): the account's lists, one list's items
-// page by page, creating and deleting a list and adding items, kept in data.json's "tmdb" "lists" state; items are the catalogue's
+// page by page (and v3's list/{id} with all of them), creating and deleting a list and adding items, kept in data.json's "tmdb" "lists" state; items are the catalogue's
 // movies and shows. Tmdb hands v4 account and list paths here once the request's key or token is accepted.
 package stubserver
 
@@ -49,6 +49,13 @@ class TmdbLists(private val s: StubServer) {
             }
             else -> null
         }
+    }
+
+    /** v3's list/{id}: the same list, all its items at once. */
+    fun v3List(id: String): Response {
+        val list = find(id) ?: return error(404, 34, "The resource you requested could not be found.")
+        val items = list["items"].objs().mapNotNull { item(it) }
+        return ok(summary(list) + mapOf("item_count" to items.size, "items" to items))
     }
 
     private fun find(id: String) = lists.objs().firstOrNull { it.int("id").toString() == id }

@@ -61,9 +61,11 @@ class Trakt(private val s: StubServer) {
                 trakt["liked"].list().remove(list.int("id")?.toLong())
                 Response(204, "")
             }
-            p.size == 5 && p[0] == "users" && p[2] == "lists" && p[4] == "items" && r.method == "GET" -> {
+            p.size in 5..6 && p[0] == "users" && p[2] == "lists" && p[4] == "items" && r.method == "GET" -> {
                 val list = findList(p[1], p[3])?.takeIf { own(it) && signedIn || it.str("privacy") == "public" } ?: return fail(404, "not_found")
-                paged(list["items"].objs().mapIndexed { i, item -> itemJson(item, i + 1) }.filterNotNull(), page, limit)
+                // items/{type}: only the comma-separated types.
+                val types = p.getOrNull(5)?.split(',')
+                paged(list["items"].objs().mapIndexedNotNull { i, item -> if (types == null || item.str("type") in types) itemJson(item, i + 1) else null }, page, limit)
             }
             p.size >= 5 && p[0] == "users" && p[1] == "me" && p[2] == "lists" && p[4] == "items" && r.method == "POST" -> {
                 val list = findList("me", p[3])?.takeIf { own(it) } ?: return fail(404, "not_found")

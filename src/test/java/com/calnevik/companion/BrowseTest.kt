@@ -50,6 +50,27 @@ class BrowseTest {
         assertTrue(screen, screen.contains("The Lantern Keeper ★ 7.6 ✓ watched"))
     }
 
+    /** A TMDB list row and a Trakt list row show their lists' movies and shows. */
+    @Test
+    fun tmdbAndTraktListRowsShowTheirTitles() {
+        Harness.pointAt(StubServer.start())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click(activity, "Browse")
+        screenWhen(activity) { it.contains("Remove Trending") }
+        Screen.click(activity, "Add row")
+        Screen.click(activity, "TMDB List")
+        Screen.type(activity, "TMDB list id", "7001")
+        Screen.click(activity, "Save row")
+        screenWhen(activity) { it.contains("Kitchen Planets ★ 6.9") }
+        Screen.click(activity, "Add row")
+        Screen.click(activity, "Trakt List")
+        Screen.type(activity, "Trakt list slug", "coastal-stories")
+        Screen.type(activity, "Trakt user", "filmcrow")
+        Screen.click(activity, "Save row")
+        val screen = screenWhen(activity) { it.contains("Button \"Harbour Lights\"") }
+        assertTrue(screen, screen.contains("Remove My List") && screen.contains("Remove Trakt List"))
+    }
+
     /** A row's "See all" and a movie's "All recommendations" list their titles in the paged list; a click opens one. */
     @Test
     fun seeAllAndRecommendationsListTitlesThatOpen() {
