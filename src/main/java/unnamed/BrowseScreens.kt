@@ -144,7 +144,7 @@ object BrowseScreens {
                     }
                     run {
                         Widgets.node(c, "Row", null) {
-                            for (genre in vm.genres(filters.mediaType)) {
+                            for (genre in state.genres) {
                                 val id = genre.id.toString()
                                 button(c, (if (filters.genreId == id) "\u2022 " else "") + genre.name) {
                                     vm.editRow { it.copy(discoverFilters = filters.copy(genreId = id)) }

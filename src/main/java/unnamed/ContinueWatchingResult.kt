@@ -25,6 +25,11 @@ data class ContinueWatchingResult(
     val nextEpisodeThumbs get() = episodeStillsByTmdb
     val globalFallbackThumb get() = posterPathsByTmdb
     val nextEpisodeNames get() = episodeNamesByTmdb
+
+    // The Trakt screen's continue watching reads the posters, the shows and their progress as first, second, third.
+    val first get() = posterPathsByTmdb
+    val second get() = shows
+    val third get() = progressBySlug
 }
 
 /** The app's Moshi, as the continue watching cache reads and writes with it. */

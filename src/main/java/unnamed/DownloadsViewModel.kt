@@ -104,7 +104,7 @@ class DownloadsViewModel(application: Application) : BaseViewModel(application) 
         }
     }
 
-    fun closeTorrent() = uiState.update { it.copy(torrent = null) }
+    fun closeTorrent() = uiState.update { it.copy(torrent = null, error = null) }
 
     /** A file of the open torrent: its link made direct, then 0 saved to the device, 1 played on Kodi. */
     fun fileAction(kind: Int, torrent: RdTorrentInfo, file: RdFile): Job =

@@ -3,7 +3,6 @@ package unnamed
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.calnevik.companion.data.model.BrowseRowConfig
-import com.calnevik.companion.data.model.Genre
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -45,17 +44,15 @@ class HomeViewModel(application: Application) : BrowseRowsViewModel(application,
         updateRowConfigs(_rowsState.value.rows.map { it.config }.filter { it.id != id })
     }
 
-    /** The TV genres the discover editor offers, loaded when TV is first chosen; the movie genres are the state's. */
-    private var tvGenres: List<Genre> = emptyList()
-
-    fun genres(mediaType: String?): List<Genre> = if (mediaType == "tv") tvGenres else _rowsState.value.genres
-
+    /** Changes the editor's state; choosing the other media type loads its genres into the state's. */
     fun editRow(transform: (RowsState) -> RowsState) {
-        val next = _rowsState.updateAndGet { transform(it).copy(editorError = null) }
-        if (next.discoverFilters.mediaType == "tv" && tvGenres.isEmpty()) viewModelScope.launch {
+        val before = _rowsState.value.discoverFilters.mediaType ?: "movie"
+        val type = _rowsState.updateAndGet { transform(it).copy(editorError = null) }.discoverFilters.mediaType ?: "movie"
+        if (type != before) viewModelScope.launch {
             _rowsState.update { it.copy(isLoadingLists = true) }
-            tvGenres = runCatching { app.tmdbService.fetchTvGenres().genres }.getOrDefault(emptyList())
-            _rowsState.update { it.copy(isLoadingLists = false) }
+            val genres = runCatching { (if (type == "tv") app.tmdbService.fetchTvGenres() else app.tmdbService.fetchMovieGenres()).genres }
+                .getOrDefault(emptyList())
+            _rowsState.update { if ((it.discoverFilters.mediaType ?: "movie") == type) it.copy(genres = genres, isLoadingLists = false) else it }
         }
     }
 

@@ -103,6 +103,6 @@ object KodiEpisodePlayer {
                 vm.playEpisodes(showId, e, count.value.trim().toIntOrNull() ?: 1, mode.value)
             }
         }
-        vm.state.value.message?.let { Widgets.text(c, it, null) }
+        (StateFactory.collectState(vm.state, c).value as EpisodesState).message?.let { Widgets.text(c, it, null) }
     }
 }

@@ -25,7 +25,7 @@ data class RowsState(
     val isLoadingLists: Boolean,
     /** The region the rows load for (blank: none). */
     val timeFrame: String = "",
-    /** The movie genres the editor offers for discover rows. */
+    /** The genres the editor offers for discover rows, of the media type chosen. */
     @JvmField val genres: List<com.calnevik.companion.data.model.Genre> = emptyList(),
 ) {
     companion object {

@@ -217,29 +217,13 @@ class ShowViewModel(application: Application) : ScreenViewModel(application) {
         state.update { it.copy(error = null, statusMessage = null) }
     }
 
-    /**
-     * Continue watching: the shows the user watched with a next episode, their progress and posters; the last result
-     * is kept for the next time the section shows.
-     */
+    /** Continue watching: the app's ContinueWatchingRepository, its cached result first, then its refresh. */
     inner class ContinueWatchingLoader {
-        private var last: Triple<Map<Int, String?>, List<TraktWatchedShow>, Map<String, TraktShowProgress>>? = null
+        private val repository by lazy { ContinueWatchingRepository(app.localCacheStore, app.httpClient) }
 
-        fun loadCached() = last
+        suspend fun loadCached() = repository.loadContinueWatching()
 
-        suspend fun loadContinueWatching(trakt: TraktApi, tmdb: TmdbApi): Triple<Map<Int, String?>, List<TraktWatchedShow>, Map<String, TraktShowProgress>> {
-            val token = AwaitUtils.awaitFirst(app.settings.traktAccessToken)
-            val progress = mutableMapOf<String, TraktShowProgress>()
-            val posters = mutableMapOf<Int, String?>()
-            val shows = trakt.getWatchedShows("Bearer $token").filter { watched ->
-                val slug = watched.show.ids.slug ?: return@filter false
-                val next = trakt.getShowProgress(slug)
-                if (next.nextEpisode == null) return@filter false
-                progress[slug] = next
-                watched.show.ids.tmdb?.let { posters[it] = tmdb.fetchTvShowDetails(it, "").posterPath }
-                true
-            }
-            return Triple(posters, shows, progress).also { last = it }
-        }
+        suspend fun loadContinueWatching(trakt: TraktApi, tmdb: TmdbApi) = repository.refreshCache(trakt, tmdb)
     }
 }
 

@@ -112,6 +112,22 @@ class BrowseTest {
         assertFalse(screenWhen(again) { !it.contains("Comedy · Top Rated") }.contains("Comedy · Top Rated"))
     }
 
+    /** A TV discover row is titled by the TV genre chosen. */
+    @Test
+    fun tvDiscoverRowIsTitledByItsGenre() {
+        Harness.pointAt(StubServer.start())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click(activity, "Browse")
+        screenWhen(activity) { it.contains("Remove Trending") }
+        Screen.click(activity, "Add row")
+        Screen.click(activity, "TV")
+        screenWhen(activity) { it.contains("Button \"Documentary\"") }
+        Screen.click(activity, "Documentary")
+        Screen.click(activity, "Sort: Top Rated")
+        Screen.click(activity, "Save row")
+        assertTrue(screenWhen(activity) { it.contains("Kitchen Planets") }.contains("Text \"Documentary · Top Rated\""))
+    }
+
     /** Saving the row list reuses the rows fetched today; Refresh fetches them again. */
     @Test
     fun rowsFetchedTodayComeFromTheCacheUntilRefresh() {

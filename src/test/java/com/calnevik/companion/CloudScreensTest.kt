@@ -128,6 +128,20 @@ class CloudScreensTest {
         assertTrue(kodiFile()!!.endsWith("/Quiet.Meridian.2022.1080p.mkv"))
     }
 
+    /** A file without a link shows its error in the torrent's info; Close shows the torrents again. */
+    @Test
+    fun realDebridCloseAfterAFileErrorListsTheTorrents() {
+        val activity = start()
+        Screen.click(activity, "Real-Debrid")
+        Screen.click(activity, screenWhen(activity) { it.contains("Salt.Road") }.let { "Salt.Road.S02.720p downloading · 37%" })
+        screenWhen(activity) { it.contains("Button \"Download\"") }
+        Screen.click(activity, "Download")
+        screenWhen(activity) { it.contains("No link for this file yet") }
+        Screen.click(activity, "Close")
+        val screen = screenWhen(activity) { it.contains("Quiet.Meridian") }
+        assertTrue(screen, screen.contains("Quiet.Meridian") && !screen.contains("No link"))
+    }
+
     /** Real-Debrid's failed load shows its error; Retry, once signed in, lists the torrents. */
     @Test
     fun realDebridErrorRetries() {

@@ -74,9 +74,11 @@ class KodiPlaybackTest {
         Screen.click(activity, "Play S1E1 on Kodi")
         val played = screenWhen(activity) { it.contains("on Kodi…") }
         assertTrue(played, played.contains("Playing 2 episodes from S1E1 of Harbour Lights on Kodi…"))
+        Screen.click(activity, "Play S1E2 on Kodi")
+        assertTrue(screenWhen(activity) { it.contains("from S1E2") }.contains("Playing 2 episodes from S1E2 of Harbour Lights on Kodi…"))
         val item = runBlocking { kodi.playingItem(kodi.activePlayerId()!!) }
         assertEquals(1, item.season)
-        assertEquals(1, item.episode)
+        assertEquals(2, item.episode)
         val queued = runBlocking { kodi.rpcRaw("Playlist.GetItems", org.json.JSONObject().put("playlistid", 1)) as org.json.JSONObject }
         assertEquals(2, queued.getJSONArray("items").length())
     }

@@ -42,7 +42,8 @@ class TraktScreenTest {
         runBlocking { app.settings.setString(SettingsRepository.TRAKT_ACCESS_TOKEN, server.trakt.issueToken()) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screen.click(activity, "Trakt")
-        assertTrue(screenWhen(activity) { it.contains("Harbour Lights") }.contains("Next: S2E2 · Ballast"))
+        val continueWatching = screenWhen(activity) { it.contains("Harbour Lights") }
+        assertTrue(continueWatching, continueWatching.contains("Next: S2E2 · Ballast") && !continueWatching.contains("Kitchen Planets"))
         Screen.click(activity, "Calendar")
         assertTrue(screenWhen(activity) { it.contains("S2E3 · ") }.contains("S2E4 · "))
         Screen.click(activity, "My Lists")
