@@ -69,6 +69,11 @@ class BrowseTest {
         Screen.click(activity, "Save row")
         val screen = screenWhen(activity) { it.contains("Button \"Harbour Lights\"") }
         assertTrue(screen, screen.contains("Remove My List") && screen.contains("Remove Trakt List"))
+        // The rows are saved for the tests after this one: they go.
+        Screen.click(activity, "Remove My List")
+        screenWhen(activity) { !it.contains("Remove My List") }
+        Screen.click(activity, "Remove Trakt List")
+        screenWhen(activity) { !it.contains("Remove Trakt List") }
     }
 
     /** A row's "See all" and a movie's "All recommendations" list their titles in the paged list; a click opens one. */
@@ -126,6 +131,8 @@ class BrowseTest {
         Screen.click(activity, "Sort: Top Rated")
         Screen.click(activity, "Save row")
         assertTrue(screenWhen(activity) { it.contains("Kitchen Planets") }.contains("Text \"Documentary · Top Rated\""))
+        Screen.click(activity, "Remove Documentary · Top Rated")
+        screenWhen(activity) { !it.contains("Documentary · Top Rated") }
     }
 
     /** Saving the row list reuses the rows fetched today; Refresh fetches them again. */
