@@ -16,6 +16,8 @@ suspend fun SourceListLoadLambda(viewModel: CompanionViewModel, triple: String) 
             if (update.compareAndSet(state, state.copy(isLoading = false, sources = sources))) break
         }
     } catch (e: Exception) {
+        // A cancelled load (ActionTask 10, or a newer load) writes nothing: the state was reset since.
+        if (e is kotlinx.coroutines.CancellationException) throw e
         val update2 = viewModel.uiState
         while (true) {
             val state = update2.value
