@@ -303,10 +303,18 @@ object BrowseScreens {
                 Function0 { navigator.popBackStack() }).invoke(padding, c, 0)
             val movie = state.movie ?: return@node
             button(c, "Play on Kodi") { vm.playOnKodi(movie) }
+            sources(c, movie.title, "tmdb_id=${movie.id}&type=movie")
             text(c, state.statusMessage)
             for (part in state.collection.filter { it.id != movie.id }) button(c, "Play ${part.title} on Kodi") { vm.playOnKodi(part) }
             Related(c, navigator, state.recommendations, state.similar, id, false)
         }
+    }
+
+    /** A title's "Sources" button: the Kodi add-on's sources for query in their panel (ComposeContentLambda kind 5) until closed. */
+    private fun sources(c: UiComposer, title: String, query: String) {
+        val open = remember(c) { androidx.compose.runtime.mutableStateOf(false) }
+        button(c, "Sources") { open.value = true }
+        if (open.value) Widgets.call(c, ComposeContentLambda(title, query, Function0 { open.value = false }, viewModel<CompanionViewModel>(c), 0))
     }
 
     private val padding = androidx.compose.foundation.layout.PaddingValues(0f, 0f, 0f, 0f)
@@ -385,6 +393,7 @@ object BrowseScreens {
             val e = state.episode ?: return@node
             Widgets.text(c, "S${e.seasonNumber}E${e.episodeNumber} \u00b7 ${e.name}", null)
             button(c, "Play on Kodi") { vm.playOnKodi(id, season, number) }
+            sources(c, "S${season}E$number \u00b7 ${e.name}", "tmdb_id=$id&type=tv&season=$season&episode=$number")
             button(c, if (state.isWatched) "Mark unwatched" else "Mark watched") {
                 vm.viewModelScope.launch { SearchCoroutine().markEpisode(vm, e, id, !state.isWatched) }
             }

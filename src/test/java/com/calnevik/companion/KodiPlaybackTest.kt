@@ -57,6 +57,26 @@ class KodiPlaybackTest {
         assertTrue(screenWhen(activity) { it.contains("Failed") }.contains("Failed to send play command: "))
     }
 
+    /** A movie's Sources list the Kodi add-on's sources for it, one plays on Kodi; with a wrong Kodi password the error shows. */
+    @Test
+    fun movieSourcesFromTheAddOnPlayOnKodi() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.click(activity, "Browse")
+        val home = screenWhen(activity) { it.contains("The Lantern Keeper ") }
+        Screen.click(activity, Regex("Button \"(The Lantern Keeper [^\"]*)\"").find(home)!!.groupValues[1])
+        screenWhen(activity) { it.contains("Button \"Sources\"") }
+        Screen.click(activity, "Sources")
+        val sources = screenWhen(activity) { it.contains("Real-Debrid") }
+        assertEquals(3, Regex("Button \"[^\"]* · The Lantern Keeper\"").findAll(sources).count())
+        Screen.click(activity, "720p · Real-Debrid · 2.8 GB · The Lantern Keeper")
+        screenWhen(activity) { it.contains("Playing 720p") }
+        assertEquals("The Lantern Keeper", runBlocking { kodi.playingItem(kodi.activePlayerId()!!).title })
+        runBlocking { app.settings.setKodiConnection("127.0.0.1", server.port, server.kodiUsername, "wrong") }
+        Screen.click(activity, "Close")
+        Screen.click(activity, "Sources")
+        assertTrue(screenWhen(activity) { it.contains("Kodi answered HTTP 401") }.contains("Kodi answered HTTP 401"))
+    }
+
     /** A season's episodes play on Kodi, several at once with a count. */
     @Test
     fun seasonPlaysEpisodesOnKodi() {
