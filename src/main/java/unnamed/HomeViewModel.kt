@@ -52,7 +52,7 @@ class HomeViewModel(application: Application) : BrowseRowsViewModel(application,
             _rowsState.update { it.copy(isLoadingLists = true) }
             val genres = runCatching { (if (type == "tv") app.tmdbService.fetchTvGenres() else app.tmdbService.fetchMovieGenres()).genres }
                 .getOrDefault(emptyList())
-            _rowsState.update { if ((it.discoverFilters.mediaType ?: "movie") == type) it.copy(genres = genres, isLoadingLists = false) else it }
+            _rowsState.update { it.genresLoaded(type, genres) }
         }
     }
 

@@ -28,6 +28,10 @@ data class RowsState(
     /** The genres the editor offers for discover rows, of the media type chosen. */
     @JvmField val genres: List<com.calnevik.companion.data.model.Genre> = emptyList(),
 ) {
+    /** genres fetched for type ("movie" or "tv"), taken only while type is still the media type chosen. */
+    fun genresLoaded(type: String, genres: List<com.calnevik.companion.data.model.Genre>) =
+        if ((discoverFilters.mediaType ?: "movie") == type) copy(genres = genres, isLoadingLists = false) else this
+
     companion object {
         /** copy as compiled callers reach it: bit i of mask keeps field i. */
         @Suppress("UNCHECKED_CAST")

@@ -5,8 +5,6 @@ import androidx.lifecycle.viewModelScope
 import com.calnevik.companion.CalneVikApp
 import com.calnevik.companion.data.model.TraktList
 import com.calnevik.companion.data.model.TraktListItem
-import com.calnevik.companion.data.model.TraktShowProgress
-import com.calnevik.companion.data.model.TraktWatchedShow
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch

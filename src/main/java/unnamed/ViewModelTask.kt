@@ -21,7 +21,7 @@ class ViewModelTask(
         val traktLists = if (app.settings.traktAccessToken.first().isBlank()) emptyList() else runCatching {
             app.traktService.getMyLists().map { TraktListItem2(it.ids.slug, it.user?.username.orEmpty(), it.name) }
         }.getOrDefault(emptyList())
-        // TV chosen meanwhile: its genres are the state's (HomeViewModel.editRow loads them).
-        vm.rowsState.update { it.copy(genres = if (it.discoverFilters.mediaType == "tv") it.genres else genres, traktLists = traktLists, isLoadingLists = false) }
+        // TV chosen meanwhile keeps its genres (HomeViewModel.editRow loads them).
+        vm.rowsState.update { it.genresLoaded("movie", genres).copy(traktLists = traktLists, isLoadingLists = false) }
     }
 }
