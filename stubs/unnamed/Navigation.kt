@@ -156,7 +156,7 @@ class Navigator : NavigationHandle {
             if (state.singleTop && currentEntry?.route == route) return
             val entry = BackStackEntry(d, route, args)
             composeNavigator.navigate(listOf(entry), null)
-            composeNavigator.markTransitionComplete(entry)
+            completeTransitions()
             return
         }
         throw IllegalArgumentException("no destination matches route $route")
@@ -170,8 +170,12 @@ class Navigator : NavigationHandle {
         val stack = backQueue
         if (stack.size <= 1) return false
         composeNavigator.popBackStack(stack.last(), false)
+        completeTransitions()
         return true
     }
+
+    /** NavHost's end of a transition: each entry in one, pushed or popped, completes it (the stand-in shows no animation). */
+    private fun completeTransitions() = navState.transitionsInProgress.value.forEach { composeNavigator.markTransitionComplete(it) }
 
     companion object {
         /** navigate(route, builder, navigatorExtras) with its default mask. */

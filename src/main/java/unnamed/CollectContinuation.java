@@ -13,8 +13,6 @@ public final class CollectContinuation extends BaseContinuation {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.labelState |= Integer.MIN_VALUE;
-        // Whatever collect returns is ignored; this always reports suspended.
-        ButtonIcons.collect(null, null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return ButtonIcons.collect(null, null, null, this);
     }
 }

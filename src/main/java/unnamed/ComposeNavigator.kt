@@ -38,14 +38,14 @@ public class ComposeNavigator public constructor() : NavigatorBase<ComposeDestin
   public fun markTransitionComplete(entry: NavBackStackEntry): Unit {
     val navigatorState = state
     val transitionsInProgress = navigatorState.transitionsInProgress
-    // The entry is added before the back queue check, so it stays added even when the exception
-    // below is thrown.
-    transitionsInProgress.value = transitionsInProgress.value + entry
+    // The entry leaves the transitions in progress whether or not it is still on the back stack.
+    transitionsInProgress.value = transitionsInProgress.value - entry
     if (navigatorState.navController.backQueue.contains(entry)) {
       entry.lifecycleState = State.STARTED
       entry.updateState()
       return
     }
-    throw IllegalStateException("Cannot transition entry that is not in the back stack")
+    // A popped entry's exit transition ends its life.
+    entry.lifecycleState = androidx.lifecycle.Lifecycle.State.DESTROYED
   }
 }

@@ -112,7 +112,7 @@ public final class LongObjectMap implements Cloneable {
     }
 
     public final long keyAt(int index) {
-        if (index >= 0 && index < this.size) {
+        if (index >= 0 && index < this.size()) {
             if (this.garbage) {
                 this.gc();
             }
@@ -197,7 +197,7 @@ public final class LongObjectMap implements Cloneable {
     }
 
     public final Object valueAt(int index) {
-        if (index >= 0 && index < this.size) {
+        if (index >= 0 && index < this.size()) {
             if (this.garbage) {
                 this.gc();
             }

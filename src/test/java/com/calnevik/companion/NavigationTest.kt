@@ -44,6 +44,7 @@ class NavigationTest {
         val home = Screen.dump(activity)
         assertTrue(!home.contains("item 550"))
         assertEquals("home", activity.navigator.currentEntry!!.route)
+        assertTrue(activity.navigator.composeNavigator.state.transitionsInProgress.value.isEmpty())
         Navigator.navigate(activity.navigator, "item/7", null, 6)
         assertTrue(Screen.dump(activity).contains("Button \"clicked 0\""))
         activity.onBackPressed()
