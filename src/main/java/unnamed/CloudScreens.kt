@@ -49,7 +49,7 @@ object CloudScreens {
                 ScreenContent(vm, state, 3).invoke(b(), composer, 0)
             } else {
                 Widgets.text(composer, selected.name, null)
-                Widgets.button(composer, { vm.clearError() }, null, true) { Widgets.text(composer, "Close", null) }
+                Widgets.button(composer, { vm.clearError(); vm.state.update { it.copy(selected = null) } }, null, true) { Widgets.text(composer, "Close", null) }
                 // While an item is open, its files and AirLock state are fetched again on a timer (the main looper's).
                 val tick: suspend CoroutineScope.() -> Unit = {
                     withContext(Dispatchers.Main) {

@@ -35,6 +35,8 @@ suspend fun ContinueWatchingSyncLambda(
             updatedAt,
         )
     } catch (ignores: Throwable) {
+        // A cancelled sync stops here rather than keep the old entry.
+        if (ignores is kotlinx.coroutines.CancellationException) throw ignores
         // Keep the previous entry when the progress request fails.
         oldCache[show]?.let { newCache[show] = it }
     }

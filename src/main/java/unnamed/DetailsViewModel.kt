@@ -198,7 +198,7 @@ class DetailsViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun clearError() {
-        _state.update { it.copy(selected = null) }
+        _state.update { it.copy(error = null) }
     }
 
     companion object {

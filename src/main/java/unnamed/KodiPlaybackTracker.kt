@@ -29,7 +29,7 @@ class KodiPlaybackTracker(private val app: CalneVikApp) {
 // Track which item is on screen, plus the artwork URL per item (null while its lookup is pending).
 
     private var lastItemKey: String? = null
-    private val artworkInFlight = mutableMapOf<String, String?>()
+    private val artworkInFlight = java.util.Collections.synchronizedMap(mutableMapOf<String, String?>())
 
 // Cache the KodiClient so it is only rebuilt when the connection settings change.
 

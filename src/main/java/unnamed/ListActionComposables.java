@@ -263,7 +263,7 @@ public final class ListActionComposables implements Function2 {
                 if (((changedFlags & 3) != 2 || !composer.C())) {
                     // The list item action appears only when the movie in extra has a TMDB id. It
                     // is built from onDismiss and the item, and rebuilt when either changes.
-                    if (((TraktMovie) this.extra).getIds().getTmdb() != null) {
+                    if (((TraktMovie) this.extra).getIds() != null && ((TraktMovie) this.extra).getIds().getTmdb() != null) {
                         composer.U(1000814598);
                         boolean changed = composer.f(this.onDismiss) | composer.f(item);
                         Object action = composer.L();

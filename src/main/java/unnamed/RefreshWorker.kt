@@ -18,6 +18,8 @@ suspend fun ListRepository.refreshWorker(refreshId: Int, offset: Int, page: Int)
         coroutineScope { refreshJob(this@refreshWorker, refreshId, offset, page) }
         loadList(refreshId, offset, page)
     } catch (e: Exception) {
+        // A cancelled refresh ends with its caller, and writes no error.
+        if (e is kotlinx.coroutines.CancellationException) throw e
         state.update { it.copy(loading = false, error = e.message) }
     }
 }

@@ -211,9 +211,9 @@ public final class ScreenContentLambda implements a11 {
                         // path builder.
                         ArrayList arrayList = new ArrayList(32);
                         arrayList.add(new MoveToNode(19.0f, 13.0f));
-                        arrayList.add(new RelativeHorizontalScrollNode(5.0f));
+                        arrayList.add(new HorizontalToNode(5.0f));
                         arrayList.add(new RelativeVerticalScrollNode(-2.0f));
-                        arrayList.add(new HorizontalToNode(14.0f));
+                        arrayList.add(new RelativeHorizontalScrollNode(14.0f));
                         arrayList.add(new RelativeVerticalScrollNode(2.0f));
                         arrayList.add(PathEnd.CLOSE);
                         w81.a(builder2, arrayList, fill2);

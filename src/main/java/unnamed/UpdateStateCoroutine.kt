@@ -53,14 +53,17 @@ public suspend fun loadTmdbLists(
             it.copy(
                 isLoading = false,
                 isRefreshing = false,
+                isLoadingLists = false,
                 lists = lists.results,
                 items = emptyList(),
                 selectedListName = ""
             )
         }
     } catch (e: Exception) {
-        // On failure the previously loaded lists are kept and only the error is set.
-        state.update { it.copy(isLoading = false, isRefreshing = false, error = e.message) }
+        // A cancelled load ends with its caller, and writes no error.
+        if (e is kotlinx.coroutines.CancellationException) throw e
+        // On failure the previously loaded lists are kept and the error is set.
+        state.update { it.copy(isLoading = false, isRefreshing = false, isLoadingLists = false, error = e.message) }
     }
 }
 

@@ -20,6 +20,8 @@ class WatchedRepository(val app: CalneVikApp) {
     val state: StateFlow<ProgressState> = _state.asStateFlow()
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    /** One save at a time, in the order persist is called, so the last state saved is the newest. */
+    private val saves = Dispatchers.IO.limitedParallelism(1)
     private val cachedProgress = ConcurrentHashMap<Int, Float>()
     private val inFlightIds = ConcurrentHashMap.newKeySet<Int>()
     private val cacheAdapter = lazy { Moshi.Builder().build().adapter(WatchedCache::class.java) }
@@ -52,7 +54,7 @@ class WatchedRepository(val app: CalneVikApp) {
     private fun persist() {
         // Snapshot taken before launching, so the payload reflects state at call time.
         val currentState = _state.value
-        scope.launch {
+        scope.launch(saves) {
             val payload = cacheAdapter.value.toJson(
                 WatchedCache(
                     movieIds = currentState.movieIds.toList(),

@@ -48,7 +48,7 @@ class CloudScreensTest {
         assertTrue(kodiFile()!!.contains("dl/torrents/"))
     }
 
-    /** A TorBox usenet download opens as a torrent does, its files offered to play. */
+    /** A TorBox usenet download opens as a torrent does, its files offered to play; Close also ends a failed refresh's error. */
     @Test
     fun torBoxUsenetDownloadOpensItsFiles() {
         val activity = start()
@@ -58,6 +58,12 @@ class CloudScreensTest {
         screenWhen(activity) { it.contains("Paper.Comets.2021.1080p") }
         Screen.click(activity, "Paper.Comets.2021.1080p")
         assertTrue(screenWhen(activity) { it.contains("Play on Kodi") }.contains("Play on Kodi"))
+        runBlocking { (org.robolectric.RuntimeEnvironment.getApplication() as CalneVikApp).settings.setString(SettingsRepository.TORBOX_TOKEN, "revoked") }
+        Screen.click(activity, "Refresh")
+        screenWhen(activity) { it.contains("HTTP 401") }
+        Screen.click(activity, "Close")
+        val list = screenWhen(activity) { !it.contains("Play on Kodi") }
+        assertTrue(list, list.contains("Paper.Comets.2021.1080p") && !list.contains("HTTP 401"))
     }
 
     /** A TorBox file row: Share sends its link to the share sheet; Delete, once confirmed, removes the item. */

@@ -1,6 +1,8 @@
 package com.calnevik.companion
 
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,6 +19,7 @@ import stubserver.obj
 import stubserver.objs
 import unnamed.SettingsRepository
 import unnamed.SharedListsViewModel
+import unnamed.refreshWorker
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -143,7 +146,10 @@ class TraktScreenTest {
         assertTrue(screenWhen(activity) { it.contains("The Lantern Keeper") }.contains("Text \"Rainy Day Films\""))
     }
 
-    /** Loaded TMDB lists are reused for a day: a plain load keeps them, a forced one fetches the account's again. */
+    /**
+     * Loaded TMDB lists are reused for a day: a plain load keeps them, a forced one fetches the account's again. A load
+     * ends its lists' loading flag; an open list's refresh cancelled mid-request writes no error.
+     */
     @Test
     fun tmdbListsCacheUntilForced() {
         Screen.signInToTmdb(server, app)
@@ -157,6 +163,13 @@ class TraktScreenTest {
         vm.load(true)
         until { vm.state.value.lists.size == 2 }
         assertEquals("Second", vm.state.value.lists[1].name)
+        assertTrue(!vm.state.value.isLoadingLists)
+        val refresh = vm.viewModelScope.launch { vm.refreshWorker(7001, 0, 1) }
+        // Once the lists' fetch has begun, the refresh waits on the server; the main looper resumes it only when run.
+        until { vm.state.value.isLoadingLists }
+        refresh.cancel()
+        until { refresh.isCompleted }
+        assertEquals(null, vm.state.value.error)
     }
 
     /** Runs the main looper until done holds (at most 10 s). */
