@@ -11,6 +11,4 @@ public class ComposeEquality extends oc1 {
     /** The Kodi device icon (Filled.Tv, the one SlotContent builds). */
     public static VectorImage getDeviceIcon() { return VectorImage.named("Filled.Tv"); }
 
-    /** Intrinsics.areEqual, as the compose bodies call it. */
-    public static boolean matches(Object a, Object b) { return areEqual(a, b); }
 }

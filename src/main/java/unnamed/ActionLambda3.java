@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One class serves many actions: caseId selects the behaviour, and i holds the receiver, which
@@ -54,7 +55,7 @@ public final class ActionLambda3 extends w11 implements l01 {
     @Override
     public final Object e() {
         kotlin.Unit unit = null;
-        kotlin.Unit unit2 = j14.a;
+        kotlin.Unit unit2 = Unit.INSTANCE;
         wj3 options;
 
         switch (this.caseId) {

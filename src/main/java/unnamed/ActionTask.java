@@ -14,6 +14,7 @@ import com.calnevik.companion.data.model.TmdbList;
 import com.calnevik.companion.data.update.UpdateInfo;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Deferred call whose body is chosen by kind. The types of receiver and argument depend on kind,
@@ -35,7 +36,7 @@ public final class ActionTask implements NoArgFunction {
       int kind = this.kind;
       boolean nearEnd = false;
       Integer lastIndex = null;
-      kotlin.Unit unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       Object argument = this.argument;
       Object receiver = this.receiver;
       switch(kind) {

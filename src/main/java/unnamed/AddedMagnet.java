@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AddedMagnet {
     public final String id;
 
@@ -18,7 +20,7 @@ public final class AddedMagnet {
             return false;
         }
         // Two magnets are equal exactly when their ids are equal.
-        if (oc1.f(this.id, ((AddedMagnet) obj).id)) {
+        if (Intrinsics.areEqual(this.id, ((AddedMagnet) obj).id)) {
             return true;
         }
         return false;

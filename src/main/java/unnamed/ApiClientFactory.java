@@ -4,6 +4,7 @@ import com.calnevik.companion.CalneVikApp;
 
 import java.io.File;
 import java.util.Objects;
+import kotlin.Unit;
 
 // Each variant builds one of the app's lazily created dependencies.
 public final class ApiClientFactory implements l01 {
@@ -145,7 +146,7 @@ public final class ApiClientFactory implements l01 {
             default:
                 // This side effect runs on every call that reaches default, not just once.
                 calneVikApp.sessionFlow.setValue(null);
-                return j14.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,6 +10,7 @@ import com.calnevik.companion.data.model.TbResponse
 import com.calnevik.companion.data.model.TbUser
 import com.calnevik.companion.data.model.TraktToken
 import com.calnevik.companion.data.model.TraktUserSettings
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.update
 
 /**
@@ -34,8 +35,8 @@ class AuthPollCoroutine(
     private enum class Step { WAIT, CHECK, SAVE_TOKEN, CONNECTED, SAVE_ACCOUNT, NEXT }
 
     private fun pollTorBox(result: Any?, firstStep: Step): Any? {
-        val suspended = ca0.COROUTINE_SUSPENDED
-        val unit = j14.a
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         var outcome = result
         var step = firstStep
         while (true) {
@@ -152,7 +153,7 @@ class AuthPollCoroutine(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value as ba0?, completion as w70?) as AuthPollCoroutine).invokeSuspend(j14.a)
+        (create(value as ba0?, completion as w70?) as AuthPollCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         // Failures while resuming a request or a save move on to the next attempt.
@@ -184,7 +185,7 @@ class AuthPollCoroutine(
                 ca1.U(result)
                 Step.SAVE_ACCOUNT
             } catch (e: Throwable) {
-                return j14.a
+                return Unit
             }
             // The result of storing the account name is ignored; polling is finished either way.
             5 -> {
@@ -192,7 +193,7 @@ class AuthPollCoroutine(
                     ca1.U(result)
                 } catch (e: Throwable) {
                 }
-                return j14.a
+                return Unit
             }
             else -> {
                 CoroutineErrors.s("call to 'resume' before 'invoke' with coroutine")
@@ -205,8 +206,8 @@ class AuthPollCoroutine(
     }
 
     private fun pollTrakt(result: Any?, firstStep: Step): Any? {
-        val suspended = ca0.COROUTINE_SUSPENDED
-        val unit = j14.a
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         var outcome = result
         var step = firstStep
         while (true) {

@@ -15,6 +15,7 @@ import com.calnevik.companion.data.model.TvShow
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several coroutine bodies in one class; [kind] selects the body and [label] holds its resume point.
@@ -129,12 +130,12 @@ class CalneVikCoroutine : SuspendLambdaBase, Function2Like {
             label = 1
             // The block runs on the main dispatcher. Its result is ignored and Unit is returned.
             val switched = CoroutineBuilders.withContext(mainDispatcher, block, this)
-            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (switched === suspended) {
                 return suspended
             }
         }
-        return UnitValue.instance
+        return Unit
     }
 
     /**
@@ -144,7 +145,7 @@ class CalneVikCoroutine : SuspendLambdaBase, Function2Like {
     private fun collectLatestShared(result: Any?): Any? {
         val current = second as AtomicReference<Any?>
         val step = label
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var outcome: Any? = result
         val holder: SharedJobHolder
         if (step != 0) {
@@ -213,7 +214,7 @@ class CalneVikCoroutine : SuspendLambdaBase, Function2Like {
     private fun updateRows(result: Any?): Any? {
         val model = first as ProgressModel
         val step = label
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val primaryProgress: Map<*, *>?
         val secondaryFetched: Any?
         if (step == 2) {
@@ -303,7 +304,7 @@ class CalneVikCoroutine : SuspendLambdaBase, Function2Like {
                 break
             }
         }
-        return UnitValue.instance
+        return Unit
     }
 
     /** Builds the list entry for a movie fetched from TMDB. */
@@ -445,8 +446,8 @@ class CalneVikCoroutine : SuspendLambdaBase, Function2Like {
 
     override fun invoke(arg: Any?, continuation: Any?): Any? {
         val kind = this.kind
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.instance
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         return when (kind) {
             0 -> {
                 (create(arg as HandlerScope?, continuation as ContinuationRef) as CalneVikCoroutine).invokeSuspend(unit)
@@ -474,8 +475,8 @@ class CalneVikCoroutine : SuspendLambdaBase, Function2Like {
 
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        val unit: Any? = UnitValue.instance
-        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        val unit: Any? = Unit
+        val suspended: Any = COROUTINE_SUSPENDED
         val third = this.third
         when (kind) {
             0 -> {
@@ -515,7 +516,7 @@ class CalneVikCoroutine : SuspendLambdaBase, Function2Like {
                     CoroutineUtils.throwOnFailure(result)
                     // If the animation already targets this value, nothing animates and the
                     // callback is not invoked.
-                    if (Equality.areEqual(value, animatable.targetState.getValue())) {
+                    if (value == animatable.targetState.getValue()) {
                         return unit
                     }
                     val target = value
@@ -1085,7 +1086,7 @@ class CalneVikCoroutine : SuspendLambdaBase, Function2Like {
                 val progress = controller.progress
                 // A different target is reached by seeking under the controller's lock. With no
                 // clock there is nothing to seek, and the body returns at once.
-                if (!Equality.areEqual(currentTarget.getValue(), target)) {
+                if (currentTarget.getValue() != target) {
                     label = 1
                     val clock = controller.clock
                     var seekResult: Any? = unit
@@ -1155,7 +1156,7 @@ class CalneVikCoroutine : SuspendLambdaBase, Function2Like {
                 // Updates the state only if the loader still wants this key, so a slow fetch for
                 // an earlier item cannot overwrite the artwork of the item now playing. The cache
                 // is written either way.
-                if (Equality.areEqual(loader.currentKey, key)) {
+                if (loader.currentKey == key) {
                     val stateFlow = loader.state
                     // Retries until the compare-and-set succeeds, so a concurrent state change is
                     // not lost. Only the artwork is replaced.
@@ -1250,7 +1251,7 @@ class CalneVikCoroutine : SuspendLambdaBase, Function2Like {
                     outcome = try {
                         // Only a type exactly equal to "movie" uses the movie endpoint. Every
                         // other type, including null, is fetched as a TV show.
-                        val entry = if (Equality.areEqual(item.type, "movie")) {
+                        val entry = if (item.type == "movie") {
                             val api = app.tmdbApi()
                             value = null
                             first = item
@@ -1367,7 +1368,7 @@ class CalneVikCoroutine : SuspendLambdaBase, Function2Like {
                     outcome = try {
                         // Only a type exactly equal to "movie" uses the movie endpoint. Every
                         // other type, including null, is fetched as a TV show.
-                        val entry = if (Equality.areEqual(item.type, "movie")) {
+                        val entry = if (item.type == "movie") {
                             val api = app.tmdbApi()
                             value = null
                             first = item

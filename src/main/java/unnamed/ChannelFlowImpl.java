@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Flow operator whose copies keep the same upstream and change only capacity, overflow policy and
@@ -26,7 +27,7 @@ public final class ChannelFlowImpl extends FlowOperator {
         Object result = this.flow.collect(collector, continuation);
         // The suspension marker must be returned as is. Any completed result is reported as Unit,
         // whatever the upstream returned.
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Single function object whose body is chosen by kind. Label is the only captured value, and every
  * branch applies it to the argument.
@@ -18,7 +20,7 @@ public final class CodeDispatchAction extends BaseLambda implements SingleArgFun
    @Override
    public final Object apply(Object target) {
       int kind = this.kind;
-      kotlin.Unit unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       String label = this.label;
       switch(kind) {
       case 0: {

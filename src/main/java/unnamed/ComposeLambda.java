@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.calnevik.companion.CalneVikApp;
 import com.calnevik.companion.data.model.SeasonSummary;
 import com.calnevik.companion.data.model.TmdbPerson;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Composable content and cancellation callbacks, selected by kind. */
 public final class ComposeLambda implements b11 {
@@ -28,10 +30,10 @@ public final class ComposeLambda implements b11 {
     public final Object l(Object arg1, Object arg2, Object arg3) {
         int i = this.kind;
         n32 n = n32.a;
-        kotlin.Unit u = j14.a;
+        kotlin.Unit u = Unit.INSTANCE;
         Object o = this.captured;
         // The composable branches read the composer from arg2 and the changed flags from arg3 and
-        // ignore arg1. Every branch returns the same j14.a value.
+        // ignore arg1. Every branch returns the same Unit.INSTANCE value.
         switch (i) {
             case 0: {
                 e0 target = (e0) o;
@@ -123,7 +125,7 @@ public final class ComposeLambda implements b11 {
                     t30 setLocals = u30.e;
                     o91.d0(composer, setLocals, outerLocals);
                     q setKey = u30.g;
-                    if (composer.O || !oc1.f(composer.L(), outerKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), outerKey)) {
                         dd.o(outerKey, composer, outerKey, setKey);
                     }
                     t30 setModifier = u30.d;
@@ -142,7 +144,7 @@ public final class ComposeLambda implements b11 {
                     }
                     o91.d0(composer, setPolicy, row);
                     o91.d0(composer, setLocals, rowLocals);
-                    if (composer.O || !oc1.f(composer.L(), rowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), rowKey)) {
                         dd.o(rowKey, composer, rowKey, setKey);
                     }
                     o91.d0(composer, setModifier, rowModifier);
@@ -163,7 +165,7 @@ public final class ComposeLambda implements b11 {
                     }
                     o91.d0(composer, setPolicy, detailsColumn);
                     o91.d0(composer, setLocals, detailsLocals);
-                    if (composer.O || !oc1.f(composer.L(), detailsKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), detailsKey)) {
                         dd.o(detailsKey, composer, detailsKey, setKey);
                     }
                     o91.d0(composer, setModifier, detailsModifier);
@@ -270,7 +272,7 @@ public final class ComposeLambda implements b11 {
                     o91.d0(composer, u30.f, column);
                     o91.d0(composer, u30.e, locals);
                     q setKey = u30.g;
-                    if (composer.O || !oc1.f(composer.L(), key)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), key)) {
                         dd.o(key, composer, key, setKey);
                     }
                     o91.d0(composer, u30.d, modifier);
@@ -304,7 +306,7 @@ public final class ComposeLambda implements b11 {
                     o91.d0(composer, u30.f, row);
                     o91.d0(composer, u30.e, locals);
                     q setKey = u30.g;
-                    if (composer.O || !oc1.f(composer.L(), key)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), key)) {
                         dd.o(key, composer, key, setKey);
                     }
                     o91.d0(composer, u30.d, modifier);
@@ -365,7 +367,7 @@ public final class ComposeLambda implements b11 {
                     t30 setLocals = u30.e;
                     o91.d0(composer, setLocals, rowLocals);
                     q setKey = u30.g;
-                    if (composer.O || !oc1.f(composer.L(), rowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), rowKey)) {
                         dd.o(rowKey, composer, rowKey, setKey);
                     }
                     t30 setModifier = u30.d;
@@ -389,7 +391,7 @@ public final class ComposeLambda implements b11 {
                     }
                     o91.d0(composer, setPolicy, column);
                     o91.d0(composer, setLocals, columnLocals);
-                    if (composer.O || !oc1.f(composer.L(), columnKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), columnKey)) {
                         dd.o(columnKey, composer, columnKey, setKey);
                     }
                     o91.d0(composer, setModifier, columnModifier);

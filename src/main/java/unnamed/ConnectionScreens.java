@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.calnevik.companion.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The connection screen for Kodi and the account services (TMDB, Trakt, Real Debrid, TorBox), plus
@@ -67,7 +68,7 @@ public abstract class ConnectionScreens {
             NodeLambda setKeyHash = ComposeUiNodeSetters.setKeyHash;
             // The key hash is written only when the node is new or the stored hash differs, so an
             // unchanged node skips this setter on recomposition.
-            if (composer.inserting || !ComposeEquality.matches(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeRecomposer.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeUpdate setModifier = ComposeUiNodeSetters.setModifier;
@@ -87,7 +88,7 @@ public abstract class ConnectionScreens {
             }
             ComposableFunctions.updateNode(composer, setMeasurePolicy, columnPolicy);
             ComposableFunctions.updateNode(composer, setLocals, columnLocals);
-            if (composer.inserting || !ComposeEquality.matches(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeRecomposer.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposableFunctions.updateNode(composer, setModifier, columnMaterialized);
@@ -140,7 +141,7 @@ public abstract class ConnectionScreens {
             NodeUpdate setLocals = ComposeUiNodeSetters.setResolvedLocals;
             ComposableFunctions.updateNode(composer, setLocals, rowLocals);
             NodeLambda setKeyHash = ComposeUiNodeSetters.setKeyHash;
-            if (composer.inserting || !ComposeEquality.matches(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeRecomposer.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeUpdate setModifier = ComposeUiNodeSetters.setModifier;
@@ -161,7 +162,7 @@ public abstract class ConnectionScreens {
             }
             ComposableFunctions.updateNode(composer, setMeasurePolicy, columnPolicy);
             ComposableFunctions.updateNode(composer, setLocals, columnLocals);
-            if (composer.inserting || !ComposeEquality.matches(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeRecomposer.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposableFunctions.updateNode(composer, setModifier, columnMaterialized);
@@ -323,7 +324,7 @@ public abstract class ConnectionScreens {
                 ComposableFunctions.updateNode(composer, ComposeUiNodeSetters.getSetMeasurePolicy(), rowPolicy);
                 ComposableFunctions.updateNode(composer, ComposeUiNodeSetters.getSetResolvedLocals(), rowLocals);
                 NodeLambda rowSetKeyHash = ComposeUiNodeSetters.getSetKeyHash();
-                if (composer.getInserting() || !ComposeEquality.matches(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     ComposeRecomposer.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
                 ComposableFunctions.updateNode(composer, ComposeUiNodeSetters.getSetModifier(), rowMaterialized);
@@ -341,7 +342,7 @@ public abstract class ConnectionScreens {
                 ComposableFunctions.updateNode(composer, ComposeUiNodeSetters.getSetMeasurePolicy(), columnPolicy);
                 ComposableFunctions.updateNode(composer, ComposeUiNodeSetters.getSetResolvedLocals(), columnLocals);
                 NodeLambda columnSetKeyHash = ComposeUiNodeSetters.getSetKeyHash();
-                if (composer.getInserting() || !ComposeEquality.matches(composer.rememberedValue(), columnKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     ComposeRecomposer.applyKeyHash(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
                 }
                 ComposableFunctions.updateNode(composer, ComposeUiNodeSetters.getSetModifier(), columnMaterialized);
@@ -400,7 +401,7 @@ public abstract class ConnectionScreens {
                 ComposableFunctions.updateNode(composer, ComposeUiNodeSetters.getSetMeasurePolicy(), rowPolicy);
                 ComposableFunctions.updateNode(composer, ComposeUiNodeSetters.getSetResolvedLocals(), rowLocals);
                 NodeLambda rowSetKeyHash = ComposeUiNodeSetters.getSetKeyHash();
-                if (composer.getInserting() || !ComposeEquality.matches(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     ComposeRecomposer.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
                 ComposableFunctions.updateNode(composer, ComposeUiNodeSetters.getSetModifier(), rowMaterialized);
@@ -487,7 +488,7 @@ public abstract class ConnectionScreens {
                 ComposableFunctions.updateNode(composer, ComposeUiNodeSetters.getSetMeasurePolicy(), rowPolicy);
                 ComposableFunctions.updateNode(composer, ComposeUiNodeSetters.getSetResolvedLocals(), rowLocals);
                 NodeLambda rowSetKeyHash = ComposeUiNodeSetters.getSetKeyHash();
-                if (composer.getInserting() || !ComposeEquality.matches(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     ComposeRecomposer.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
                 ComposableFunctions.updateNode(composer, ComposeUiNodeSetters.getSetModifier(), rowMaterialized);
@@ -508,7 +509,7 @@ public abstract class ConnectionScreens {
                 ComposableFunctions.updateNode(composer, ComposeUiNodeSetters.getSetMeasurePolicy(), buttonsPolicy);
                 ComposableFunctions.updateNode(composer, ComposeUiNodeSetters.getSetResolvedLocals(), buttonsLocals);
                 NodeLambda buttonsSetKeyHash = ComposeUiNodeSetters.getSetKeyHash();
-                if (composer.getInserting() || !ComposeEquality.matches(composer.rememberedValue(), buttonsKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsKeyHash)) {
                     ComposeRecomposer.applyKeyHash(buttonsKeyHash, composer, buttonsKeyHash, buttonsSetKeyHash);
                 }
                 ComposableFunctions.updateNode(composer, ComposeUiNodeSetters.getSetModifier(), buttonsMaterialized);
@@ -607,7 +608,7 @@ public abstract class ConnectionScreens {
                 ComposableFunctions.updateNode(composer, ComposeUiNodeSetters.getSetMeasurePolicy(), rowPolicy);
                 ComposableFunctions.updateNode(composer, ComposeUiNodeSetters.getSetResolvedLocals(), rowLocals);
                 NodeLambda rowSetKeyHash = ComposeUiNodeSetters.getSetKeyHash();
-                if (composer.getInserting() || !ComposeEquality.matches(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     ComposeRecomposer.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
                 ComposableFunctions.updateNode(composer, ComposeUiNodeSetters.getSetModifier(), rowMaterialized);
@@ -712,7 +713,7 @@ public abstract class ConnectionScreens {
                 ComposableFunctions.updateNode(composer, ComposeUiNodeSetters.getSetMeasurePolicy(), rowPolicy);
                 ComposableFunctions.updateNode(composer, ComposeUiNodeSetters.getSetResolvedLocals(), rowLocals);
                 NodeLambda rowSetKeyHash = ComposeUiNodeSetters.getSetKeyHash();
-                if (composer.getInserting() || !ComposeEquality.matches(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     ComposeRecomposer.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
                 ComposableFunctions.updateNode(composer, ComposeUiNodeSetters.getSetModifier(), rowMaterialized);
@@ -856,7 +857,7 @@ public abstract class ConnectionScreens {
             ComposableFunctions.updateNode(composer, ComposeUiNodeSetters.setMeasurePolicy, columnPolicy);
             ComposableFunctions.updateNode(composer, ComposeUiNodeSetters.setResolvedLocals, locals);
             NodeLambda setKeyHash = ComposeUiNodeSetters.setKeyHash;
-            if (composer.inserting || !ComposeEquality.matches(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeRecomposer.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposableFunctions.updateNode(composer, ComposeUiNodeSetters.setModifier, materialized);

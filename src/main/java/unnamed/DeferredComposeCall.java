@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Re-invokes a captured composable call with its recomposition flags forced.
 public final class DeferredComposeCall extends BaseAction implements a11 {
     public final int variant;
@@ -40,7 +42,7 @@ public final class DeferredComposeCall extends BaseAction implements a11 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = j14.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj3 = this.trailingArg;
         Object obj4 = this.styleArg;
         switch (this.variant) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawLambda extends fm1 implements w01 {
     public final vc layerHost;
     public final cl2 layout;
@@ -23,6 +25,6 @@ public final class DrawLambda extends fm1 implements w01 {
         // Builds a layer at offset, sized from the layout's h_2 and i and laid out left to right,
         // then hands it to bl2.f with the layout.
         bl2.f(drawScope, canvasLayout, layerBuilder.a(t81.b(canvasLayout.h_2, canvasLayout.i), this.offset, nm1.Ltr));
-        return j14.a;
+        return Unit.INSTANCE;
     }
 }

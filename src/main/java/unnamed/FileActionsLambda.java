@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import com.calnevik.companion.data.model.TbFile;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row of file actions: delete is always shown, share only for paths FileTypes accepts.
@@ -45,7 +46,7 @@ public final class FileActionsLambda implements Function2 {
             ComposableFunctions.set(composer, UiNodeOps.setMeasurePolicy, measurePolicy);
             ComposableFunctions.set(composer, UiNodeOps.setLocalMap, localMap);
             SharedLambda shouldApply = UiNodeOps.setCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 CompositeKeys.apply(compositeKeyHash, composer, compositeKeyHash, shouldApply);
             }
             ComposableFunctions.set(composer, UiNodeOps.setModifier, modifier);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encodes header lists as HPACK blocks and keeps a dynamic table that mirrors the decoder's. The
@@ -172,9 +173,9 @@ public final class HpackWriter {
                 // static names match by name only.
                 if (2 <= nameIndex && nameIndex < 8) {
                     HeaderEntry[] headerEntryArr = StaticTable.STATIC_HEADER_TABLE;
-                    if (ComposeEquality.areEqual(headerEntryArr[idx].value, value)) {
+                    if (Intrinsics.areEqual(headerEntryArr[idx].value, value)) {
                         staticIndex = nameIndex;
-                    } else if (ComposeEquality.areEqual(headerEntryArr[nameIndex].value, value)) {
+                    } else if (Intrinsics.areEqual(headerEntryArr[nameIndex].value, value)) {
                         staticIndex = idx + 2;
                     }
                 }
@@ -185,10 +186,10 @@ public final class HpackWriter {
                 while (i5 < length) {
                     HeaderEntry headerEntry2 = dynamicTable[i5];
                     headerEntry2.getClass();
-                    if (ComposeEquality.areEqual(headerEntry2.name, name)) {
+                    if (Intrinsics.areEqual(headerEntry2.name, name)) {
                         HeaderEntry headerEntry3 = dynamicTable[i5];
                         headerEntry3.getClass();
-                        if (ComposeEquality.areEqual(headerEntry3.value, value)) {
+                        if (Intrinsics.areEqual(headerEntry3.value, value)) {
                             // Dynamic indices follow the static table, so the newest entry gets
                             // static length + 1.
                             staticIndex = StaticTable.STATIC_HEADER_TABLE.length + (i5 - headIndex);
@@ -213,7 +214,7 @@ public final class HpackWriter {
                         // Pseudo-header names other than :status are written with a 4-bit prefix
                         // and are not stored. All other names use a 6-bit prefix and are added to
                         // the table.
-                        if (!name.rangeEquals(0, prefix, prefix.size()) || ComposeEquality.areEqual(HeaderEntry.PSEUDO_STATUS, name)) {
+                        if (!name.rangeEquals(0, prefix, prefix.size()) || Intrinsics.areEqual(HeaderEntry.PSEUDO_STATUS, name)) {
                             writeInt(nameIndex, 63, 64);
                             writeString(value);
                             insertEntry(headerEntry);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeyframeInfo {
    public final od vectorValue;
    public final jn0 easing;
@@ -17,7 +19,7 @@ public final class KeyframeInfo {
          return false;
       } else {
          KeyframeInfo info = (KeyframeInfo)other;
-         return !oc1.f(this.vectorValue, info.vectorValue) ? false : oc1.f(this.easing, info.easing);
+         return !Intrinsics.areEqual(this.vectorValue, info.vectorValue) ? false : Intrinsics.areEqual(this.easing, info.easing);
       }
    }
 

@@ -9,6 +9,7 @@ import com.calnevik.companion.data.model.TraktIds;
 import com.calnevik.companion.data.model.TraktListItem;
 import com.calnevik.companion.data.model.TraktMovie;
 import com.calnevik.companion.data.model.TraktShow;
+import kotlin.jvm.internal.Intrinsics;
 
 /** @noinspection ALL*/
 public final class ListActionComposables implements Function2 {
@@ -83,7 +84,7 @@ public final class ListActionComposables implements Function2 {
                     Modifier3 setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY;
                     // The composite key hash is written when composer.O is set or the stored value
                     // differs from keyHash.
-                    if (composer.O || !ComposeEquality.areEqual(composer.L(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                         ComposeRecomposer.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
 
@@ -149,7 +150,7 @@ public final class ListActionComposables implements Function2 {
                     ComposableFunctions.set(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
                     ComposableFunctions.set(composer, ComposeUiNodeSetters.SET_LOCAL_MAP, localMap);
                     Modifier3 setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY;
-                    if (composer.O || !ComposeEquality.areEqual(composer.L(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                         ComposeRecomposer.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
 
@@ -195,7 +196,7 @@ public final class ListActionComposables implements Function2 {
                     // Only the "movie" and "episode" types get an action. For any other type,
                     // neither composer.U nor composer.p is called.
                     String type = entry.getType();
-                    boolean isMovie = ComposeEquality.areEqual(type, "movie");
+                    boolean isMovie = Intrinsics.areEqual(type, "movie");
                     Integer tmdbId = null;
                     // A movie needs a TMDB id reached through the movie and its ids, either of
                     // which may be null. Without that id, no action is shown.
@@ -223,7 +224,7 @@ public final class ListActionComposables implements Function2 {
                         }
 
                         composer.p(false);
-                    } else if (ComposeEquality.areEqual(type, "episode")) {
+                    } else if (Intrinsics.areEqual(type, "episode")) {
                         TraktShow show = entry.getShow();
                         if (show != null) {
                             TraktIds ids = show.getIds();

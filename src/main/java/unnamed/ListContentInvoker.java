@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Both variants render the same list with the same arguments, so the variant number changes
@@ -28,7 +29,7 @@ public final class ListContentInvoker implements a11 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = j14.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         List list = this.content;
         l01 function0 = this.onClick;
         w01 function1 = this.interactionSource;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable body that emits one layout node wrapping an l32.c call followed by an l32.b call that
  * receives every stored field.
@@ -66,7 +69,7 @@ public final class ListDetailContent extends fm1 implements a11 {
          q keySetter = u30.g;
          // The compound key is written only when the node is newly inserted or the stored value
          // differs.
-         if (composer.O || !oc1.f(composer.L(), compoundKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKey)) {
             dd.o(compoundKey, composer, compoundKey, keySetter);
          }
 
@@ -92,6 +95,6 @@ public final class ListDetailContent extends fm1 implements a11 {
          composer.p(true);
       }
 
-      return j14.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each variant renders one dialog button bound to a different ShowViewModel action. Variant 3 and
  * any other unknown value fall into the cancelDelete branch.
@@ -17,7 +19,7 @@ public final class ListDialogActions implements a11 {
     public final Object invoke(Object obj, Object obj2) {
         ShowViewModel showViewModel;
         int i = this.variant;
-        kotlin.Unit unit = j14.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
         ShowViewModel showViewModel2 = this.list;
         switch (i) {

@@ -4,6 +4,7 @@ import com.calnevik.companion.data.model.TmdbList;
 import com.calnevik.companion.data.model.TraktCalendarEpisode;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Item content shared by two lazy lists. kind 0 draws a TmdbList row, and any other kind draws a
@@ -28,7 +29,7 @@ public final class ListItemLambda extends fm1 implements c11 {
     @Override
     public final Object s(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.kind;
-        kotlin.Unit unit = j14.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         uz3 emptyMarker = y30.a;
         List list = this.items;
         int i2 = 16;

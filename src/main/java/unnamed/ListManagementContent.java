@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.calnevik.companion.data.model.MediaType;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column content with two layouts chosen by constructor. Mode 0 shows Trakt and TMDB list
@@ -43,7 +45,7 @@ public final class ListManagementContent implements b11 {
     @Override
     public final Object l(Object obj, Object obj2, Object obj3) {
         int i2 = this.mode;
-        kotlin.Unit unit2 = j14.a;
+        kotlin.Unit unit2 = Unit.INSTANCE;
         uz3 emptyMarker2 = y30.a;
         u62 state = this.tmdbState;
         String str = this.title;
@@ -87,7 +89,7 @@ public final class ListManagementContent implements b11 {
                     q setCompositeKey = u30.g;
                     // The composite key is written only on insert or when the stored value differs
                     // from i4.
-                    if (composer.O || !oc1.f(composer.L(), Integer.valueOf(i4))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(i4))) {
                         dd.o(i4, composer, i4, setCompositeKey);
                     }
                     o91.d0(composer, u30.d, materialized);
@@ -225,7 +227,7 @@ public final class ListManagementContent implements b11 {
                     o91.d0(composer2, u30.f, measurePolicy2);
                     o91.d0(composer2, u30.e, m2);
                     q setCompositeKey2 = u30.g;
-                    if (composer2.O || !oc1.f(composer2.L(), Integer.valueOf(i5))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.L(), Integer.valueOf(i5))) {
                         dd.o(i5, composer2, i5, setCompositeKey2);
                     }
                     o91.d0(composer2, u30.d, materialized2);

@@ -4,6 +4,7 @@ import java.util.AbstractSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state snapshot. Changes go through copy$default, which returns a new instance.
@@ -111,7 +112,7 @@ public final class ListManagementState {
                 return false;
             }
             ListManagementState listManagementState = (ListManagementState) obj;
-            if (this.hasTraktAuth != listManagementState.hasTraktAuth || this.hasTmdbAuth != listManagementState.hasTmdbAuth || !ComposeEquality.areEqual(this.watchlistedIds, listManagementState.watchlistedIds) || !ComposeEquality.areEqual(this.traktLists, listManagementState.traktLists) || !ComposeEquality.areEqual(this.tmdbLists, listManagementState.tmdbLists) || !ComposeEquality.areEqual(this.listsContainingForTmdbId, listManagementState.listsContainingForTmdbId) || !ComposeEquality.areEqual(this.listsContaining, listManagementState.listsContaining) || this.listsContainingLoading != listManagementState.listsContainingLoading || this.listsContainingPage != listManagementState.listsContainingPage || this.listsContainingHasMore != listManagementState.listsContainingHasMore || this.listsContainingLoadingMore != listManagementState.listsContainingLoadingMore || !ComposeEquality.areEqual(this.listsContainingTraktId, listManagementState.listsContainingTraktId) || !ComposeEquality.areEqual(this.listsContainingTraktType, listManagementState.listsContainingTraktType) || !ComposeEquality.areEqual(this.likedListIds, listManagementState.likedListIds) || !ComposeEquality.areEqual(this.watchedMovieIds, listManagementState.watchedMovieIds) || !ComposeEquality.areEqual(this.watchedShowProgress, listManagementState.watchedShowProgress)) {
+            if (this.hasTraktAuth != listManagementState.hasTraktAuth || this.hasTmdbAuth != listManagementState.hasTmdbAuth || !Intrinsics.areEqual(this.watchlistedIds, listManagementState.watchlistedIds) || !Intrinsics.areEqual(this.traktLists, listManagementState.traktLists) || !Intrinsics.areEqual(this.tmdbLists, listManagementState.tmdbLists) || !Intrinsics.areEqual(this.listsContainingForTmdbId, listManagementState.listsContainingForTmdbId) || !Intrinsics.areEqual(this.listsContaining, listManagementState.listsContaining) || this.listsContainingLoading != listManagementState.listsContainingLoading || this.listsContainingPage != listManagementState.listsContainingPage || this.listsContainingHasMore != listManagementState.listsContainingHasMore || this.listsContainingLoadingMore != listManagementState.listsContainingLoadingMore || !Intrinsics.areEqual(this.listsContainingTraktId, listManagementState.listsContainingTraktId) || !Intrinsics.areEqual(this.listsContainingTraktType, listManagementState.listsContainingTraktType) || !Intrinsics.areEqual(this.likedListIds, listManagementState.likedListIds) || !Intrinsics.areEqual(this.watchedMovieIds, listManagementState.watchedMovieIds) || !Intrinsics.areEqual(this.watchedShowProgress, listManagementState.watchedShowProgress)) {
                 return false;
             }
         }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two composable bodies in one class, and switchState picks which one invoke() runs. The
@@ -118,7 +119,7 @@ public final class ListScreenContent implements ComposableFunction3 {
                     CompositeKeySetter compositeKeySetter = ComposeUiNodeSetters.SET_COMPOSITE_KEY;
                     // The composite key hash is written only on insertion or when the remembered
                     // hash differs.
-                    if (composer2.inserting || !ListScreenArgs.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         ComposeRecomposer.setCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, compositeKeySetter);
                     }
                     ComposableFunctions.set(composer2, ComposeUiNodeSetters.SET_MODIFIER, materialize);

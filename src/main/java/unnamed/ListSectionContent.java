@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback chosen by classId that wraps content in a layout node or forwards it to
@@ -30,7 +32,7 @@ public final class ListSectionContent extends fm1 implements a11 {
       int classId = this.classId;
       y00 scope = y00.a;
       n32 baseModifier = n32.a;
-      kotlin.Unit unit = j14.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       k20 content = this.content;
       switch(classId) {
          case 0: {
@@ -69,7 +71,7 @@ public final class ListSectionContent extends fm1 implements a11 {
                q keySetter = u30.g;
                // The compound key is written only on first insertion or when the stored value
                // differs.
-               if (composer.O || !oc1.f(composer.L(), compoundKey)) {
+               if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKey)) {
                   dd.o(compoundKey, composer, compoundKey, keySetter);
                }
 
@@ -104,7 +106,7 @@ public final class ListSectionContent extends fm1 implements a11 {
                o91.d0(composer, u30.f, columnPolicy);
                o91.d0(composer, u30.e, localMap);
                q keySetter = u30.g;
-               if (composer.O || !oc1.f(composer.L(), compoundKey)) {
+               if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKey)) {
                   dd.o(compoundKey, composer, compoundKey, keySetter);
                }
 
@@ -139,7 +141,7 @@ public final class ListSectionContent extends fm1 implements a11 {
                o91.d0(composer, u30.f, measurePolicy);
                o91.d0(composer, u30.e, localMap);
                q keySetter = u30.g;
-               if (composer.O || !oc1.f(composer.L(), compoundKey)) {
+               if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKey)) {
                   dd.o(compoundKey, composer, compoundKey, keySetter);
                }
 
@@ -172,7 +174,7 @@ public final class ListSectionContent extends fm1 implements a11 {
                o91.d0(composer, u30.f, measurePolicy);
                o91.d0(composer, u30.e, localMap);
                q keySetter = u30.g;
-               if (composer.O || !oc1.f(composer.L(), compoundKey)) {
+               if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKey)) {
                   dd.o(compoundKey, composer, compoundKey, keySetter);
                }
 
@@ -213,7 +215,7 @@ public final class ListSectionContent extends fm1 implements a11 {
                o91.d0(composer, u30.f, measurePolicy);
                o91.d0(composer, u30.e, localMap);
                q keySetter = u30.g;
-               if (composer.O || !oc1.f(composer.L(), compoundKey)) {
+               if (composer.O || !Intrinsics.areEqual(composer.L(), compoundKey)) {
                   dd.o(compoundKey, composer, compoundKey, keySetter);
                }
 

@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class draws both detail screens; kind picks the branch in invoke. Each constructor fixes the
@@ -135,7 +137,7 @@ public final class MediaDetailsContent implements ComposableFunction3 {
                 ComposableFunctions.d0(composer2, ComposeUiNodeSetters.f, boxMeasure);
                 ComposableFunctions.d0(composer2, ComposeUiNodeSetters.e, localMap);
                 Modifier setBlock = ComposeUiNodeSetters.g;
-                if (composer2.O || !ComposeEquality.f(composer2.L(), slot)) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.L(), slot)) {
                     ComposeRecomposer.o(slot, composer2, slot, setBlock);
                 }
                 ComposableFunctions.d0(composer2, ComposeUiNodeSetters.d, contentModifier2);
@@ -188,7 +190,7 @@ public final class MediaDetailsContent implements ComposableFunction3 {
                 Arrangement setLocalMap = ComposeUiNodeSetters.e;
                 ComposableFunctions.d0(composer2, setLocalMap, localMap);
                 Modifier setBlock = ComposeUiNodeSetters.g;
-                if (composer2.O || !ComposeEquality.f(composer2.L(), slot)) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.L(), slot)) {
                     ComposeRecomposer.o(slot, composer2, slot, setBlock);
                 }
                 Arrangement setModifier = ComposeUiNodeSetters.d;
@@ -208,7 +210,7 @@ public final class MediaDetailsContent implements ComposableFunction3 {
                 }
                 ComposableFunctions.d0(composer2, setMeasurePolicy, columnMeasure);
                 ComposableFunctions.d0(composer2, setLocalMap, localMap2);
-                if (composer2.O || !ComposeEquality.f(composer2.L(), slot2)) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.L(), slot2)) {
                     ComposeRecomposer.o(slot2, composer2, slot2, setBlock);
                 }
                 ComposableFunctions.d0(composer2, setModifier, columnModifier2);
@@ -225,7 +227,7 @@ public final class MediaDetailsContent implements ComposableFunction3 {
                 }
                 ComposableFunctions.d0(composer2, setMeasurePolicy, boxMeasure2);
                 ComposableFunctions.d0(composer2, setLocalMap, localMap3);
-                if (composer2.O || !ComposeEquality.f(composer2.L(), slot3)) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.L(), slot3)) {
                     ComposeRecomposer.o(slot3, composer2, slot3, setBlock);
                 }
                 ComposableFunctions.d0(composer2, setModifier, boxModifier);
@@ -262,7 +264,7 @@ public final class MediaDetailsContent implements ComposableFunction3 {
                 }
                 ComposableFunctions.d0(composer2, setMeasurePolicy, boxMeasure3);
                 ComposableFunctions.d0(composer2, setLocalMap, localMap4);
-                if (composer2.O || !ComposeEquality.f(composer2.L(), slot4)) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.L(), slot4)) {
                     ComposeRecomposer.o(slot4, composer2, slot4, setBlock);
                 }
                 ComposableFunctions.d0(composer2, setModifier, overlapModifier2);
@@ -280,7 +282,7 @@ public final class MediaDetailsContent implements ComposableFunction3 {
                 }
                 ComposableFunctions.d0(composer2, setMeasurePolicy, rowMeasure);
                 ComposableFunctions.d0(composer2, setLocalMap, localMap5);
-                if (composer2.O || !ComposeEquality.f(composer2.L(), slot5)) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.L(), slot5)) {
                     ComposeRecomposer.o(slot5, composer2, slot5, setBlock);
                 }
                 ComposableFunctions.d0(composer2, setModifier, posterRowModifier2);
@@ -302,7 +304,7 @@ public final class MediaDetailsContent implements ComposableFunction3 {
                 }
                 ComposableFunctions.d0(composer2, setMeasurePolicy, detailsMeasure);
                 ComposableFunctions.d0(composer2, setLocalMap, localMap6);
-                if (composer2.O || !ComposeEquality.f(composer2.L(), slot6)) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.L(), slot6)) {
                     ComposeRecomposer.o(slot6, composer2, slot6, setBlock);
                 }
                 ComposableFunctions.d0(composer2, setModifier, detailsModifier2);
@@ -402,7 +404,7 @@ public final class MediaDetailsContent implements ComposableFunction3 {
                 }
                 ComposableFunctions.d0(composer2, setMeasurePolicy, overviewMeasure);
                 ComposableFunctions.d0(composer2, setLocalMap, localMap7);
-                if (composer2.O || !ComposeEquality.f(composer2.L(), slot7)) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.L(), slot7)) {
                     ComposeRecomposer.o(slot7, composer2, slot7, setBlock);
                 }
                 ComposableFunctions.d0(composer2, setModifier, overviewModifier2);
@@ -454,7 +456,7 @@ public final class MediaDetailsContent implements ComposableFunction3 {
                     for (Object element : crew) {
                         Object typed;
                         Object item = typed = element;
-                        if (ComposeEquality.f(((CrewMember) typed).getJob(), "Director")) {
+                        if (Intrinsics.areEqual(((CrewMember) typed).getJob(), "Director")) {
                             directorList.add(item);
                         }
                     }
@@ -511,7 +513,7 @@ public final class MediaDetailsContent implements ComposableFunction3 {
                 composer2.p(true);
             }
         }
-        return j14.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -561,7 +563,7 @@ public final class MediaDetailsContent implements ComposableFunction3 {
                             ComposableFunctions.d0(composer2, ComposeUiNodeSetters.f, boxMeasure);
                             ComposableFunctions.d0(composer2, ComposeUiNodeSetters.e, localMap);
                             Modifier setBlock = ComposeUiNodeSetters.g;
-                            if (composer2.O || !ComposeEquality.f(composer2.L(), slot)) {
+                            if (composer2.O || !Intrinsics.areEqual(composer2.L(), slot)) {
                                 ComposeRecomposer.o(slot, composer2, slot, setBlock);
                             }
                             ComposableFunctions.d0(composer2, ComposeUiNodeSetters.d, contentModifier2);
@@ -647,7 +649,7 @@ public final class MediaDetailsContent implements ComposableFunction3 {
                                 Arrangement setLocalMap = ComposeUiNodeSetters.e;
                                 ComposableFunctions.d0(composer2, setLocalMap, localMap);
                                 Modifier setBlock = ComposeUiNodeSetters.g;
-                                if (composer2.O || !ComposeEquality.f(composer2.L(), slot)) {
+                                if (composer2.O || !Intrinsics.areEqual(composer2.L(), slot)) {
                                     ComposeRecomposer.o(slot, composer2, slot, setBlock);
                                 }
                                 Arrangement setModifier = ComposeUiNodeSetters.d;
@@ -664,7 +666,7 @@ public final class MediaDetailsContent implements ComposableFunction3 {
                                 }
                                 ComposableFunctions.d0(composer2, setMeasurePolicy, boxMeasure);
                                 ComposableFunctions.d0(composer2, setLocalMap, localMap1);
-                                if (composer2.O || !ComposeEquality.f(composer2.L(), slot1)) {
+                                if (composer2.O || !Intrinsics.areEqual(composer2.L(), slot1)) {
                                     ComposeRecomposer.o(slot1, composer2, slot1, setBlock);
                                 }
                                 ComposableFunctions.d0(composer2, setModifier, boxModifier);
@@ -698,7 +700,7 @@ public final class MediaDetailsContent implements ComposableFunction3 {
                                 }
                                 ComposableFunctions.d0(composer2, setMeasurePolicy, titleMeasure);
                                 ComposableFunctions.d0(composer2, setLocalMap, localMap2);
-                                if (composer2.O || !ComposeEquality.f(composer2.L(), slot2)) {
+                                if (composer2.O || !Intrinsics.areEqual(composer2.L(), slot2)) {
                                     ComposeRecomposer.o(slot2, composer2, slot2, setBlock);
                                 }
                                 ComposableFunctions.d0(composer2, setModifier, titleModifier2);
@@ -714,7 +716,7 @@ public final class MediaDetailsContent implements ComposableFunction3 {
                                 }
                                 ComposableFunctions.d0(composer2, setMeasurePolicy, rowMeasure);
                                 ComposableFunctions.d0(composer2, setLocalMap, localMap3);
-                                if (composer2.O || !ComposeEquality.f(composer2.L(), slot3)) {
+                                if (composer2.O || !Intrinsics.areEqual(composer2.L(), slot3)) {
                                     ComposeRecomposer.o(slot3, composer2, slot3, setBlock);
                                 }
                                 ComposableFunctions.d0(composer2, setModifier, posterModifier);
@@ -735,7 +737,7 @@ public final class MediaDetailsContent implements ComposableFunction3 {
                                 }
                                 ComposableFunctions.d0(composer2, setMeasurePolicy, detailsMeasure);
                                 ComposableFunctions.d0(composer2, setLocalMap, localMap4);
-                                if (composer2.O || !ComposeEquality.f(composer2.L(), slot4)) {
+                                if (composer2.O || !Intrinsics.areEqual(composer2.L(), slot4)) {
                                     ComposeRecomposer.o(slot4, composer2, slot4, setBlock);
                                 }
                                 ComposableFunctions.d0(composer2, setModifier, detailsModifier);
@@ -885,7 +887,7 @@ public final class MediaDetailsContent implements ComposableFunction3 {
                             }
                         }
                     }
-                    return j14.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour is chosen by kind. Each branch casts target and the argument
@@ -25,7 +26,7 @@ public final class MultiActionFunction implements w01 {
 
     @Override
     public final Object n(Object obj) {
-        kotlin.Unit unit = j14.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 String string;

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A zero-argument function bound to one receiver. taskId picks the action that invoke runs, and
@@ -577,7 +578,7 @@ public final class MultiTaskContinuation extends BoundFunctionReference implemen
                                         }
                                         found = iterator.next();
                                         candidate = (TraktListItem2) found;
-                                    } while (!SharedFunctions.areEqual(candidate.slug, traktListSlug) || !candidate.username.equals(state.traktListUsername));
+                                    } while (!Intrinsics.areEqual(candidate.slug, traktListSlug) || !candidate.username.equals(state.traktListUsername));
                                     // A Trakt list must match both slug and username. If none
                                     // matches or it has no name, the row is named "Trakt List".
                                     // Slug and username are stored either way.
@@ -605,7 +606,7 @@ public final class MultiTaskContinuation extends BoundFunctionReference implemen
                                                     break;
                                                 }
                                                 found = iterator.next();
-                                            } while (!SharedFunctions.areEqual(String.valueOf(((Genre) found).getId()), discoverFilters.getGenreId()));
+                                            } while (!Intrinsics.areEqual(String.valueOf(((Genre) found).getId()), discoverFilters.getGenreId()));
                                             // Genres are matched by the string form of their id
                                             // against the filter's genre id. If nothing matches,
                                             // "All" is used.
@@ -619,9 +620,9 @@ public final class MultiTaskContinuation extends BoundFunctionReference implemen
                                             // "popularity.desc" gives "Drama · Popular". A sort
                                             // key that matches none of the three known ones gives
                                             // "Sorted".
-                                            title = genreName + " \u00b7 " + (SharedFunctions.areEqual(sortBy, "popularity.desc") ? "Popular"
-                                                    : SharedFunctions.areEqual(sortBy, "vote_average.desc") ? "Top Rated"
-                                                    : SharedFunctions.areEqual(sortBy, browseRowsViewModel.repository.getNewestSortBy()) ? "New" : "Sorted");
+                                            title = genreName + " \u00b7 " + (Intrinsics.areEqual(sortBy, "popularity.desc") ? "Popular"
+                                                    : Intrinsics.areEqual(sortBy, "vote_average.desc") ? "Top Rated"
+                                                    : Intrinsics.areEqual(sortBy, browseRowsViewModel.repository.getNewestSortBy()) ? "New" : "Sorted");
                                         } else {
                                             title = RowTypeLabels.discoverCategoryNameFor(rowType);
                                         }

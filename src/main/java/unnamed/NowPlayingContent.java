@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for the now-playing screen inside BoxWithConstraints: a centred message when
@@ -37,7 +39,7 @@ public final class NowPlayingContent implements b11 {
         // The result is then masked to 0x13. For example, changed 0x10 with an unchanged scope
         // gives 0x12 = 18, and the whole body can be skipped.
         int dirty = ((changed & 6) == 0 ? changed | (composer4.f(BoxWithConstraints) ? 4 : 2) : changed) & 0x13;
-        kotlin.Unit unit = j14.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         if (dirty == 18 && composer4.C()) {
             composer4.P();
             return unit;
@@ -67,7 +69,7 @@ public final class NowPlayingContent implements b11 {
             q updateBlock = u30.g;
             // The key hash is written only when inserting or when the stored value differs from
             // compositeKeyHash, which avoids a redundant update on every recomposition.
-            if (composer4.O || !oc1.f(composer4.L(), compositeKeyHash)) {
+            if (composer4.O || !Intrinsics.areEqual(composer4.L(), compositeKeyHash)) {
                 dd.o(compositeKeyHash, composer4, compositeKeyHash, updateBlock);
             }
             o91.d0(composer4, u30.d, modifierG);
@@ -102,7 +104,7 @@ public final class NowPlayingContent implements b11 {
         t30 setLocalMap = u30.e;
         o91.d0(composer4, setLocalMap, columnLocalMap);
         q updateBlock = u30.g;
-        if (composer4.O || !oc1.f(composer4.L(), columnKeyHash)) {
+        if (composer4.O || !Intrinsics.areEqual(composer4.L(), columnKeyHash)) {
             dd.o(columnKeyHash, composer4, columnKeyHash, updateBlock);
         }
         t30 setModifier = u30.d;
@@ -123,7 +125,7 @@ public final class NowPlayingContent implements b11 {
         }
         o91.d0(composer4, setMeasurePolicy, artworkPolicy);
         o91.d0(composer4, setLocalMap, artworkLocalMap);
-        if (composer4.O || !oc1.f(composer4.L(), artworkKeyHash)) {
+        if (composer4.O || !Intrinsics.areEqual(composer4.L(), artworkKeyHash)) {
             dd.o(artworkKeyHash, composer4, artworkKeyHash, updateBlock);
         }
         o91.d0(composer4, setModifier, artworkMaterialized);
@@ -160,7 +162,7 @@ public final class NowPlayingContent implements b11 {
             }
             o91.d0(composer4, setMeasurePolicy, placeholderPolicy);
             o91.d0(composer4, setLocalMap, placeholderLocalMap);
-            if (composer4.O || !oc1.f(composer4.L(), placeholderKeyHash)) {
+            if (composer4.O || !Intrinsics.areEqual(composer4.L(), placeholderKeyHash)) {
                 dd.o(placeholderKeyHash, composer4, placeholderKeyHash, updateBlock);
             }
             o91.d0(composer4, setModifier, placeholderMaterialized);
@@ -187,7 +189,7 @@ public final class NowPlayingContent implements b11 {
         }
         o91.d0(composer4, setMeasurePolicy, infoPolicy);
         o91.d0(composer4, setLocalMap, infoLocalMap);
-        if (composer4.O || !oc1.f(composer4.L(), infoKeyHash)) {
+        if (composer4.O || !Intrinsics.areEqual(composer4.L(), infoKeyHash)) {
             dd.o(infoKeyHash, composer4, infoKeyHash, updateBlock);
         }
         o91.d0(composer4, setModifier, infoMaterialized);
@@ -249,7 +251,7 @@ public final class NowPlayingContent implements b11 {
             }
             o91.d0(composer4, setMeasurePolicy, timesPolicy);
             o91.d0(composer4, setLocalMap, timesLocalMap);
-            if (composer4.O || !oc1.f(composer4.L(), timesKeyHash)) {
+            if (composer4.O || !Intrinsics.areEqual(composer4.L(), timesKeyHash)) {
                 dd.o(timesKeyHash, composer4, timesKeyHash, updateBlock);
             }
             o91.d0(composer4, setModifier, timesMaterialized);
@@ -283,7 +285,7 @@ public final class NowPlayingContent implements b11 {
         }
         o91.d0(composer4, setMeasurePolicy, controlsPolicy);
         o91.d0(composer4, setLocalMap, controlsLocalMap);
-        if (composer4.O || !oc1.f(composer4.L(), controlsKeyHash)) {
+        if (composer4.O || !Intrinsics.areEqual(composer4.L(), controlsKeyHash)) {
             dd.o(controlsKeyHash, composer4, controlsKeyHash, updateBlock);
         }
         o91.d0(composer4, setModifier, controlsMaterialized);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.calnevik.companion.CalneVikApp;
+import kotlin.Unit;
 
 /**
  * caseId 0 performs the RD action, and any other id performs TB. The captured scope, state and app
@@ -24,10 +25,10 @@ public final class PlaybackActionLambda implements l01 {
         switch (this.caseId) {
             case 0:
                 ButtonRow.performAction(this.owner$delegate, this.owner, this.stateHolder, PlaybackAction.RD);
-                return j14.a;
+                return Unit.INSTANCE;
             default:
                 ButtonRow.performAction(this.owner$delegate, this.owner, this.stateHolder, PlaybackAction.TB);
-                return j14.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves 29 composable bodies, picked by kind. Each call gets the composer and the
- * changed flags, and always returns j14.a.
+ * changed flags, and always returns Unit.INSTANCE.
  */
 public final class RowActionContent implements b11 {
 
@@ -21,7 +24,7 @@ public final class RowActionContent implements b11 {
         // Fetched once before the switch so every case starts from the same base modifier and
         // returns the same value.
         n32 modifier = n32.a;
-        kotlin.Unit unit = j14.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Each case is one composable lambda body; it skips when nothing changed and the composer allows it.
         switch (this.kind) {
             case 0: {
@@ -137,7 +140,7 @@ public final class RowActionContent implements b11 {
                     q setKeyHash = u30.g;
                     // The key hash is written only when O is set or L() no longer equals it, so an
                     // unchanged hash causes no write.
-                    if (composer.O || !oc1.f(composer.L(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                         dd.o(keyHash, composer, keyHash, setKeyHash);
                     }
                     o91.d0(composer, u30.d, nodeModifier);

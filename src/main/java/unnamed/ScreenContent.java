@@ -10,6 +10,7 @@ import com.calnevik.companion.data.model.TbUsenet;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Which screen body this renders is chosen by kind: 0 downloads tabs, 1 Kodi settings form, 2 item
@@ -217,7 +218,7 @@ public final class ScreenContent implements ComposableFunction3 {
         SharedLambda shouldApply = UiNodeOps.setCompositeKeyHash;
         // The key hash is written only on insertion or when the stored value differs, which avoids
         // a redundant node update.
-        if (d.inserting || !Checks.areEqual(d.rememberedValue(), compositeKeyHash)) {
+        if (d.inserting || !Intrinsics.areEqual(d.rememberedValue(), compositeKeyHash)) {
           CompositeKeys.apply(compositeKeyHash, d, compositeKeyHash, shouldApply);
         }
         ComposableFunctions.set(d, UiNodeOps.setModifier, modifier);

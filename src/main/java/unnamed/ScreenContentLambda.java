@@ -3,10 +3,11 @@ package unnamed;
 import com.calnevik.companion.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Kind selects one of many two-argument lambdas. Kind 0 is a string fold. Every other kind is a
- * composable body taking a d40 composer and an Integer flag word, and it returns j14.a.
+ * composable body taking a d40 composer and an Integer flag word, and it returns Unit.INSTANCE.
  */
 public final class ScreenContentLambda implements a11 {
     public final int kind;
@@ -33,7 +34,7 @@ public final class ScreenContentLambda implements a11 {
                 } else {
                     TextLabel.show("Label (optional)", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 2:
                 d40 composer2 = (d40) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer2.C()) {
@@ -41,7 +42,7 @@ public final class ScreenContentLambda implements a11 {
                 } else {
                     TextLabel.show("Auto-generated if blank", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 3:
                 d40 composer3 = (d40) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer3.C()) {
@@ -49,7 +50,7 @@ public final class ScreenContentLambda implements a11 {
                 } else {
                     TextLabel.show("e.g. 2023", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 4:
                 d40 composer4 = (d40) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer4.C()) {
@@ -105,7 +106,7 @@ public final class ScreenContentLambda implements a11 {
                     }
                     IconComposable.icon(imageVector, "Paste from clipboard", null, 0L, composer4, 48, 12);
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 5:
                 d40 composer5 = (d40) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer5.C()) {
@@ -113,14 +114,14 @@ public final class ScreenContentLambda implements a11 {
                 } else {
                     IconComposable.icon(CoroutineAwait.backIcon(), "Back", null, 0L, composer5, 48, 12);
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 6:
                 d40 composer6 = (d40) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer6.C()) {
                     // Draws nothing even when not skipping; only the flag test runs.
                     composer6.P();
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 7:
                 d40 composer7 = (d40) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer7.C()) {
@@ -128,7 +129,7 @@ public final class ScreenContentLambda implements a11 {
                 } else {
                     TextLabel.show("All files", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 8:
                 d40 composer8 = (d40) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer8.C()) {
@@ -136,7 +137,7 @@ public final class ScreenContentLambda implements a11 {
                 } else {
                     TextLabel.show("Real Debrid", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 9:
                 d40 composer9 = (d40) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer9.C()) {
@@ -144,7 +145,7 @@ public final class ScreenContentLambda implements a11 {
                 } else {
                     TextLabel.show("TorBox", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131070);
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 10:
                 d40 composer10 = (d40) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer10.C()) {
@@ -152,7 +153,7 @@ public final class ScreenContentLambda implements a11 {
                 } else {
                     TextLabel.show("Add magnet to…", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131070);
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 11:
                 d40 composer11 = (d40) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer11.C()) {
@@ -160,7 +161,7 @@ public final class ScreenContentLambda implements a11 {
                 } else {
                     TextLabel.show("Both Real Debrid and TorBox are signed in. Which should this be added to?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 12:
                 d40 composer12 = (d40) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer12.C()) {
@@ -170,7 +171,7 @@ public final class ScreenContentLambda implements a11 {
                     // CoroutineAwait.
                     IconComposable.icon(NavIcons.backIcon(), "Back", null, 0L, composer12, 48, 12);
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 13:
                 d40 composer13 = (d40) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer13.C()) {
@@ -178,7 +179,7 @@ public final class ScreenContentLambda implements a11 {
                 } else {
                     IconComposable.icon(JobFactory.playIcon(), "Play", null, 0L, composer13, 48, 12);
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 14:
                 d40 composer14 = (d40) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer14.C()) {
@@ -186,7 +187,7 @@ public final class ScreenContentLambda implements a11 {
                 } else {
                     IconComposable.icon(ComposableFunctions.playbackIcon(), "Playback options", null, 0L, composer14, 48, 12);
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 15:
                 d40 composer15 = (d40) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer15.C()) {
@@ -194,7 +195,7 @@ public final class ScreenContentLambda implements a11 {
                 } else {
                     TextLabel.show("Play multiple episodes", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 131070);
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 16:
                 d40 composer16 = (d40) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer16.C()) {
@@ -222,7 +223,7 @@ public final class ScreenContentLambda implements a11 {
                     }
                     IconComposable.icon(imageVector2, "Fewer episodes", null, 0L, composer16, 48, 12);
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 17:
                 d40 composer17 = (d40) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer17.C()) {
@@ -230,7 +231,7 @@ public final class ScreenContentLambda implements a11 {
                 } else {
                     IconComposable.icon(Placeholders.episodesIcon(), "More episodes", null, 0L, composer17, 48, 12);
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 18:
                 d40 composer18 = (d40) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer18.C()) {
@@ -241,7 +242,7 @@ public final class ScreenContentLambda implements a11 {
                     // choice follows the current theme.
                     ImageComposable.image(ErrorMessages.painterResource(CoroutineLauncher.toLuminance(((ThemeColors) composer18.k(ThemeLocals.COLORS)).luminance) < 0.5f ? R.drawable.logo_dark : R.drawable.logo_light, composer18), "CalneVik+", androidx.compose.foundation.layout.c.d(n32.a, 28.0f), null, ImageScales.STANDARD, 0.0f, null, composer18, 25008, 104);
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 19:
                 d40 composer19 = (d40) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer19.C()) {
@@ -249,7 +250,7 @@ public final class ScreenContentLambda implements a11 {
                 } else {
                     IconComposable.icon(NodeUtils.searchIcon(), "Search Movies", null, 0L, composer19, 48, 12);
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 20:
                 d40 composer20 = (d40) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer20.C()) {
@@ -257,7 +258,7 @@ public final class ScreenContentLambda implements a11 {
                 } else {
                     IconComposable.icon(NodeUtils.searchIcon(), "Search TV", null, 0L, composer20, 48, 12);
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 21:
                 d40 composer21 = (d40) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer21.C()) {
@@ -265,7 +266,7 @@ public final class ScreenContentLambda implements a11 {
                 } else {
                     IconComposable.icon(MathUtils.settingsIcon(), "Settings", null, 0L, composer21, 48, 12);
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 22:
                 d40 composer22 = (d40) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer22.C()) {
@@ -275,7 +276,7 @@ public final class ScreenContentLambda implements a11 {
                     // accent and no content description.
                     IconComposable.icon(UrlUtils.placeholder(), null, null, ((ThemeColors) composer22.k(ThemeLocals.COLORS)).accent, composer22, 48, 4);
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 23:
                 d40 composer23 = (d40) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer23.C()) {
@@ -283,7 +284,7 @@ public final class ScreenContentLambda implements a11 {
                 } else {
                     TextLabel.show("Add to Trakt List…", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 131070);
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 24:
                 d40 composer24 = (d40) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer24.C()) {
@@ -293,7 +294,7 @@ public final class ScreenContentLambda implements a11 {
                     // description.
                     IconComposable.icon(FileActionsSection.listIcon(), null, null, 0L, composer24, 48, 12);
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 25:
                 d40 composer25 = (d40) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer25.C()) {
@@ -301,7 +302,7 @@ public final class ScreenContentLambda implements a11 {
                 } else {
                     IconComposable.icon(UrlUtils.placeholder(), null, null, ((ThemeColors) composer25.k(ThemeLocals.COLORS)).accent, composer25, 48, 4);
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 26:
                 d40 composer26 = (d40) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer26.C()) {
@@ -309,7 +310,7 @@ public final class ScreenContentLambda implements a11 {
                 } else {
                     TextLabel.show("Add to TMDB List…", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 131070);
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 27:
                 d40 composer27 = (d40) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer27.C()) {
@@ -317,7 +318,7 @@ public final class ScreenContentLambda implements a11 {
                 } else {
                     IconComposable.icon(FileActionsSection.listIcon(), null, null, 0L, composer27, 48, 12);
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             case 28:
                 d40 composer28 = (d40) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer28.C()) {
@@ -325,7 +326,7 @@ public final class ScreenContentLambda implements a11 {
                 } else {
                     TextLabel.show("List Management", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 131070);
                 }
-                return j14.a;
+                return Unit.INSTANCE;
             default:
                 d40 composer29 = (d40) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer29.C()) {
@@ -382,7 +383,7 @@ public final class ScreenContentLambda implements a11 {
                     }
                     IconComposable.icon(imageVector3, null, null, 0L, composer29, 48, 12);
                 }
-                return j14.a;
+                return Unit.INSTANCE;
         }
     }
 }

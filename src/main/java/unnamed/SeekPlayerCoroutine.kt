@@ -4,6 +4,7 @@
 
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.json.JSONObject
 
 class SeekPlayerCoroutine(
@@ -18,7 +19,7 @@ class SeekPlayerCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         val playerId = this.playerId
         val player = this.player
-        val unit = j14.a
+        val unit = Unit
         when (label) {
             0 -> {
                 ca1.U(result)
@@ -31,7 +32,7 @@ class SeekPlayerCoroutine(
                 val client = player!!
                 val params = JSONObject().put("playerid", playerId)
                 val seekTarget = JSONObject().put("seconds", seconds)
-                val suspended = ca0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // The trailing 4 is the default-argument mask of the call.
                 if (KodiClient.callMethod(client, "Player.Seek", params.put("value", seekTarget), this, 4) == suspended) {
                     return suspended
@@ -56,6 +57,6 @@ class SeekPlayerCoroutine(
         return SeekPlayerCoroutine(seconds, completion as w70?).apply {
             this.playerId = id
             player = rawPlayer as KodiClient?
-        }.invokeSuspend(j14.a)
+        }.invokeSuspend(Unit)
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The connections screen's scaffold body: a scrolling column, padded by the scaffold's inner padding, that
@@ -52,7 +53,7 @@ public final class ServicesBody implements Function3 {
         ComposableFunctions.updateNode(composer, ComposeUiNodeSetters.setMeasurePolicy, columnPolicy);
         ComposableFunctions.updateNode(composer, ComposeUiNodeSetters.setResolvedLocals, locals);
         NodeLambda setKeyHash = ComposeUiNodeSetters.setKeyHash;
-        if (composer.inserting || !ComposeEquality.matches(composer.rememberedValue(), keyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             ComposeRecomposer.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
         ComposableFunctions.updateNode(composer, ComposeUiNodeSetters.setModifier, materialized);

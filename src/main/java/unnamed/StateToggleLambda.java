@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Constructor argument order picks phase: (request, viewModel, state) gives 1, and (viewModel,
  * request, state) gives 0.
@@ -19,7 +21,7 @@ public final class StateToggleLambda implements l01 {
 
     @Override
     public final Object e() {
-        kotlin.Unit unit = j14.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.phase) {
             case 0:
                 // Phase 0 resets the flag before launching the edit with false.

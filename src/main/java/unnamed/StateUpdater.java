@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind only selects a branch in emit. Every branch stores the value and returns
- * UnitValue.INSTANCE, so any int behaves the same.
+ * Unit.INSTANCE, so any int behaves the same.
  */
 public final class StateUpdater implements ValueCollector {
     public final int kind;
@@ -19,13 +21,13 @@ public final class StateUpdater implements ValueCollector {
         switch (this.kind) {
             case 0:
                 this.state.setValue(value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue(value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@ import com.calnevik.companion.data.model.KodiSubtitle;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Composable content: the subtitle track picker (kind 0) and the list screen's action buttons. */
 public final class SubtitleSelectorLambda implements Function3 {
@@ -77,7 +78,7 @@ public final class SubtitleSelectorLambda implements Function3 {
           // The key hash is written only on first insert or when it differs from the remembered
           // one.
           if (composer.inserting
-              || !ComposeEquality.areEqual(composer.rememberedValue(), keyHash)) {
+              || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             ComposeRecomposer.updateNodeIndex(keyHash, composer, keyHash, setKeyHash);
           }
           ComposableFunctions.setNodeValue(

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TorBoxUiState {
     public final CloudProvider tab;
@@ -98,19 +99,19 @@ public final class TorBoxUiState {
         if (this.isRefreshing != u2.isRefreshing) {
             return false;
         }
-        if (!oc1.f(this.error, u2.error)) {
+        if (!Intrinsics.areEqual(this.error, u2.error)) {
             return false;
         }
-        if (!oc1.f(this.torrents, u2.torrents)) {
+        if (!Intrinsics.areEqual(this.torrents, u2.torrents)) {
             return false;
         }
-        if (!oc1.f(this.usenet, u2.usenet)) {
+        if (!Intrinsics.areEqual(this.usenet, u2.usenet)) {
             return false;
         }
-        if (!oc1.f(this.selected, u2.selected)) {
+        if (!Intrinsics.areEqual(this.selected, u2.selected)) {
             return false;
         }
-        if (!oc1.f(this.playMessage, u2.playMessage)) {
+        if (!Intrinsics.areEqual(this.playMessage, u2.playMessage)) {
             return false;
         }
         return this.isAdding == u2.isAdding;

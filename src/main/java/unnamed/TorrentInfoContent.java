@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.calnevik.companion.data.model.RdTorrentInfo;
+import kotlin.Unit;
 
 public final class TorrentInfoContent implements a11 {
   public final int kind;
@@ -27,7 +28,7 @@ public final class TorrentInfoContent implements a11 {
     @Override
     public final Object invoke(Object v, Object arg2) {
         int i = kind;
-        kotlin.Unit u = j14.a;
+        kotlin.Unit u = Unit.INSTANCE;
         int f = changed;
         // Both kinds make the same o91.n call, so kind does not change behaviour. v must be a d40
         // and arg2 is ignored.

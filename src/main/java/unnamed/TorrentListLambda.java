@@ -6,6 +6,8 @@ import com.calnevik.companion.data.model.RdTorrentInfo;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance renders one of six composable bodies, chosen by variant. The four Object fields
@@ -60,10 +62,10 @@ public final class TorrentListLambda implements ComposableFunction3 {
         BaseModifier companion = BaseModifier.INSTANCE;
         Object callbackSource = this.callbackSource;
         Object listener = this.listener;
-        Object result = VoidResult.INSTANCE;
+        Object result = Unit.INSTANCE;
         Object owner = this.owner;
         Object extra = this.extra;
-        // Every branch returns VoidResult.INSTANCE.
+        // Every branch returns Unit.INSTANCE.
         switch (variant) {
             case 0: {
                 MediaListItem mediaListItem = (MediaListItem) owner;
@@ -108,7 +110,7 @@ public final class TorrentListLambda implements ComposableFunction3 {
                     NodeSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
                     // The key hash is written to the node only on first insertion or when it
                     // differs from the remembered copy, so an unchanged hash costs no node update.
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeRecomposer.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater setModifier = ComposeUiNodeSetters.setModifier;
@@ -139,7 +141,7 @@ public final class TorrentListLambda implements ComposableFunction3 {
                             }
                             NodeChain.set(composer, setMeasurePolicy, boxPolicy);
                             NodeChain.set(composer, setLocals, boxLocals);
-                            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                                 ComposeRecomposer.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                             }
                             NodeChain.set(composer, setModifier, boxModifier);
@@ -271,7 +273,7 @@ public final class TorrentListLambda implements ComposableFunction3 {
                     NodeChain.set(composer, ComposeUiNodeSetters.setMeasurePolicy, boxPolicy);
                     NodeChain.set(composer, ComposeUiNodeSetters.setLocals, locals);
                     NodeSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeRecomposer.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeChain.set(composer, ComposeUiNodeSetters.setModifier, modifier);
@@ -335,7 +337,7 @@ public final class TorrentListLambda implements ComposableFunction3 {
                     NodeChain.set(composer, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
                     NodeChain.set(composer, ComposeUiNodeSetters.setLocals, locals);
                     NodeSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeRecomposer.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeChain.set(composer, ComposeUiNodeSetters.setModifier, modifier);
@@ -446,7 +448,7 @@ public final class TorrentListLambda implements ComposableFunction3 {
                     NodeChain.set(composer, ComposeUiNodeSetters.setMeasurePolicy, measurePolicy);
                     NodeChain.set(composer, ComposeUiNodeSetters.setLocals, locals);
                     NodeSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeRecomposer.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeChain.set(composer, ComposeUiNodeSetters.setModifier, modifier);
@@ -574,7 +576,7 @@ public final class TorrentListLambda implements ComposableFunction3 {
                     NodeUpdater setLocals = ComposeUiNodeSetters.setLocals;
                     NodeChain.set(composer, setLocals, locals);
                     NodeSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeRecomposer.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater setModifier = ComposeUiNodeSetters.setModifier;
@@ -598,7 +600,7 @@ public final class TorrentListLambda implements ComposableFunction3 {
                             }
                             NodeChain.set(composer, setMeasurePolicy, boxPolicy);
                             NodeChain.set(composer, setLocals, boxLocals);
-                            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                                 ComposeRecomposer.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                             }
                             NodeChain.set(composer, setModifier, boxModifier);

@@ -10,6 +10,7 @@ import com.calnevik.companion.data.model.TraktMovie;
 import com.calnevik.companion.data.model.TraktShow;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One item renderer for two lists, chosen by kind. 0 draws a Trakt list row; any other value draws
@@ -118,7 +119,7 @@ public final class TraktItemContent extends BaseAction implements ComposableFunc
                     composer2.startReplaceGroup(-144778788);
                     // The title falls back to "Unknown" when the movie, the show or its title is
                     // null. Every non-movie type, episodes included, takes the show title.
-                    boolean isMovie = ComposeEquality.areEqual(traktHistoryEntry.getType(), "movie");
+                    boolean isMovie = Intrinsics.areEqual(traktHistoryEntry.getType(), "movie");
                     String movie = "Unknown";
                     if (isMovie) {
                         TraktMovie movie2 = traktHistoryEntry.getMovie();
@@ -138,7 +139,7 @@ public final class TraktItemContent extends BaseAction implements ComposableFunc
                     // watched part.
                     StringBuilder sb = new StringBuilder();
                     String type = traktHistoryEntry.getType();
-                    if (ComposeEquality.areEqual(type, "episode")) {
+                    if (Intrinsics.areEqual(type, "episode")) {
                         TraktEpisode episode = traktHistoryEntry.getEpisode();
                         if (episode != null) {
                             sb.append("S" + episode.getSeason() + "E" + episode.getNumber());
@@ -149,7 +150,7 @@ public final class TraktItemContent extends BaseAction implements ComposableFunc
                                 sb.append(" · " + episode.getTitle());
                             }
                         }
-                    } else if (ComposeEquality.areEqual(type, "movie")) {
+                    } else if (Intrinsics.areEqual(type, "movie")) {
                         TraktMovie movie3 = traktHistoryEntry.getMovie();
                         Number year = movie3 != null ? movie3.getYear() : null;
                         if (year != null) {
@@ -166,7 +167,7 @@ public final class TraktItemContent extends BaseAction implements ComposableFunc
                     sb.append(firstChars);
                     String subtitle = sb.toString();
                     String type2 = traktHistoryEntry.getType();
-                    if (ComposeEquality.areEqual(type2, "movie")) {
+                    if (Intrinsics.areEqual(type2, "movie")) {
                         composer2.startReplaceGroup(-143973223);
                         TraktMovie movie4 = traktHistoryEntry.getMovie();
                         UiModifier movieModifier = null;
@@ -194,7 +195,7 @@ public final class TraktItemContent extends BaseAction implements ComposableFunc
                             modifier = movieModifier;
                         }
                         composer2.endGroup(false);
-                    } else if (ComposeEquality.areEqual(type2, "episode")) {
+                    } else if (Intrinsics.areEqual(type2, "episode")) {
                         composer2.startReplaceGroup(-143850215);
                         TraktShow show2 = traktHistoryEntry.getShow();
                         TraktIds showIds;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-argument callback whose behavior is chosen by classId. Each case casts its arguments to its
  * own expected types, so a mismatched id and call site throws ClassCastException.
@@ -60,7 +62,7 @@ public final class TraktListActionContent implements a11 {
                i81.a(icon, "Delete from cloud", null, 0L, composer, 48, 12);
             }
 
-            return j14.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             d40 composer = (d40)first;
@@ -70,7 +72,7 @@ public final class TraktListActionContent implements a11 {
                i81.a(gz1.o(), "Add to cloud", null, 0L, composer, 48, 12);
             }
 
-            return j14.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             d40 composer = (d40)first;
@@ -80,7 +82,7 @@ public final class TraktListActionContent implements a11 {
                i81.a(t81.G(), "Settings", null, 0L, composer, 48, 12);
             }
 
-            return j14.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             d40 composer = (d40)first;
@@ -92,7 +94,7 @@ public final class TraktListActionContent implements a11 {
                sq3.b("Hide from Next Episodes?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
 
-            return j14.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             d40 composer = (d40)first;
@@ -105,7 +107,7 @@ public final class TraktListActionContent implements a11 {
                i81.a(ga1.M(), "Play", paddedModifier, 0L, composer, 432, 8);
             }
 
-            return j14.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             d40 composer = (d40)first;
@@ -115,7 +117,7 @@ public final class TraktListActionContent implements a11 {
                sq3.b("Search public Trakt lists", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
 
-            return j14.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             d40 composer = (d40)first;
@@ -125,7 +127,7 @@ public final class TraktListActionContent implements a11 {
                i81.a(p81.A(), "Search", null, 0L, composer, 48, 12);
             }
 
-            return j14.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             d40 composer = (d40)first;
@@ -138,7 +140,7 @@ public final class TraktListActionContent implements a11 {
                i81.a(ga1.M(), "Play", null, ((k00)composer.k(l00.a)).a, composer, 48, 4);
             }
 
-            return j14.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             d40 composer = (d40)first;
@@ -148,7 +150,7 @@ public final class TraktListActionContent implements a11 {
                sq3.b("Liked lists appear in your Liked Lists tab.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
 
-            return j14.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             d40 composer = (d40)first;
@@ -158,7 +160,7 @@ public final class TraktListActionContent implements a11 {
                i81.a(u04.z(), "Back", null, 0L, composer, 48, 12);
             }
 
-            return j14.a;
+            return Unit.INSTANCE;
          }
          case 10: {
             d40 composer = (d40)first;
@@ -168,7 +170,7 @@ public final class TraktListActionContent implements a11 {
                sq3.b("New Trakt List", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
 
-            return j14.a;
+            return Unit.INSTANCE;
          }
          case 11: {
             d40 composer = (d40)first;
@@ -178,7 +180,7 @@ public final class TraktListActionContent implements a11 {
                i81.a(ga1.M(), "Play", null, ((k00)composer.k(l00.a)).a, composer, 48, 4);
             }
 
-            return j14.a;
+            return Unit.INSTANCE;
          }
          case 12: {
             d40 composer = (d40)first;
@@ -188,7 +190,7 @@ public final class TraktListActionContent implements a11 {
                i81.a(ga1.M(), "Play", null, ((k00)composer.k(l00.a)).a, composer, 48, 4);
             }
 
-            return j14.a;
+            return Unit.INSTANCE;
          }
          case 13: {
             d40 composer = (d40)first;
@@ -198,7 +200,7 @@ public final class TraktListActionContent implements a11 {
                sq3.b("Name", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
 
-            return j14.a;
+            return Unit.INSTANCE;
          }
          case 14: {
             d40 composer = (d40)first;
@@ -208,7 +210,7 @@ public final class TraktListActionContent implements a11 {
                sq3.b("Description (optional)", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
 
-            return j14.a;
+            return Unit.INSTANCE;
          }
          case 15: {
             d40 composer = (d40)first;
@@ -218,7 +220,7 @@ public final class TraktListActionContent implements a11 {
                sq3.b("This will permanently delete the list and all its items. This cannot be undone.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
 
-            return j14.a;
+            return Unit.INSTANCE;
          }
          case 16: {
             d40 composer = (d40)first;
@@ -228,7 +230,7 @@ public final class TraktListActionContent implements a11 {
                sq3.b("The list will be removed from your Liked Lists.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             }
 
-            return j14.a;
+            return Unit.INSTANCE;
          }
          case 17: {
             d40 composer = (d40)first;
@@ -238,7 +240,7 @@ public final class TraktListActionContent implements a11 {
                i81.a(u04.z(), "Back", null, 0L, composer, 48, 12);
             }
 
-            return j14.a;
+            return Unit.INSTANCE;
          }
          case 18: {
             d40 composer = (d40)first;
@@ -248,7 +250,7 @@ public final class TraktListActionContent implements a11 {
                i81.a(u04.z(), "Back", null, 0L, composer, 48, 12);
             }
 
-            return j14.a;
+            return Unit.INSTANCE;
          }
          case 19: {
             d40 composer = (d40)first;
@@ -258,7 +260,7 @@ public final class TraktListActionContent implements a11 {
                i81.a(p81.A(), "Search public lists", null, 0L, composer, 48, 12);
             }
 
-            return j14.a;
+            return Unit.INSTANCE;
          }
          case 20: {
             d40 composer = (d40)first;
@@ -268,7 +270,7 @@ public final class TraktListActionContent implements a11 {
                i81.a(gz1.o(), "Create list", null, 0L, composer, 48, 12);
             }
 
-            return j14.a;
+            return Unit.INSTANCE;
          }
          case 21: {
             d40 composer = (d40)first;
@@ -278,7 +280,7 @@ public final class TraktListActionContent implements a11 {
                i81.a(t81.G(), "Settings", null, 0L, composer, 48, 12);
             }
 
-            return j14.a;
+            return Unit.INSTANCE;
          }
          case 22: {
             d40 composer = (d40)first;
@@ -288,7 +290,7 @@ public final class TraktListActionContent implements a11 {
                i81.a(u04.z(), "Back", null, 0L, composer, 48, 12);
             }
 
-            return j14.a;
+            return Unit.INSTANCE;
          }
          case 23: {
             d40 composer = (d40)first;
@@ -298,7 +300,7 @@ public final class TraktListActionContent implements a11 {
                i81.a(ga1.M(), "Play", null, ((k00)composer.k(l00.a)).a, composer, 48, 4);
             }
 
-            return j14.a;
+            return Unit.INSTANCE;
          }
          case 24: {
             s90 context = (s90)first;
@@ -353,7 +355,7 @@ public final class TraktListActionContent implements a11 {
                sq3.b("Service / Channel", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
 
-            return j14.a;
+            return Unit.INSTANCE;
          }
          default: {
             // Ignores element and returns count + 1. A null count throws on unboxing, and

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TraktPage {
 	public final List items;
@@ -25,7 +26,7 @@ public final class TraktPage {
 			return false;
 		}
 		TraktPage traktPage = (TraktPage) obj;
-		return ComposeEquality.areEqual(this.items, traktPage.items) && ComposeEquality.areEqual(this.pageCountHeader, traktPage.pageCountHeader);
+		return Intrinsics.areEqual(this.items, traktPage.items) && Intrinsics.areEqual(this.pageCountHeader, traktPage.pageCountHeader);
 	}
 
 	@Override

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UriCacheKeyer implements rk1 {
 
@@ -10,7 +11,7 @@ public final class UriCacheKeyer implements rk1 {
     public final String a(Object obj, of2 options) {
         Uri uri = (Uri) obj;
         // Any scheme other than android.resource keys on the full URI string alone.
-        if (!oc1.f(uri.getScheme(), "android.resource")) {
+        if (!Intrinsics.areEqual(uri.getScheme(), "android.resource")) {
             return uri.toString();
         }
         // 48 is the night-mode mask of uiMode. Night on gives "<uri>-32", night off "<uri>-16".

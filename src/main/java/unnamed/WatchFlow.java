@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Flow whose collection runs CollectBlock with this transform.
  */
@@ -25,6 +28,6 @@ public final class WatchFlow extends gw {
         Object coroutineScope = ComposableLambdas.coroutineScope(new CollectBlock(this, flowCollector2, null), continuation);
         // The suspended marker is passed through unchanged. Any completed result is replaced by
         // unit.
-        return coroutineScope == ca0.COROUTINE_SUSPENDED ? coroutineScope : j14.a;
+        return coroutineScope == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? coroutineScope : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class xt1 extends yt1 {
 
     /**
@@ -18,7 +20,7 @@ public final class xt1 extends yt1 {
         if (this != obj) {
             if (obj instanceof xt1) {
                 xt1 other = (xt1) obj;
-                if (this.a.equals(other.a) && oc1.f(this.b, other.b)) {
+                if (this.a.equals(other.a) && Intrinsics.areEqual(this.b, other.b)) {
                     return true;
                 }
                 return false;
