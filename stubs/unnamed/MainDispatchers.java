@@ -9,13 +9,13 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /** Stands in for kotlinx.coroutines' Dispatchers.Main under the tree's name: holder.dispatcher is the main dispatcher;
- *  mainInitializer builds Compose ui's AndroidUiDispatcher.Main (a tb on the main looper, with its frame clock). */
+ *  mainInitializer builds Compose ui's AndroidUiDispatcher.Main (one on the main looper, with its frame clock). */
 public final class MainDispatchers {
     public static final MainDispatchers holder = new MainDispatchers();
     public final MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
     public static final Function0<Object> mainInitializer = () -> {
-        tb main = new tb(Choreographer.getInstance(), new Handler(Looper.getMainLooper()));
-        return main.plus(main.s);
+        AndroidUiDispatcher main = new AndroidUiDispatcher(Choreographer.getInstance(), new Handler(Looper.getMainLooper()));
+        return main.plus(main.frameClock);
     };
 
     private MainDispatchers() {

@@ -1,4 +1,4 @@
-// Stand-ins for the names Compose ui's AndroidUiDispatcher (tb) is built from: u90 (kotlinx.coroutines'
+// Stand-ins for the names Compose ui's AndroidUiDispatcher is built from: u90 (kotlinx.coroutines'
 // CoroutineDispatcher: N is dispatch), s90 (CoroutineContext), yi (the trampoline queue, an ArrayDeque),
 // DispatchRunnable (its dispatch callback: a Runnable posted to the handler and a frame callback), vb
 // (AndroidUiFrameClock: withFrameNanos on the Choreographer) and DefaultFrameHandler (the per-thread dispatcher).
@@ -41,47 +41,47 @@ abstract class u90 : CoroutineDispatcher() {
 
 class yi : java.util.ArrayDeque<Any?>()
 
-class DispatchRunnable(private val dispatcher: tb) : Runnable, Choreographer.FrameCallback {
+class DispatchRunnable(private val dispatcher: AndroidUiDispatcher) : Runnable, Choreographer.FrameCallback {
     override fun run() {
-        tb.R(dispatcher)
-        synchronized(dispatcher.l) {
-            if (dispatcher.n.isEmpty()) {
-                dispatcher.j.removeFrameCallback(this)
-                dispatcher.q = false
+        AndroidUiDispatcher.performTrampolineDispatch(dispatcher)
+        synchronized(dispatcher.lock) {
+            if (dispatcher.toRunOnFrame.isEmpty()) {
+                dispatcher.choreographer.removeFrameCallback(this)
+                dispatcher.scheduledFrameDispatch = false
             }
         }
     }
 
     override fun doFrame(frameTimeNanos: Long) {
-        dispatcher.k.removeCallbacks(this)
-        tb.R(dispatcher)
+        dispatcher.handler.removeCallbacks(this)
+        AndroidUiDispatcher.performTrampolineDispatch(dispatcher)
         val toRun: java.util.ArrayList<*>
-        synchronized(dispatcher.l) {
-            toRun = dispatcher.n
-            dispatcher.n = dispatcher.o
-            dispatcher.o = toRun
-            dispatcher.q = false
+        synchronized(dispatcher.lock) {
+            toRun = dispatcher.toRunOnFrame
+            dispatcher.toRunOnFrame = dispatcher.spareToRunOnFrame
+            dispatcher.spareToRunOnFrame = toRun
+            dispatcher.scheduledFrameDispatch = false
         }
         for (callback in toRun) (callback as Choreographer.FrameCallback).doFrame(frameTimeNanos)
         toRun.clear()
     }
 }
 
-class vb(private val choreographer: Choreographer, private val dispatcher: tb?) : MonotonicFrameClock {
+class vb(private val choreographer: Choreographer, private val dispatcher: AndroidUiDispatcher?) : MonotonicFrameClock {
     /** The frame callback runs in the dispatcher's frame pass (after its queued tasks) when both share the Choreographer. */
     @Suppress("UNCHECKED_CAST")
     override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R = suspendCancellableCoroutine { co ->
         val callback = Choreographer.FrameCallback { co.resumeWith(runCatching { onFrame(it) }) }
         val ui = dispatcher
-        if (ui != null && ui.j === choreographer) {
-            synchronized(ui.l) {
-                (ui.n as java.util.ArrayList<Any?>).add(callback)
-                if (!ui.q) {
-                    ui.q = true
-                    choreographer.postFrameCallback(ui.r)
+        if (ui != null && ui.choreographer === choreographer) {
+            synchronized(ui.lock) {
+                (ui.toRunOnFrame as java.util.ArrayList<Any?>).add(callback)
+                if (!ui.scheduledFrameDispatch) {
+                    ui.scheduledFrameDispatch = true
+                    choreographer.postFrameCallback(ui.dispatchCallback)
                 }
             }
-            co.invokeOnCancellation { synchronized(ui.l) { ui.n.remove(callback) } }
+            co.invokeOnCancellation { synchronized(ui.lock) { ui.toRunOnFrame.remove(callback) } }
         } else {
             choreographer.postFrameCallback(callback)
             co.invokeOnCancellation { choreographer.removeFrameCallback(callback) }
@@ -92,7 +92,7 @@ class vb(private val choreographer: Choreographer, private val dispatcher: tb?) 
 class DefaultFrameHandler(private val kind: Int) : ThreadLocal<CoroutineContext>() {
     override fun initialValue(): CoroutineContext {
         val looper = Looper.myLooper() ?: error("no Looper on this thread")
-        val dispatcher = tb(Choreographer.getInstance(), Handler(looper))
-        return dispatcher + dispatcher.s
+        val dispatcher = AndroidUiDispatcher(Choreographer.getInstance(), Handler(looper))
+        return dispatcher + dispatcher.frameClock
     }
 }

@@ -25,7 +25,7 @@ class Composition(private val content: (UiComposer) -> Unit) {
     private val touched = HashSet<String>()
     private val flows = HashMap<StateFlow<*>, Job>()
     private val handler = Handler(Looper.getMainLooper())
-    /** Runs on a Compose ui AndroidUiDispatcher (tb) of the main looper, with its frame clock, as a real composition's
+    /** Runs on a Compose ui AndroidUiDispatcher of the main looper, with its frame clock, as a real composition's
      *  effects do; one a composition, so each one dispatches through the looper and Choreographer it started on. */
     @JvmField val scope = CoroutineScope(SupervisorJob() + MainDispatchers.mainInitializer.invoke() as kotlin.coroutines.CoroutineContext)
     /** The activity shown, for resources. */

@@ -29,11 +29,11 @@ class ComposeUiInternalsTest {
     @Test
     fun urlLinkAnnotationsAreEqualByUrlAndStyles() {
         val styles = zq3("underline", null, null, "bold")
-        val link = xt1("https://example.org", styles)
-        assertEquals(link, xt1("https://example.org", zq3("underline", null, null, "bold")))
-        assertEquals(link.hashCode(), xt1("https://example.org", zq3("underline", null, null, "bold")).hashCode())
-        assertNotEquals(link, xt1("https://example.org", null))
-        assertNotEquals(link, xt1("https://example.com", styles))
+        val link = LinkAnnotationUrl("https://example.org", styles)
+        assertEquals(link, LinkAnnotationUrl("https://example.org", zq3("underline", null, null, "bold")))
+        assertEquals(link.hashCode(), LinkAnnotationUrl("https://example.org", zq3("underline", null, null, "bold")).hashCode())
+        assertNotEquals(link, LinkAnnotationUrl("https://example.org", null))
+        assertNotEquals(link, LinkAnnotationUrl("https://example.com", styles))
         assertEquals("LinkAnnotation.Url(url=https://example.org)", link.toString())
     }
 }

@@ -40,9 +40,9 @@ class FlowInternalsTest {
         val action = object : b11 {
             override fun l(p1: Any?, p2: Any?, p3: Any?): Any? { causes.add(p2); return Unit }
         }
-        assertEquals(listOf(1, 2), runBlocking { ex0(flowOf(1, 2), action).toList() })
+        assertEquals(listOf(1, 2), runBlocking { OnCompletionFlow(flowOf(1, 2), action).toList() })
         val failure = IOException("lost")
-        val failing = ex0(flow { emit(1); throw failure }, action)
+        val failing = OnCompletionFlow(flow { emit(1); throw failure }, action)
         assertSame(failure, assertThrows(IOException::class.java) { runBlocking { failing.toList() } })
         assertEquals(listOf(null, failure), causes)
     }

@@ -1,28 +1,28 @@
 package unnamed;
 
 /**
- * a selects the toString form. The two-int constructor always sets a to 0, so only xt0(1) prints
- * the LayoutState form.
+ * kind selects the toString form. The two-int constructor always sets kind to 0, so only
+ * LayoutState(1) prints the LayoutState form.
  */
-public final class xt0 {
+public final class LayoutState {
 
-    public final int a;
-    public int b;
-    public int c;
+    public final int kind;
+    public int startLine;
+    public int endLine;
 
-    public xt0(int b, int c) {
-        this.a = 0;
-        this.b = b;
-        this.c = c;
+    public LayoutState(int startLine, int endLine) {
+        this.kind = 0;
+        this.startLine = startLine;
+        this.endLine = endLine;
     }
 
-    public xt0(int i) {
-        this.a = i;
+    public LayoutState(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final String toString() {
-        switch (this.a) {
+        switch (this.kind) {
             case 1:
                 StringBuilder sb = new StringBuilder("LayoutState{mAvailable=");
                 // The first four values are printed as literal zeros, not read from fields.
@@ -34,11 +34,11 @@ public final class xt0 {
                 sb.append(", mLayoutDirection=");
                 sb.append(0);
                 sb.append(", mStartLine=");
-                sb.append(this.b);
+                sb.append(this.startLine);
                 sb.append(", mEndLine=");
-                return dd.l(sb, this.c, '}');
+                return dd.l(sb, this.endLine, '}');
             default:
-                // Any a other than 1 uses Object.toString.
+                // Any kind other than 1 uses Object.toString.
                 return super.toString();
         }
     }

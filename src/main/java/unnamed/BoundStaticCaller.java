@@ -3,19 +3,20 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
+import kotlin.collections.ArraysKt;
 
 /**
- * Reflective call with a fixed receiver g. The reported parameter types skip the method's first
+ * Reflective call with a fixed receiver. The reported parameter types skip the method's first
  * generic parameter.
  */
-public final class xt extends ut implements go {
-    public final Object g;
+public final class BoundStaticCaller extends ut implements go {
+    public final Object boundReceiver;
 
-    public xt(Method method, Object g) {
+    public BoundStaticCaller(Method method, Object boundReceiver) {
         // A method with 0 or 1 parameters reports no types. With 3 parameters, the types of
         // parameters 1 and 2 remain.
-        super(method, false, (method.getGenericParameterTypes().length <= 1) ? new Type[0] : (Type[]) pj.i0(method.getGenericParameterTypes(), 1, method.getGenericParameterTypes().length));
-        this.g = g;
+        super(method, false, (method.getGenericParameterTypes().length <= 1) ? new Type[0] : ArraysKt.copyOfRange(method.getGenericParameterTypes(), 1, method.getGenericParameterTypes().length));
+        this.boundReceiver = boundReceiver;
     }
 
     @Override
@@ -25,9 +26,9 @@ public final class xt extends ut implements go {
         hb4.o(this, objArr);
         // The bound receiver goes first, followed by the call arguments
         x41 argumentCollector = new x41(2);
-        argumentCollector.b(this.g);
+        argumentCollector.b(this.boundReceiver);
         argumentCollector.f(objArr);
-        // g is prepended, so arguments (a, b) are invoked as (g, a, b) with a null target.
+        // The receiver is prepended, so arguments (a, b) are invoked as (receiver, a, b) with a null target.
         return f(null, argumentCollector.h_2.toArray(new Object[argumentCollector.h_2.size()]));
     }
 }

@@ -2,13 +2,13 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 
-class ex0(private val delegate: Flow2, private val context: b11) : Flow2 {
+class OnCompletionFlow(private val delegate: Flow2, private val action: b11) : Flow2 {
     override suspend fun collect(collector: FlowCollectorDispatch) {
         try {
             delegate.collect(collector)
         } catch (e: Throwable) {
             val f = CollectFailure(e)
-            FlowInternals.runSafely(f, context, e)
+            FlowInternals.runSafely(f, action, e)
             // Rethrown after reporting, so the collector still sees the failure.
             throw e
         }
@@ -16,7 +16,7 @@ class ex0(private val delegate: Flow2, private val context: b11) : Flow2 {
         val collectorScope = a53(collector, coroutineContext)
         try {
             // Runs only after the delegate completes normally.
-            context.l(collectorScope, null)
+            action.l(collectorScope, null)
         } finally {
             collectorScope.releaseIntercepted()
         }

@@ -2,25 +2,25 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class xt1 extends yt1 {
+public final class LinkAnnotationUrl extends yt1 {
 
     /**
      * url must be non-null, because equals and hashCode call it. styles may be null.
      */
-    public final String a;
-    public final zq3 b;
+    public final String url;
+    public final zq3 styles;
 
-    public xt1(String str, zq3 styles) {
-        this.a = str;
-        this.b = styles;
+    public LinkAnnotationUrl(String url, zq3 styles) {
+        this.url = url;
+        this.styles = styles;
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if (obj instanceof xt1) {
-                xt1 other = (xt1) obj;
-                if (this.a.equals(other.a) && Intrinsics.areEqual(this.b, other.b)) {
+            if (obj instanceof LinkAnnotationUrl) {
+                LinkAnnotationUrl other = (LinkAnnotationUrl) obj;
+                if (this.url.equals(other.url) && Intrinsics.areEqual(this.styles, other.styles)) {
                     return true;
                 }
                 return false;
@@ -32,14 +32,13 @@ public final class xt1 extends yt1 {
 
     @Override
     public final int hashCode() {
-        int i = this.a.hashCode();
-        zq3 styles = this.b;
+        int i = this.url.hashCode();
         // Null styles hash as 0. The result is (url hash * 31 + styles hash) * 31.
         return (((i * 31) + (styles != null ? styles.hashCode() : 0)) * 31) + 0;
     }
 
     @Override
     public final String toString() {
-        return df1.j(new StringBuilder("LinkAnnotation.Url(url="), this.a, ')');
+        return df1.j(new StringBuilder("LinkAnnotation.Url(url="), this.url, ')');
     }
 }
