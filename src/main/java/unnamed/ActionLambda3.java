@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.Map;
 import kotlin.Unit;
 
@@ -62,13 +63,13 @@ public final class ActionLambda3 extends w11 implements l01 {
             case 0:
                 KodiSettingsViewModel settingsViewModel = (KodiSettingsViewModel) this.i;
                 settingsViewModel.getClass();
-                bo.G(hb4.C(settingsViewModel), null, null, new AuthStartCoroutine(settingsViewModel, null, 10), 3);
+                bo.G(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new AuthStartCoroutine(settingsViewModel, null, 10), 3);
                 return unit2;
 
             case 1:
                 KodiSettingsViewModel settingsViewModel2 = (KodiSettingsViewModel) this.i;
                 settingsViewModel2.getClass();
-                bo.G(hb4.C(settingsViewModel2), null, null, new CompleteTmdbAuthTask(settingsViewModel2, null), 3);
+                bo.G(ViewModelKt.getViewModelScope(settingsViewModel2), null, null, new CompleteTmdbAuthTask(settingsViewModel2, null), 3);
                 return unit2;
 
             case 2:
@@ -91,19 +92,19 @@ public final class ActionLambda3 extends w11 implements l01 {
             case 3:
                 KodiSettingsViewModel settingsViewModel3 = (KodiSettingsViewModel) this.i;
                 settingsViewModel3.getClass();
-                bo.G(hb4.C(settingsViewModel3), null, null, new SettingsCoroutine(settingsViewModel3, null, 3), 3);
+                bo.G(ViewModelKt.getViewModelScope(settingsViewModel3), null, null, new SettingsCoroutine(settingsViewModel3, null, 3), 3);
                 return unit2;
 
             case 4:
                 SyncViewModel syncViewModel = (SyncViewModel) this.i;
                 syncViewModel.getClass();
-                bo.G(hb4.C(syncViewModel), null, null, new SyncCacheCoroutine(syncViewModel, null, 5), 3);
+                bo.G(ViewModelKt.getViewModelScope(syncViewModel), null, null, new SyncCacheCoroutine(syncViewModel, null, 5), 3);
                 return unit2;
 
             case 5:
                 KodiSettingsViewModel settingsViewModel4 = (KodiSettingsViewModel) this.i;
                 settingsViewModel4.getClass();
-                bo.G(hb4.C(settingsViewModel4), null, null, new AuthStartCoroutine(settingsViewModel4, null, 11), 3);
+                bo.G(ViewModelKt.getViewModelScope(settingsViewModel4), null, null, new AuthStartCoroutine(settingsViewModel4, null, 11), 3);
                 return unit2;
 
             case 6:
@@ -142,13 +143,13 @@ public final class ActionLambda3 extends w11 implements l01 {
                     if (options.i(value4, kodiSettingsStateA3)) break;
                 }
                 // The new job is kept in authJob so that a later case 6 or 7 can cancel it.
-                settingsViewModel6.authJob = bo.G(hb4.C(settingsViewModel6), null, null, new AuthStartCoroutine(settingsViewModel6, null, 12), 3);
+                settingsViewModel6.authJob = bo.G(ViewModelKt.getViewModelScope(settingsViewModel6), null, null, new AuthStartCoroutine(settingsViewModel6, null, 12), 3);
                 return unit2;
 
             case 8:
                 KodiSettingsViewModel settingsViewModel7 = (KodiSettingsViewModel) this.i;
                 settingsViewModel7.getClass();
-                bo.G(hb4.C(settingsViewModel7), null, null, new BackgroundCoroutine(settingsViewModel7, null, 6), 3);
+                bo.G(ViewModelKt.getViewModelScope(settingsViewModel7), null, null, new BackgroundCoroutine(settingsViewModel7, null, 6), 3);
                 return unit2;
 
             case 9:
@@ -234,11 +235,11 @@ public final class ActionLambda3 extends w11 implements l01 {
                 // returns null instead of unit2.
                 switch (((TorBoxUiState) options.getValue()).source.ordinal()) {
                     case 0:
-                        bo.G(hb4.C(detailsViewModel), null, null, new SourceRefreshJob(detailsViewModel, null, 0), 3);
+                        bo.G(ViewModelKt.getViewModelScope(detailsViewModel), null, null, new SourceRefreshJob(detailsViewModel, null, 0), 3);
                         return unit2;
 
                     case 1:
-                        bo.G(hb4.C(detailsViewModel), null, null, new SourceRefreshJob(detailsViewModel, null, 1), 3);
+                        bo.G(ViewModelKt.getViewModelScope(detailsViewModel), null, null, new SourceRefreshJob(detailsViewModel, null, 1), 3);
                         return unit2;
 
                     default:
@@ -315,7 +316,7 @@ public final class ActionLambda3 extends w11 implements l01 {
                     String str = nvUiState.filter;
                     String str2 = nvUiState.sortOrder;
                     int page = nvUiState.page + 1;
-                    bo.G(hb4.C(showViewModel7), null, null, new LoadPageCoroutine(showViewModel7, str2, str, page, true, null), 3);
+                    bo.G(ViewModelKt.getViewModelScope(showViewModel7), null, null, new LoadPageCoroutine(showViewModel7, str2, str, page, true, null), 3);
                 }
                 return unit2;
         }

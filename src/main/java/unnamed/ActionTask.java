@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.lifecycle.ViewModelKt;
 import com.calnevik.companion.data.model.KodiSubtitle;
 import com.calnevik.companion.data.model.Movie;
 import com.calnevik.companion.data.model.TbTorrent;
@@ -73,13 +74,13 @@ public final class ActionTask implements NoArgFunction {
          MovieCollectionViewModel viewModel = (MovieCollectionViewModel)receiver;
          Movie movie = (Movie)argument;
          PlaybackMode mode = PlaybackMode.DEFAULT;
-         Launcher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new PlayMovieLambda(viewModel, movie, mode), 3);
+         Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PlayMovieLambda(viewModel, movie, mode), 3);
          return unit;
       }
       case 3: {
          ActionViewModel viewModel = (ActionViewModel)receiver;
          NoArgFunction callback = (NoArgFunction)argument;
-         Launcher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ActionViewModelTask(viewModel, null, 1), 3);
+         Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ActionViewModelTask(viewModel, null, 1), 3);
          // The callback runs straight away and does not wait for the launched task.
          callback.call();
          return unit;
@@ -123,7 +124,7 @@ public final class ActionTask implements NoArgFunction {
             state = (SyncUiState)current;
          } while(!stateFlow.compareAndSet(current, SyncUiState.copy(state, false, null, false, null, null, UpdateProgress.withDownloading(state.progress, true), 223)));
 
-         kotlinx.coroutines.CoroutineScope scope = ViewModelScopes.scopeOf(viewModel);
+         kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
          DispatcherSet dispatchers = DispatcherRegistry.INSTANCE;
          // The download id and target file go to the background task, which follows this download.
          Launcher.launch(scope, BackgroundDispatcher.SHARED, null, new UpdateDownloadLambda(viewModel, manager, downloadId, application, info, file, null), 2);
@@ -160,7 +161,7 @@ public final class ActionTask implements NoArgFunction {
       case 11: {
          SharedListsViewModel viewModel = (SharedListsViewModel)receiver;
          int id = ((TmdbList)argument).getId();
-         Launcher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ViewModelIdTask(viewModel, id, null, 7), 3);
+         Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ViewModelIdTask(viewModel, id, null, 7), 3);
          return unit;
       }
       case 12:

@@ -77,7 +77,7 @@ class KodiSettingsTask(
                 torBoxVerificationUrl = start.friendlyVerificationUrl ?: start.verificationUrl,
             )
         }
-        vm.tbAuthJob = JobRef(bo.G(hb4.C(vm), null, null, AuthPollCoroutine(vm, start.interval.toLong(), start.deviceCode, null, 0), 3))
+        vm.tbAuthJob = JobRef(bo.G(vm.viewModelScope, null, null, AuthPollCoroutine(vm, start.interval.toLong(), start.deviceCode, null, 0), 3))
     }
 
     private suspend fun startTrakt() {
@@ -97,6 +97,6 @@ class KodiSettingsTask(
                 traktVerificationUrl = start.verificationUrl,
             )
         }
-        vm.traktAuthJob = JobRef(bo.G(hb4.C(vm), null, null, AuthPollCoroutine(vm, start.interval.toLong(), start.deviceCode, null, 1), 3))
+        vm.traktAuthJob = JobRef(bo.G(vm.viewModelScope, null, null, AuthPollCoroutine(vm, start.interval.toLong(), start.deviceCode, null, 1), 3))
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -127,9 +128,9 @@ public final class MultiActionFunction implements w01 {
                 // CloudAddCoroutine on the view model's scope and differ only in the final int
                 // passed to it (0 versus 1).
                 if (NumberParser.startsWith(magnet, "magnet:", false)) {
-                    CoroutineLauncher.launch(CoroutineAwait.scopeOf(detailsViewModel), null, null, new CloudAddCoroutine(detailsViewModel, magnet, null, 0), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(detailsViewModel), null, null, new CloudAddCoroutine(detailsViewModel, magnet, null, 0), 3);
                 } else {
-                    CoroutineLauncher.launch(CoroutineAwait.scopeOf(detailsViewModel), null, null, new CloudAddCoroutine(detailsViewModel, magnet, null, 1), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(detailsViewModel), null, null, new CloudAddCoroutine(detailsViewModel, magnet, null, 1), 3);
                 }
                 return unit;
             case 9:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 
 /**
@@ -26,7 +27,7 @@ public final class StateToggleLambda implements l01 {
             case 0:
                 // Phase 0 resets the flag before launching the edit with false.
                 this.watched.setValue(Boolean.FALSE);
-                bo.G(hb4.C(this.viewModel), null, null, new EditRequestCoroutine(this.request, this.viewModel, false, null), 3);
+                bo.G(ViewModelKt.getViewModelScope(this.viewModel), null, null, new EditRequestCoroutine(this.request, this.viewModel, false, null), 3);
                 return unit;
             default:
                 // With confirmation required, phase 1 only raises the flag and launches nothing.
@@ -34,7 +35,7 @@ public final class StateToggleLambda implements l01 {
                 if (this.request.requiresConfirmation) {
                     this.watched.setValue(Boolean.TRUE);
                 } else {
-                    bo.G(hb4.C(this.viewModel), null, null, new EditRequestCoroutine(this.request, this.viewModel, true, null), 3);
+                    bo.G(ViewModelKt.getViewModelScope(this.viewModel), null, null, new EditRequestCoroutine(this.request, this.viewModel, true, null), 3);
                 }
                 return unit;
         }
