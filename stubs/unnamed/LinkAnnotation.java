@@ -1,5 +1,5 @@
-// Stand-in for Compose ui-text's LinkAnnotation under its short name yt1.
+// Stand-in for Compose ui-text's LinkAnnotation.
 package unnamed;
 
-public abstract class yt1 {
+public abstract class LinkAnnotation {
 }

@@ -1,7 +1,7 @@
 // Stand-ins for the names Compose ui's AndroidUiDispatcher is built from: u90 (kotlinx.coroutines'
-// CoroutineDispatcher: N is dispatch), s90 (CoroutineContext), yi (the trampoline queue, an ArrayDeque),
-// DispatchRunnable (its dispatch callback: a Runnable posted to the handler and a frame callback), vb
-// (AndroidUiFrameClock: withFrameNanos on the Choreographer) and DefaultFrameHandler (the per-thread dispatcher).
+// CoroutineDispatcher: N is dispatch), s90 (CoroutineContext),
+// DispatchRunnable (its dispatch callback: a Runnable posted to the handler and a frame callback),
+// AndroidUiFrameClock (withFrameNanos on the Choreographer) and DefaultFrameHandler (the per-thread dispatcher).
 package unnamed
 
 import android.os.Handler
@@ -39,8 +39,6 @@ abstract class u90 : CoroutineDispatcher() {
     override fun dispatch(context: CoroutineContext, block: Runnable) = N(context as? s90 ?: ContextRef(context), block)
 }
 
-class yi : java.util.ArrayDeque<Any?>()
-
 class DispatchRunnable(private val dispatcher: AndroidUiDispatcher) : Runnable, Choreographer.FrameCallback {
     override fun run() {
         AndroidUiDispatcher.performTrampolineDispatch(dispatcher)
@@ -67,7 +65,7 @@ class DispatchRunnable(private val dispatcher: AndroidUiDispatcher) : Runnable, 
     }
 }
 
-class vb(private val choreographer: Choreographer, private val dispatcher: AndroidUiDispatcher?) : MonotonicFrameClock {
+class AndroidUiFrameClock(private val choreographer: Choreographer, private val dispatcher: AndroidUiDispatcher?) : MonotonicFrameClock {
     /** The frame callback runs in the dispatcher's frame pass (after its queued tasks) when both share the Choreographer. */
     @Suppress("UNCHECKED_CAST")
     override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R = suspendCancellableCoroutine { co ->

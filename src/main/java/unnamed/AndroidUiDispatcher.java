@@ -3,7 +3,11 @@ package unnamed;
 import android.os.Handler;
 import android.view.Choreographer;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Queues Runnables under lock and drains them from dispatchCallback, which is posted to the
@@ -11,7 +15,7 @@ import java.util.ArrayList;
  */
 public final class AndroidUiDispatcher extends u90 {
 
-    public final yi toRunTrampolined;
+    public final ArrayDeque<Runnable> toRunTrampolined;
     public final Object lock;
     public final Handler handler;
     public final Choreographer choreographer;
@@ -20,17 +24,17 @@ public final class AndroidUiDispatcher extends u90 {
     public ArrayList toRunOnFrame;
     public ArrayList spareToRunOnFrame;
     public final DispatchRunnable dispatchCallback;
-    public final vb frameClock;
+    public final AndroidUiFrameClock frameClock;
 
     public AndroidUiDispatcher(Choreographer choreographer, Handler handler) {
         this.choreographer = choreographer;
         this.handler = handler;
         this.lock = new Object();
-        this.toRunTrampolined = new yi();
+        this.toRunTrampolined = new ArrayDeque<>();
         this.toRunOnFrame = new ArrayList();
         this.spareToRunOnFrame = new ArrayList();
         this.dispatchCallback = new DispatchRunnable(this);
-        this.frameClock = new vb(choreographer, this);
+        this.frameClock = new AndroidUiFrameClock(choreographer, this);
     }
 
     // Runs queued tasks until the queue is observed empty under the lock.
@@ -41,8 +45,8 @@ public final class AndroidUiDispatcher extends u90 {
                 // Only the dequeue holds the lock; tasks run outside it, so other threads can
                 // enqueue meanwhile and the same loop picks that work up.
                 synchronized (disp.lock) {
-                    yi tq = disp.toRunTrampolined;
-                    task = (Runnable) (tq.isEmpty() ? null : tq.removeFirst());
+                    ArrayDeque<Runnable> tq = disp.toRunTrampolined;
+                    task = tq.isEmpty() ? null : tq.removeFirst();
                 }
                 if (task == null) break;
                 task.run();
@@ -80,8 +84,8 @@ public final class AndroidUiDispatcher extends u90 {
         }
     }
 
-    public static final qm3 main =
-            new qm3(MainDispatchers.mainInitializer);
+    public static final Lazy main =
+            LazyKt.lazy(MainDispatchers.mainInitializer);
     public static final DefaultFrameHandler currentThread =
             new DefaultFrameHandler(0);
 }

@@ -11,7 +11,6 @@ public final class EnabledStateAdapter implements EnabledState {
   public final boolean isEnabled() {
     // The cast throws ClassCastException unless layoutNode is a LayoutNode. The flag is read fresh
     // on each call.
-    var enabled = ((LayoutNode) layoutNode).layoutState.enabled;
-    return enabled;
+    return ((LayoutNode) layoutNode).layoutState.enabled;
   }
 }

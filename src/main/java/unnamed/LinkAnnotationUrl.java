@@ -2,15 +2,15 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LinkAnnotationUrl extends yt1 {
+public final class LinkAnnotationUrl extends LinkAnnotation {
 
     /**
      * url must be non-null, because equals and hashCode call it. styles may be null.
      */
     public final String url;
-    public final zq3 styles;
+    public final TextLinkStyles styles;
 
-    public LinkAnnotationUrl(String url, zq3 styles) {
+    public LinkAnnotationUrl(String url, TextLinkStyles styles) {
         this.url = url;
         this.styles = styles;
     }

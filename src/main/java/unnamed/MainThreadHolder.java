@@ -2,13 +2,14 @@ package unnamed;
 
 import android.os.Looper;
 
+import kotlin.LazyKt;
+
 public abstract class MainThreadHolder {
    public static final int defaultFlags = 0;
    public static final long mainThreadId;
 
    static {
-      d4 initial = d4.j;
-      new qm3(initial);
+      LazyKt.lazy(d4.j);
       long threadId;
       // Any exception during the lookup leaves mainThreadId at -1 instead of failing class
       // initialization.

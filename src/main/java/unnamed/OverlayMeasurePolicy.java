@@ -20,7 +20,7 @@ public final class OverlayMeasurePolicy implements MeasurePolicy {
       int last = list.size() - 1;
       for (int index = 1; index <= last; index++) {
         Integer value = ((Measurable) list.get(index)).maxIntrinsicWidth(i);
-        if (((Comparable) value).compareTo((Object) max) > 0) {
+        if (value.compareTo(max) > 0) {
           max = value;
         }
       }
@@ -42,7 +42,7 @@ public final class OverlayMeasurePolicy implements MeasurePolicy {
       int last = list.size() - 1;
       for (int index = 1; index <= last; index++) {
         Integer value = ((Measurable) list.get(index)).minIntrinsicWidth(i);
-        if (((Comparable) value).compareTo((Object) max) > 0) {
+        if (value.compareTo(max) > 0) {
           max = value;
         }
       }
@@ -155,7 +155,7 @@ public final class OverlayMeasurePolicy implements MeasurePolicy {
       int last = list.size() - 1;
       for (int index = 1; index <= last; index++) {
         Integer value = ((Measurable) list.get(index)).minIntrinsicHeight(i);
-        if (((Comparable) value).compareTo((Object) max) > 0) {
+        if (value.compareTo(max) > 0) {
           max = value;
         }
       }
@@ -177,7 +177,7 @@ public final class OverlayMeasurePolicy implements MeasurePolicy {
       int last = list.size() - 1;
       for (int index = 1; index <= last; index++) {
         Integer value = ((Measurable) list.get(index)).maxIntrinsicHeight(i);
-        if (((Comparable) value).compareTo((Object) max) > 0) {
+        if (value.compareTo(max) > 0) {
           max = value;
         }
       }

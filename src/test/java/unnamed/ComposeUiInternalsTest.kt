@@ -28,10 +28,10 @@ class ComposeUiInternalsTest {
 
     @Test
     fun urlLinkAnnotationsAreEqualByUrlAndStyles() {
-        val styles = zq3("underline", null, null, "bold")
+        val styles = TextLinkStyles("underline", null, null, "bold")
         val link = LinkAnnotationUrl("https://example.org", styles)
-        assertEquals(link, LinkAnnotationUrl("https://example.org", zq3("underline", null, null, "bold")))
-        assertEquals(link.hashCode(), LinkAnnotationUrl("https://example.org", zq3("underline", null, null, "bold")).hashCode())
+        assertEquals(link, LinkAnnotationUrl("https://example.org", TextLinkStyles("underline", null, null, "bold")))
+        assertEquals(link.hashCode(), LinkAnnotationUrl("https://example.org", TextLinkStyles("underline", null, null, "bold")).hashCode())
         assertNotEquals(link, LinkAnnotationUrl("https://example.org", null))
         assertNotEquals(link, LinkAnnotationUrl("https://example.com", styles))
         assertEquals("LinkAnnotation.Url(url=https://example.org)", link.toString())
