@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.internal.ChannelFlow;
 
 public abstract class FlowOperator extends FlowCopy {
-    public FlowOperator(int capacity, OverflowPolicy overflow, FlowContext context, Flow flow) {
-        super(flow, context, capacity, overflow.overflow);
+    public FlowOperator(int capacity, BufferOverflow overflow, FlowContext context, Flow flow) {
+        super(flow, context, capacity, overflow);
     }
 
-    public abstract FlowCopy create(FlowContext context, int capacity, OverflowPolicy overflow);
+    public abstract FlowCopy create(FlowContext context, int capacity, BufferOverflow overflow);
 
     public abstract Flow getSharedFlow();
 
@@ -22,7 +22,7 @@ public abstract class FlowOperator extends FlowCopy {
 
     @Override
     protected ChannelFlow create(CoroutineContext context, int capacity, BufferOverflow overflow) {
-        return create(new FlowContext(context), capacity, new OverflowPolicy(overflow));
+        return create(new FlowContext(context), capacity, overflow);
     }
 
     @Override

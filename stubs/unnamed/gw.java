@@ -5,24 +5,25 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.internal.ChannelFlow;
 
 public abstract class gw extends FlowCopy {
-    public final uw0 k;
+    public final Flow k;
 
-    public gw(int capacity, jq overflow, CoroutineScope2 context, uw0 flow) {
-        super(flow, context, capacity, overflow.overflow);
+    public gw(int capacity, BufferOverflow overflow, CoroutineScope2 context, Flow flow) {
+        super(flow, context, capacity, overflow);
         this.k = flow;
     }
 
-    public abstract FlowCopy e(CoroutineScope2 context, int capacity, jq overflow);
+    public abstract FlowCopy e(CoroutineScope2 context, int capacity, BufferOverflow overflow);
 
     public abstract Object i(FlowCollector2 collector, Continuation continuation);
 
     @Override
     protected ChannelFlow create(CoroutineContext context, int capacity, BufferOverflow overflow) {
-        return e(CoroutineScope2.of(context), capacity, new jq(overflow));
+        return e(CoroutineScope2.of(context), capacity, overflow);
     }
 
     @Override

@@ -2,18 +2,19 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Flow operator whose copies keep the same upstream and change only capacity, overflow policy and
  * context.
  */
 public final class ChannelFlowImpl extends FlowOperator {
-    public ChannelFlowImpl(int n, OverflowPolicy overflowPolicy, FlowContext flowContext, kotlinx.coroutines.flow.Flow flowSource) {
+    public ChannelFlowImpl(int n, BufferOverflow overflowPolicy, FlowContext flowContext, kotlinx.coroutines.flow.Flow flowSource) {
         super(n, overflowPolicy, flowContext, flowSource);
     }
 
     @Override
-    public final FlowCopy create(FlowContext flowContext, int n, OverflowPolicy overflowPolicy) {
+    public final FlowCopy create(FlowContext flowContext, int n, BufferOverflow overflowPolicy) {
         return new ChannelFlowImpl(n, overflowPolicy, flowContext, this.flow);
     }
 

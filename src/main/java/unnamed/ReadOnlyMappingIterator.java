@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates the collection's items, applying the mapper to each element as it is returned.
  */
-public final class ReadOnlyMappingIterator implements Iterator, gi1 {
+public final class ReadOnlyMappingIterator implements Iterator, KMappedMarker {
     public final ObservableCollection collection;
     public final Iterator iterator;
 

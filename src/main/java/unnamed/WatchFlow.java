@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Flow whose collection runs CollectBlock with this transform.
@@ -9,7 +11,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 public final class WatchFlow extends gw {
     public final ComposableFunction3 transform;
 
-    public WatchFlow(ComposableFunction3 composableFunction3, uw0 flow, CoroutineScope2 coroutineScope2, int i, jq overflow) {
+    public WatchFlow(ComposableFunction3 composableFunction3, Flow flow, CoroutineScope2 coroutineScope2, int i, BufferOverflow overflow) {
         super(i, overflow, coroutineScope2, flow);
         this.transform = composableFunction3;
     }
@@ -19,7 +21,7 @@ public final class WatchFlow extends gw {
      * handling.
      */
     @Override
-    public final FlowCopy e(CoroutineScope2 coroutineScope2, int i, jq overflow) {
+    public final FlowCopy e(CoroutineScope2 coroutineScope2, int i, BufferOverflow overflow) {
         return new WatchFlow(this.transform, this.k, coroutineScope2, i, overflow);
     }
 

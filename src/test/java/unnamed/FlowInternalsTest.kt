@@ -29,7 +29,7 @@ class FlowInternalsTest {
             override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (body as (Any?, Any?, Any?) -> Any?)(p1, p2, p3)
         }
         val upstream = flow { emit(1); delay(20); emit(2); delay(20); emit(3) }
-        val latest = WatchFlow(transform, uw0.of(upstream), CoroutineScope2.of(EmptyCoroutineContext), Channel.BUFFERED, jq(BufferOverflow.SUSPEND))
+        val latest = WatchFlow(transform, upstream, CoroutineScope2.of(EmptyCoroutineContext), Channel.BUFFERED, BufferOverflow.SUSPEND)
         assertEquals(listOf("start 1", "start 2", "start 3", "done 3"), runBlocking { latest.toList() })
     }
 
