@@ -16,6 +16,7 @@ import com.calnevik.companion.data.update.UpdateInfo;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Deferred call whose body is chosen by kind. The types of receiver and argument depend on kind,
@@ -125,9 +126,8 @@ public final class ActionTask implements NoArgFunction {
          } while(!stateFlow.compareAndSet(current, SyncUiState.copy(state, false, null, false, null, null, UpdateProgress.withDownloading(state.progress, true), 223)));
 
          kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-         DispatcherSet dispatchers = DispatcherRegistry.INSTANCE;
          // The download id and target file go to the background task, which follows this download.
-         Launcher.launch(scope, BackgroundDispatcher.SHARED, null, new UpdateDownloadLambda(viewModel, manager, downloadId, application, info, file, null), 2);
+         Launcher.launch(scope, Dispatchers.getIO(), null, new UpdateDownloadLambda(viewModel, manager, downloadId, application, info, file, null), 2);
          return unit;
       }
       case 8: {

@@ -16,6 +16,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Several coroutine bodies in one class; [kind] selects the body and [label] holds its resume point.
@@ -912,7 +913,7 @@ class CalneVikCoroutine : SuspendLambdaBase, Function2Like {
                             // all 254 probes are started before any is awaited.
                             probes.add(
                                 CoroutineBuilders.async(
-                                    scope, BackgroundDispatcher.instance,
+                                    scope, Dispatchers.IO,
                                     HostProbe(prefix, nextInt, original, client, results, null), 2
                                 )
                             )

@@ -10,9 +10,7 @@ public final class HttpException extends RuntimeException {
 		// A null response fails with the message "response == null" before anything is stored. The
 		// response field is transient, so it is not serialized.
 		super("HTTP " + Objects.requireNonNull(response, "response == null").raw.code + " " + response.raw.message);
-		RawResponse raw = response.raw;
-		int code = raw.code;
-		this.code = code;
+		this.code = response.raw.code;
 		this.response = response;
 	}
 }

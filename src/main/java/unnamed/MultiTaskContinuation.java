@@ -16,7 +16,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * A zero-argument function bound to one receiver. taskId picks the action that invoke runs, and
@@ -548,7 +550,7 @@ public final class MultiTaskContinuation extends BoundFunctionReference implemen
                                         }
                                         // A non-blank discoverCategoryName always wins over the
                                         // list name.
-                                        String rowTitle = StringChecks.isBlank(title) ? listName : title;
+                                        String rowTitle = StringsKt.isBlank(title) ? listName : title;
                                         browseRowConfig = new BrowseRowConfig(UUID.randomUUID().toString(), rowTitle, RowType.TMDB_LIST, null, tmdbListId, null, null, 104, null);
                                         break;
                                     }
@@ -587,14 +589,14 @@ public final class MultiTaskContinuation extends BoundFunctionReference implemen
                                     if (traktList == null || (listName = traktList.name) == null) {
                                         listName = "Trakt List";
                                     }
-                                    String rowTitle = StringChecks.isBlank(title) ? listName : title;
+                                    String rowTitle = StringsKt.isBlank(title) ? listName : title;
                                     browseRowConfig = new BrowseRowConfig(UUID.randomUUID().toString(), rowTitle, RowType.TRAKT_LIST, null, null, traktListSlug, state.traktListUsername, 24, null);
                                     break;
                                 }
                             default:
                                 {
                                     // A title is built only when discoverCategoryName is blank.
-                                    if (StringChecks.isBlank(title)) {
+                                    if (StringsKt.isBlank(title)) {
                                         RowType rowType = state.discoverType;
                                         Iterable genres = state.genres;
                                         if (rowType == RowType.CUSTOM) {
@@ -635,7 +637,7 @@ public final class MultiTaskContinuation extends BoundFunctionReference implemen
                                 }
                         }
                         // The new row is appended with empty items and a true flag.
-                        ArrayList rows = SetUtils.plus(((RowsState) rowsState.getValue()).rows, new RowConfigItem(browseRowConfig, EmptyList.INSTANCE, true, null));
+                        ArrayList rows = SetUtils.plus(((RowsState) rowsState.getValue()).rows, new RowConfigItem(browseRowConfig, CollectionsKt.emptyList(), true, null));
                         Object value;
                         do {
                             value = rowsState.getValue();
@@ -681,7 +683,7 @@ public final class MultiTaskContinuation extends BoundFunctionReference implemen
                         for (RowConfigItem item : (Iterable<RowConfigItem>) currentRows) {
                             // Each row keeps its config but loses its items and has its flag set
                             // back to true, until loading fills it again.
-                            resetRows.add(RowConfigItem.copy(item, EmptyList.INSTANCE, true, null, 1));
+                            resetRows.add(RowConfigItem.copy(item, CollectionsKt.emptyList(), true, null, 1));
                         }
                     } while (!rowsState.compareAndSet(value, RowsState.copy(state, resetRows, true, false, null, null, null, null, null, null, null, null, null, null, null, false, 32764)));
                     browseRowsViewModel.loadRows(configs);
