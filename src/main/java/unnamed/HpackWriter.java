@@ -49,20 +49,13 @@ public final class HpackWriter {
                 HeaderEntry headerEntry = this.dynamicTable[index];
                 headerEntry.getClass();
                 bytesToFree -= headerEntry.size;
-                int i2 = this.dynamicTableSize;
-                HeaderEntry headerEntry2 = this.dynamicTable[index];
-                headerEntry2.getClass();
-                this.dynamicTableSize = i2 - headerEntry2.size;
+                this.dynamicTableSize -= headerEntry.size;
                 this.dynamicTableCount--;
                 evictedCount++;
                 index--;
             }
-            HeaderEntry[] headerEntryArr = this.dynamicTable;
-            int i4 = this.headIndex;
-            System.arraycopy(headerEntryArr, i4 + 1, headerEntryArr, i4 + 1 + evictedCount, this.dynamicTableCount);
-            HeaderEntry[] headerEntryArr2 = this.dynamicTable;
-            int i5 = this.headIndex + 1;
-            Arrays.fill(headerEntryArr2, i5, i5 + evictedCount, null);
+            System.arraycopy(this.dynamicTable, this.headIndex + 1, this.dynamicTable, this.headIndex + 1 + evictedCount, this.dynamicTableCount);
+            Arrays.fill(this.dynamicTable, this.headIndex + 1, this.headIndex + 1 + evictedCount, null);
             this.headIndex += evictedCount;
         }
     }
@@ -76,26 +69,25 @@ public final class HpackWriter {
         int entrySize = entry.size;
         int maxTableSize = this.maxTableSize;
         if (entrySize > maxTableSize) {
-            HeaderEntry[] headerEntryArr = this.dynamicTable;
-            ArrayUtils.fill(0, headerEntryArr.length, null, headerEntryArr);
+            HeaderEntry[] table = this.dynamicTable;
+            ArrayUtils.fill(0, table.length, null, table);
             this.headIndex = this.dynamicTable.length - 1;
             this.dynamicTableCount = 0;
             this.dynamicTableSize = 0;
         } else {
             evictEntries(dynamicTableSize + entrySize - maxTableSize);
             int count = dynamicTableCount + 1;
-            HeaderEntry[] headerEntryArr2 = this.dynamicTable;
-            if (count > headerEntryArr2.length) {
-                HeaderEntry[] headerEntryArr3 = new HeaderEntry[headerEntryArr2.length * 2];
+            HeaderEntry[] oldTable = this.dynamicTable;
+            if (count > oldTable.length) {
+                HeaderEntry[] newTable = new HeaderEntry[oldTable.length * 2];
                 // Old entries move into the upper half so their order is kept. headIndex must be
                 // set from the old length before the array is swapped. Example: 8 slots grow to
                 // 16, entries fill 8 to 15, and headIndex becomes 7.
-                System.arraycopy(headerEntryArr2, 0, headerEntryArr3, headerEntryArr2.length, headerEntryArr2.length);
+                System.arraycopy(oldTable, 0, newTable, oldTable.length, oldTable.length);
                 this.headIndex = this.dynamicTable.length - 1;
-                this.dynamicTable = headerEntryArr3;
+                this.dynamicTable = newTable;
             }
-            int i = headIndex--;
-            this.dynamicTable[i] = entry;
+            this.dynamicTable[headIndex--] = entry;
             this.dynamicTableCount++;
             this.dynamicTableSize += entrySize;
         }
@@ -105,9 +97,7 @@ public final class HpackWriter {
         string.getClass();
         long encodedLengthBits = 0;
         for (int i = 0; i < string.size(); i++) {
-            byte b = string.getByte(i);
-            byte[] bArr = ByteUtils.EMPTY;
-            encodedLengthBits += (int) HuffmanTable.codeLengths[b & 255];
+            encodedLengthBits += (int) HuffmanTable.codeLengths[string.getByte(i) & 255];
         }
         // Huffman is used only if it is strictly shorter than the raw bytes. Example: 10 bits
         // round up to (10 + 7) >> 3 = 2 bytes.
@@ -116,12 +106,10 @@ public final class HpackWriter {
             Buffer buffer = new Buffer();
             int currentBits = 0;
             long currentByte = 0;
-            for (int i2 = 0; i2 < string.size(); i2++) {
-                byte b2 = string.getByte(i2);
-                byte[] bArr2 = ByteUtils.EMPTY;
-                int i3 = b2 & 255;
-                int code = HuffmanTable.codes[i3];
-                int len = HuffmanTable.codeLengths[i3];
+            for (int i = 0; i < string.size(); i++) {
+                int symbol = string.getByte(i) & 255;
+                int code = HuffmanTable.codes[symbol];
+                int len = HuffmanTable.codeLengths[symbol];
                 currentByte = (currentByte << len) | code;
                 currentBits += len;
                 while (currentBits >= 8) {
@@ -148,17 +136,16 @@ public final class HpackWriter {
         // A shrink below the current maximum since the last block is sent before the current
         // maximum. This makes the decoder evict the same entries.
         if (this.tableSizeChanged) {
-            int i = this.smallestTableSize;
-            if (i < this.maxTableSize) {
-                writeInt(i, 31, 32);
+            if (this.smallestTableSize < this.maxTableSize) {
+                writeInt(this.smallestTableSize, 31, 32);
             }
             this.tableSizeChanged = false;
             this.smallestTableSize = Integer.MAX_VALUE;
             writeInt(this.maxTableSize, 31, 32);
         }
         int headerCount = headerBlock.size();
-        for (int i2 = 0; i2 < headerCount; i2++) {
-            HeaderEntry headerEntry = (HeaderEntry) headerBlock.get(i2);
+        for (int i = 0; i < headerCount; i++) {
+            HeaderEntry headerEntry = (HeaderEntry) headerBlock.get(i);
             // Names are lowercased before the static lookup and the dynamic comparisons.
             ByteString name = headerEntry.name.toLowercase();
             ByteString value = headerEntry.value;
@@ -172,33 +159,31 @@ public final class HpackWriter {
                 // The check covers the first entry with that name and the entry after it. Other
                 // static names match by name only.
                 if (2 <= nameIndex && nameIndex < 8) {
-                    HeaderEntry[] headerEntryArr = StaticTable.STATIC_HEADER_TABLE;
-                    if (Intrinsics.areEqual(headerEntryArr[idx].value, value)) {
+                    HeaderEntry[] table = StaticTable.STATIC_HEADER_TABLE;
+                    if (Intrinsics.areEqual(table[idx].value, value)) {
                         staticIndex = nameIndex;
-                    } else if (Intrinsics.areEqual(headerEntryArr[nameIndex].value, value)) {
+                    } else if (Intrinsics.areEqual(table[nameIndex].value, value)) {
                         staticIndex = idx + 2;
                     }
                 }
             }
             if (staticIndex == -1) {
-                int i5 = headIndex + 1;
+                int index = headIndex + 1;
                 int length = dynamicTable.length;
-                while (i5 < length) {
-                    HeaderEntry headerEntry2 = dynamicTable[i5];
-                    headerEntry2.getClass();
-                    if (Intrinsics.areEqual(headerEntry2.name, name)) {
-                        HeaderEntry headerEntry3 = dynamicTable[i5];
-                        headerEntry3.getClass();
-                        if (Intrinsics.areEqual(headerEntry3.value, value)) {
+                while (index < length) {
+                    HeaderEntry dynamicEntry = dynamicTable[index];
+                    dynamicEntry.getClass();
+                    if (Intrinsics.areEqual(dynamicEntry.name, name)) {
+                        if (Intrinsics.areEqual(dynamicEntry.value, value)) {
                             // Dynamic indices follow the static table, so the newest entry gets
                             // static length + 1.
-                            staticIndex = StaticTable.STATIC_HEADER_TABLE.length + (i5 - headIndex);
+                            staticIndex = StaticTable.STATIC_HEADER_TABLE.length + (index - headIndex);
                             break;
                         } else if (nameIndex == -1) {
-                            nameIndex = (i5 - headIndex) + StaticTable.STATIC_HEADER_TABLE.length;
+                            nameIndex = (index - headIndex) + StaticTable.STATIC_HEADER_TABLE.length;
                         }
                     }
-                    i5++;
+                    index++;
                 }
                 if (staticIndex == -1) {
                     if (nameIndex == -1) {
