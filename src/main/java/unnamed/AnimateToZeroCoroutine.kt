@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * 現在値から0までアニメーションして完了します。
+ * Animates from the current value to 0, then completes.
  */
 suspend fun PageLoader.animateToZero() {
     // Suspends until the animation to 0 finishes.

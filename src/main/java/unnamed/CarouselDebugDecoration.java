@@ -22,7 +22,7 @@ public final class CarouselDebugDecoration extends ItemDecorationBase {
     public CarouselDebugDecoration() {
         // This width is replaced on every draw by the dimension resource.
         this.paint.setStrokeWidth(5.0f);
-        this.paint.setColor(-65281);
+        this.paint.setColor(Color.MAGENTA);
     }
 
     @Override
@@ -35,14 +35,13 @@ public final class CarouselDebugDecoration extends ItemDecorationBase {
             // + 0 × 0 = 255.
             float f2 = 0.0f;
             Paint paint = this.paint;
-            int n = ColorBlend.mode;
             // Blend magenta toward blue by f2
             float f3 = 1.0f - f2;
-            int n2 = (int)(f3 * (float)Color.alpha(-65281) + f2 * (float)Color.alpha(-16776961));
-            int n3 = (int)(f3 * (float)Color.red(-65281) + f2 * (float)Color.red(-16776961));
-            int n4 = (int)(f3 * (float)Color.green(-65281) + f2 * (float)Color.green(-16776961));
-            f2 = f3 * (float)Color.blue(-65281) + f2 * (float)Color.blue(-16776961);
-            paint.setColor(Color.argb((int)n2, (int)n3, (int)n4, (int)f2));
+            int n2 = (int)(f3 * (float)Color.alpha(Color.MAGENTA) + f2 * (float)Color.alpha(Color.BLUE));
+            int n3 = (int)(f3 * (float)Color.red(Color.MAGENTA) + f2 * (float)Color.red(Color.BLUE));
+            int n4 = (int)(f3 * (float)Color.green(Color.MAGENTA) + f2 * (float)Color.green(Color.BLUE));
+            f2 = f3 * (float)Color.blue(Color.MAGENTA) + f2 * (float)Color.blue(Color.BLUE);
+            paint.setColor(Color.argb(n2, n3, n4, (int)f2));
             // In the O() branch the line is vertical at x = 0. Otherwise it is horizontal at y =
             // 0.
             if (((CarouselLayoutManager)recyclerView.getLayoutManager()).O()) {

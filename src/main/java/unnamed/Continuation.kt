@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * 中断された処理の再開先。
+ * Where a suspended computation resumes.
  */
 interface Continuation<T> : kotlin.coroutines.Continuation<T> {
     override val context: CoroutineScope2

@@ -2,15 +2,14 @@ package unnamed
 
 class DelayedUpdateTask(private val variant: Int, private val host: Host, private val index: Int) {
     public final suspend fun executeBlock() {
-        val v = host
         // Any variant other than 0 or 1 animates progress back to 0.
         when (variant) {
             0 -> {
-                val lb = QbTask(2, 2, null); host.dispatch(DispatcherType.Default, lb)
+                host.dispatch(DispatcherType.Default, QbTask(2, 2, null))
             }
             1 -> host.jumpTo(index, 0, true)
             else -> {
-                Animators.animateTo(v.progress, 0.0f, SpecFactory.create(1, 0.5f))
+                Animators.animateTo(host.progress, 0.0f, SpecFactory.create(1, 0.5f))
             }
         }
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-/** ステータス更新を発行します。 */
+/** Publishes a status update. */
 internal suspend fun StatusController.dispatchRequest(envelope: Int) {
     // Always sends messageId 3, with envelope as nativeVersion and no data.
     statusPublisher.publishStatus(

@@ -11,10 +11,10 @@ public final class FixedMeasureResult implements mz1 {
     public final int height;
     public final int width;
 
-    public FixedMeasureResult(int i, int i2, Map map) {
-        this.width = i;
-        this.height = i2;
-        this.alignmentLines = map;
+    public FixedMeasureResult(int width, int height, Map alignmentLines) {
+        this.width = width;
+        this.height = height;
+        this.alignmentLines = alignmentLines;
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class HoverRefresher extends BaseAction implements Function0 {
 			MotionEvent motionEvent = view.lastEvent;
 			if (motionEvent != null) {
 				int actionMasked = motionEvent.getActionMasked();
-				if (actionMasked == 7 || actionMasked == 9) {
+				if (actionMasked == MotionEvent.ACTION_HOVER_MOVE || actionMasked == MotionEvent.ACTION_HOVER_ENTER) {
 					view.lastHoverTime = SystemClock.uptimeMillis();
 					view.post(view.refreshRunnable);
 				}

@@ -6,7 +6,7 @@ public final class InheritedMode extends ModeBase {
      */
     public static final InheritedMode INHERITED = new InheritedMode("inherited", false);
 
-    public InheritedMode(String str, boolean z) {
-        super(str, z);
+    public InheritedMode(String name, boolean isPublicAPI) {
+        super(name, isPublicAPI);
     }
 }

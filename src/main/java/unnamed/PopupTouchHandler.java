@@ -30,11 +30,11 @@ public final class PopupTouchHandler implements View.OnTouchListener {
                 int action = motionEvent.getAction();
                 int x = (int) motionEvent.getX();
                 int y = (int) motionEvent.getY();
-                // A press (action 0) inside the showing popup schedules dismissal after 250 ms. A
-                // release (action 1) cancels it, so only a press held that long dismisses.
-                if (action == 0 && popupWindow != null && popupWindow.isShowing() && x >= 0 && x < popupWindow.getWidth() && y >= 0 && y < popupWindow.getHeight()) {
+                // A press inside the showing popup schedules dismissal after 250 ms. A release
+                // cancels it, so only a press held that long dismisses.
+                if (action == MotionEvent.ACTION_DOWN && popupWindow != null && popupWindow.isShowing() && x >= 0 && x < popupWindow.getWidth() && y >= 0 && y < popupWindow.getHeight()) {
                     handler.postDelayed(dismissRunnable, 250L);
-                } else if (action == 1) {
+                } else if (action == MotionEvent.ACTION_UP) {
                     handler.removeCallbacks(dismissRunnable);
                 }
                 // Returns false so the view still handles the touch itself.

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 
 
 public final class SearchTextWatcher implements TextWatcher {
@@ -17,18 +18,18 @@ public final class SearchTextWatcher implements TextWatcher {
 	}
 
 	@Override
-	public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+	public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 	}
 
 	@Override
-	public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+	public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 		SearchView searchView = this.searchView;
 		boolean isEmpty = TextUtils.isEmpty(searchView.f0 = searchView.w.getText());
 		searchView.u(!isEmpty);
-		int visibility = 8;
+		int visibility = View.GONE;
 		if (searchView.e0 && !searchView.U && isEmpty) {
-			searchView.B.setVisibility(8);
-			visibility = 0;
+			searchView.B.setVisibility(View.GONE);
+			visibility = View.VISIBLE;
 		}
 		searchView.D.setVisibility(visibility);
 		searchView.q();

@@ -1,26 +1,26 @@
 package unnamed
 
 /**
- * 次のポインターイベントを待ち、未消費のボタンイベントならハンドラーへ、
- * ボタンイベントでなければ押下リスナーへ渡します。
+ * Waits for the next pointer event and hands an unconsumed button event to the handler, and any
+ * other event to the press listener.
  */
 suspend fun MeasureScopeImpl<*>.selectBestCandidate(
-    space1: GestureState,
-    space2: GestureHandler,
-    space3: PressListener,
+    state: GestureState,
+    handler: GestureHandler,
+    pressListener: PressListener,
 ) {
-    val numberScope = awaitNextEvent()
+    val event = awaitNextEvent()
     // Button events with neither bit of mask 0x21 set are dropped unhandled.
-    if (!numberScope.isButtonEvent() || (numberScope.buttons and 0x21) == 0) {
-        if (!numberScope.isButtonEvent()) { handlePress(space3, numberScope)
+    if (!event.isButtonEvent() || (event.buttons and 0x21) == 0) {
+        if (!event.isButtonEvent()) { handlePress(pressListener, event)
         }
         return
     }
-    for (space in numberScope.changes) {
+    for (change in event.changes) {
         // One already consumed change drops the whole event.
-        if (space.isConsumed) {
+        if (change.isConsumed) {
             return
         }
     }
-    handleButtonEvent(space1, space2, numberScope)
+    handleButtonEvent(state, handler, event)
 }

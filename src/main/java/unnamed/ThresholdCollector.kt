@@ -6,17 +6,16 @@ package unnamed
  */
 class ThresholdCollector(private val variant: Int, private val loader: PageLoader, private val target: Float, private val animated: Boolean, private val targetSpec: MotionSpec, private val extra: Any) {
     public final suspend fun executeBlock() {
-        val v = loader
         when (variant) {
             0, 1 -> {
-                val cur = (v.targetState.value as Fraction).value
+                val cur = (loader.targetState.value as Fraction).value
                 // Returning early when already at the target avoids a redundant snap or restarting
                 // an animation.
                 if (Fraction.matches(cur, target)) return
-                if (!animated) v.snapTo(Fraction(target))
+                if (!animated) loader.snapTo(Fraction(target))
                 else {
                     // Pick the spec that matches the level the loader is currently at
-                    val cur2 = (v.targetState.value as Fraction).value
+                    val cur2 = (loader.targetState.value as Fraction).value
                     // Branches are tested in order, so a level matching several takes the first
                     // spec; no match passes null.
                     val spec = when {
@@ -28,16 +27,16 @@ class ThresholdCollector(private val variant: Int, private val loader: PageLoade
                         variant == 1 && Fraction.matches(cur2, (extra as SpecThresholds).elasticLevel) -> ElasticSpec()
                         else -> null
                     }
-                    AnimationUtils.animate(v, target, spec, targetSpec)
+                    AnimationUtils.animate(loader, target, spec, targetSpec)
                 }
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val holder = extra as ValueCell<MotionSpec>
                 // Move to the target, then remember the spec that was used
-                if (Fraction.matches((v.targetState.value as Fraction).value, target)) return
-                if (!animated) v.snapTo(Fraction(target))
-                else AnimationUtils.animate(v, target, holder.value, targetSpec)
+                if (Fraction.matches((loader.targetState.value as Fraction).value, target)) return
+                if (!animated) loader.snapTo(Fraction(target))
+                else AnimationUtils.animate(loader, target, holder.value, targetSpec)
                 // Stored even after a snap, so the next animated call starts from this spec.
                 holder.value = targetSpec
             }
