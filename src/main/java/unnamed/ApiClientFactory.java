@@ -25,10 +25,8 @@ public final class ApiClientFactory implements l01 {
         // builds a new object, so sharing one instance is up to the caller.
         switch (this.variant) {
             case 0:
-                AppGlobals appGlobals = CalneVikApp.SHARED_INSTANCE;
                 return new LocalCacheStore(calneVikApp);
             case 1:
-                AppGlobals appGlobals2 = CalneVikApp.SHARED_INSTANCE;
                 RetrofitBuilder retrofitBuilder = new RetrofitBuilder(12);
                 // Variants 1 and 2 share this base URL. They differ only in the config set on the
                 // builder and in the LoggingInterceptor tag, 5 here and 2 in variant 2.
@@ -42,7 +40,6 @@ public final class ApiClientFactory implements l01 {
                 retrofitBuilder.addConverterFactory(JsonConverterFactory.create(calneVikApp.httpClient));
                 return (TraktApi) retrofitBuilder.build().create(TraktApi.class);
             case 2:
-                AppGlobals appGlobals3 = CalneVikApp.SHARED_INSTANCE;
                 RetrofitBuilder retrofitBuilder2 = new RetrofitBuilder(12);
                 retrofitBuilder2.baseUrl("https://api.trakt.tv/");
                 OkHttpClientBuilder newBuilder2 = calneVikApp.getPreferences().newBuilder();
@@ -55,7 +52,6 @@ public final class ApiClientFactory implements l01 {
                 retrofitBuilder2.addConverterFactory(JsonConverterFactory.create(calneVikApp.httpClient));
                 return (TraktApi) retrofitBuilder2.build().create(TraktApi.class);
             case 3:
-                AppGlobals appGlobals4 = CalneVikApp.SHARED_INSTANCE;
                 RetrofitBuilder retrofitBuilder3 = new RetrofitBuilder(12);
                 retrofitBuilder3.baseUrl("https://api.real-debrid.com/");
                 // Variants 3 and 5 use the client from getPreferences() as is, with no added
@@ -68,7 +64,6 @@ public final class ApiClientFactory implements l01 {
                 retrofitBuilder3.addConverterFactory(JsonConverterFactory.create(calneVikApp.httpClient));
                 return (RealDebridApi) retrofitBuilder3.build().create(RealDebridApi.class);
             case 4:
-                AppGlobals appGlobals5 = CalneVikApp.SHARED_INSTANCE;
                 RetrofitBuilder retrofitBuilder4 = new RetrofitBuilder(12);
                 // The same RealDebridApi interface as variant 3 is built against a deeper base
                 // path, so its relative paths resolve to different URLs per variant.
@@ -81,7 +76,6 @@ public final class ApiClientFactory implements l01 {
                 rdService = (RealDebridApi) retrofitBuilder4.build().create(RealDebridApi.class);
                 return rdService;
             case 5:
-                AppGlobals appGlobals6 = CalneVikApp.SHARED_INSTANCE;
                 RetrofitBuilder retrofitBuilder5 = new RetrofitBuilder(12);
                 retrofitBuilder5.baseUrl("https://api.torbox.app/v1/api/");
                 HttpClient preferences3 = calneVikApp.getPreferences();
@@ -90,7 +84,6 @@ public final class ApiClientFactory implements l01 {
                 retrofitBuilder5.addConverterFactory(JsonConverterFactory.create(calneVikApp.httpClient));
                 return (DownloadApi) retrofitBuilder5.build().create(DownloadApi.class);
             case 6:
-                AppGlobals appGlobals7 = CalneVikApp.SHARED_INSTANCE;
                 RetrofitBuilder retrofitBuilder6 = new RetrofitBuilder(12);
                 retrofitBuilder6.baseUrl("https://api.torbox.app/v1/api/");
                 OkHttpClientBuilder okHttpClientBuilder2 = calneVikApp.getPreferences().newBuilder();
@@ -101,19 +94,14 @@ public final class ApiClientFactory implements l01 {
                 torboxService = (DownloadApi) retrofitBuilder6.build().create(DownloadApi.class);
                 return torboxService;
             case 7:
-                AppGlobals appGlobals8 = CalneVikApp.SHARED_INSTANCE;
                 return new ApiServices(new TimestampLoader(calneVikApp, null, 1), new AuthInterceptor(calneVikApp, null, 0), new AuthInterceptor(calneVikApp, null, 1));
             case 8:
-                AppGlobals appGlobals9 = CalneVikApp.SHARED_INSTANCE;
                 return new ApiServices(new TimestampLoader(calneVikApp, null, 0), new CalneVikCoroutine(calneVikApp, null, 5), new ErrorInterceptor(calneVikApp, null));
             case 9:
-                AppGlobals appGlobals10 = CalneVikApp.SHARED_INSTANCE;
                 return new KodiPlaybackTracker(calneVikApp);
             case 10:
-                AppGlobals appGlobals11 = CalneVikApp.SHARED_INSTANCE;
                 return new WatchedRepository(calneVikApp);
             case 11:
-                AppGlobals appGlobals12 = CalneVikApp.SHARED_INSTANCE;
                 // Variant 11 starts from a fresh builder rather than from getPreferences(), so
                 // none of the interceptors or config above apply to it.
                 OkHttpClientBuilder builder = new OkHttpClientBuilder();
@@ -124,7 +112,6 @@ public final class ApiClientFactory implements l01 {
                 builder.cache = new DiskCache(new File(calneVikApp.getCacheDir(), "http_cache"));
                 return new HttpClient(builder);
             case 12:
-                AppGlobals appGlobals13 = CalneVikApp.SHARED_INSTANCE;
                 RetrofitBuilder retrofitBuilder7 = new RetrofitBuilder(12);
                 retrofitBuilder7.baseUrl("https://api.themoviedb.org/3/");
                 OkHttpClientBuilder newBuilder3 = calneVikApp.getPreferences().newBuilder();
@@ -134,7 +121,6 @@ public final class ApiClientFactory implements l01 {
                 retrofitBuilder7.addConverterFactory(JsonConverterFactory.create(calneVikApp.httpClient));
                 return (TmdbApi) retrofitBuilder7.build().create(TmdbApi.class);
             case 13:
-                AppGlobals appGlobals14 = CalneVikApp.SHARED_INSTANCE;
                 RetrofitBuilder retrofitBuilder8 = new RetrofitBuilder(12);
                 retrofitBuilder8.baseUrl("https://api.themoviedb.org/4/");
                 OkHttpClientBuilder newBuilder4 = calneVikApp.getPreferences().newBuilder();

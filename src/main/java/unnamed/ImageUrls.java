@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The type of CalneVikApp's companion object, which holds the image URLs, as the screens name it (see AppGlobals). */
+/** The type of CalneVikApp's companion object, which holds the image URLs, as the screens name it. */
 public interface ImageUrls {
     /** A backdrop's URL, as the detail screens call it. */
     static String j(String path) { return com.calnevik.companion.CalneVikApp.backdropUrl(path); }

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import com.calnevik.companion.CalneVikApp;
 import com.calnevik.companion.data.model.CastMember;
 import com.calnevik.companion.data.model.Credits;
 import com.calnevik.companion.data.model.CrewMember;
@@ -231,7 +230,6 @@ public final class MediaDetailsContent implements ComposableFunction3 {
                     ComposeRecomposer.o(slot3, composer2, slot3, setBlock);
                 }
                 ComposableFunctions.d0(composer2, setModifier, boxModifier);
-                ImageUrls appInstance = CalneVikApp.SHARED_INSTANCE;
                 // 1.7777778 is 16/9, the same ratio passed for the TV backdrop.
                 FileActionsSection.b(ImageUrls.j(media.getBackdropPath()), null,
                         androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.a, 1.7777778F), composer2,
@@ -670,7 +668,6 @@ public final class MediaDetailsContent implements ComposableFunction3 {
                                     ComposeRecomposer.o(slot1, composer2, slot1, setBlock);
                                 }
                                 ComposableFunctions.d0(composer2, setModifier, boxModifier);
-                                ImageUrls appInstance = CalneVikApp.SHARED_INSTANCE;
                                 FileActionsSection.b(ImageUrls.j(media.getBackdropPath()), null,
                                         androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.a,
                                         1.7777778F), composer2, 1573296, 4024);

@@ -19,7 +19,6 @@ import okhttp3.Interceptor
 import unnamed.ApiClientFactory
 import unnamed.ApiService
 import unnamed.ApiServices
-import unnamed.AppGlobals
 import unnamed.DownloadApi
 import unnamed.HttpClient
 import unnamed.ImageUrls
@@ -154,10 +153,7 @@ class CalneVikApp : Application() {
     /** The client id that Real-Debrid gives open-source apps for the device-code sign-in. */
     val rdClientId: String get() = "X245A4XAIBGVM"
 
-    companion object : AppGlobals, ImageUrls {
-        @JvmField
-        val SHARED_INSTANCE: Companion = this
-
+    companion object : ImageUrls {
         private val API_HOSTS = setOf("api.themoviedb.org", "api.trakt.tv", "api.real-debrid.com", "api.torbox.app")
 
         /** A TMDB image at the given size, or null without a path. */
