@@ -11,15 +11,13 @@ public final class ApiClientFactory implements l01 {
     public final int variant;
     public final CalneVikApp app;
 
-    public ApiClientFactory(CalneVikApp calneVikApp, int i) {
-        this.variant = i;
-        this.app = calneVikApp;
+    public ApiClientFactory(CalneVikApp app, int variant) {
+        this.variant = variant;
+        this.app = app;
     }
 
     @Override
     public final Object e() {
-        RealDebridApi rdService;
-        DownloadApi torboxService;
         CalneVikApp calneVikApp = this.app;
         // Any variant outside 0..13 lands in default, which also clears sessionFlow. Each call
         // builds a new object, so sharing one instance is up to the caller.
@@ -38,7 +36,7 @@ public final class ApiClientFactory implements l01 {
                 newBuilder.interceptors.add(interceptor);
                 retrofitBuilder.client = new HttpClient(newBuilder);
                 retrofitBuilder.addConverterFactory(JsonConverterFactory.create(calneVikApp.httpClient));
-                return (TraktApi) retrofitBuilder.build().create(TraktApi.class);
+                return retrofitBuilder.build().create(TraktApi.class);
             case 2:
                 RetrofitBuilder retrofitBuilder2 = new RetrofitBuilder(12);
                 retrofitBuilder2.baseUrl("https://api.trakt.tv/");
@@ -50,7 +48,7 @@ public final class ApiClientFactory implements l01 {
                 newBuilder2.interceptors.add(interceptor2);
                 retrofitBuilder2.client = new HttpClient(newBuilder2);
                 retrofitBuilder2.addConverterFactory(JsonConverterFactory.create(calneVikApp.httpClient));
-                return (TraktApi) retrofitBuilder2.build().create(TraktApi.class);
+                return retrofitBuilder2.build().create(TraktApi.class);
             case 3:
                 RetrofitBuilder retrofitBuilder3 = new RetrofitBuilder(12);
                 retrofitBuilder3.baseUrl("https://api.real-debrid.com/");
@@ -62,7 +60,7 @@ public final class ApiClientFactory implements l01 {
                 Objects.requireNonNull(preferences, "client == null");
                 retrofitBuilder3.client = preferences;
                 retrofitBuilder3.addConverterFactory(JsonConverterFactory.create(calneVikApp.httpClient));
-                return (RealDebridApi) retrofitBuilder3.build().create(RealDebridApi.class);
+                return retrofitBuilder3.build().create(RealDebridApi.class);
             case 4:
                 RetrofitBuilder retrofitBuilder4 = new RetrofitBuilder(12);
                 // The same RealDebridApi interface as variant 3 is built against a deeper base
@@ -73,8 +71,7 @@ public final class ApiClientFactory implements l01 {
                 okHttpClientBuilder.interceptors.add(new LoggingInterceptor(calneVikApp, 0));
                 retrofitBuilder4.client = new HttpClient(okHttpClientBuilder);
                 retrofitBuilder4.addConverterFactory(JsonConverterFactory.create(calneVikApp.httpClient));
-                rdService = (RealDebridApi) retrofitBuilder4.build().create(RealDebridApi.class);
-                return rdService;
+                return retrofitBuilder4.build().create(RealDebridApi.class);
             case 5:
                 RetrofitBuilder retrofitBuilder5 = new RetrofitBuilder(12);
                 retrofitBuilder5.baseUrl("https://api.torbox.app/v1/api/");
@@ -82,7 +79,7 @@ public final class ApiClientFactory implements l01 {
                 Objects.requireNonNull(preferences3, "client == null");
                 retrofitBuilder5.client = preferences3;
                 retrofitBuilder5.addConverterFactory(JsonConverterFactory.create(calneVikApp.httpClient));
-                return (DownloadApi) retrofitBuilder5.build().create(DownloadApi.class);
+                return retrofitBuilder5.build().create(DownloadApi.class);
             case 6:
                 RetrofitBuilder retrofitBuilder6 = new RetrofitBuilder(12);
                 retrofitBuilder6.baseUrl("https://api.torbox.app/v1/api/");
@@ -91,8 +88,7 @@ public final class ApiClientFactory implements l01 {
                 okHttpClientBuilder2.interceptors.add(new LoggingInterceptor(calneVikApp, 1));
                 retrofitBuilder6.client = new HttpClient(okHttpClientBuilder2);
                 retrofitBuilder6.addConverterFactory(JsonConverterFactory.create(calneVikApp.httpClient));
-                torboxService = (DownloadApi) retrofitBuilder6.build().create(DownloadApi.class);
-                return torboxService;
+                return retrofitBuilder6.build().create(DownloadApi.class);
             case 7:
                 return new ApiServices(new TimestampLoader(calneVikApp, null, 1), new AuthInterceptor(calneVikApp, null, 0), new AuthInterceptor(calneVikApp, null, 1));
             case 8:
@@ -119,7 +115,7 @@ public final class ApiClientFactory implements l01 {
                 newBuilder3.interceptors.add(interceptor3);
                 retrofitBuilder7.client = new HttpClient(newBuilder3);
                 retrofitBuilder7.addConverterFactory(JsonConverterFactory.create(calneVikApp.httpClient));
-                return (TmdbApi) retrofitBuilder7.build().create(TmdbApi.class);
+                return retrofitBuilder7.build().create(TmdbApi.class);
             case 13:
                 RetrofitBuilder retrofitBuilder8 = new RetrofitBuilder(12);
                 retrofitBuilder8.baseUrl("https://api.themoviedb.org/4/");
@@ -128,7 +124,7 @@ public final class ApiClientFactory implements l01 {
                 newBuilder4.interceptors.add(interceptor4);
                 retrofitBuilder8.client = new HttpClient(newBuilder4);
                 retrofitBuilder8.addConverterFactory(JsonConverterFactory.create(calneVikApp.httpClient));
-                return (ApiService) retrofitBuilder8.build().create(ApiService.class);
+                return retrofitBuilder8.build().create(ApiService.class);
             default:
                 // This side effect runs on every call that reaches default, not just once.
                 calneVikApp.sessionFlow.setValue(null);
