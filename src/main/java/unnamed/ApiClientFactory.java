@@ -35,7 +35,7 @@ public final class ApiClientFactory implements l01 {
                 LoggingInterceptor interceptor = new LoggingInterceptor(calneVikApp, 5);
                 newBuilder.interceptors.add(interceptor);
                 retrofitBuilder.client = new HttpClient(newBuilder);
-                retrofitBuilder.addConverterFactory(JsonConverterFactory.create(calneVikApp.httpClient));
+                retrofitBuilder.addConverterFactory(JsonConverterFactory.create(calneVikApp.moshi));
                 return retrofitBuilder.build().create(TraktApi.class);
             case 2:
                 RetrofitBuilder retrofitBuilder2 = new RetrofitBuilder(12);
@@ -47,7 +47,7 @@ public final class ApiClientFactory implements l01 {
                 LoggingInterceptor interceptor2 = new LoggingInterceptor(calneVikApp, 2);
                 newBuilder2.interceptors.add(interceptor2);
                 retrofitBuilder2.client = new HttpClient(newBuilder2);
-                retrofitBuilder2.addConverterFactory(JsonConverterFactory.create(calneVikApp.httpClient));
+                retrofitBuilder2.addConverterFactory(JsonConverterFactory.create(calneVikApp.moshi));
                 return retrofitBuilder2.build().create(TraktApi.class);
             case 3:
                 RetrofitBuilder retrofitBuilder3 = new RetrofitBuilder(12);
@@ -59,7 +59,7 @@ public final class ApiClientFactory implements l01 {
                 // before any service is built.
                 Objects.requireNonNull(preferences, "client == null");
                 retrofitBuilder3.client = preferences;
-                retrofitBuilder3.addConverterFactory(JsonConverterFactory.create(calneVikApp.httpClient));
+                retrofitBuilder3.addConverterFactory(JsonConverterFactory.create(calneVikApp.moshi));
                 return retrofitBuilder3.build().create(RealDebridApi.class);
             case 4:
                 RetrofitBuilder retrofitBuilder4 = new RetrofitBuilder(12);
@@ -70,7 +70,7 @@ public final class ApiClientFactory implements l01 {
                 okHttpClientBuilder.config = new RetrofitBuilder(7);
                 okHttpClientBuilder.interceptors.add(new LoggingInterceptor(calneVikApp, 0));
                 retrofitBuilder4.client = new HttpClient(okHttpClientBuilder);
-                retrofitBuilder4.addConverterFactory(JsonConverterFactory.create(calneVikApp.httpClient));
+                retrofitBuilder4.addConverterFactory(JsonConverterFactory.create(calneVikApp.moshi));
                 return retrofitBuilder4.build().create(RealDebridApi.class);
             case 5:
                 RetrofitBuilder retrofitBuilder5 = new RetrofitBuilder(12);
@@ -78,7 +78,7 @@ public final class ApiClientFactory implements l01 {
                 HttpClient preferences3 = calneVikApp.getPreferences();
                 Objects.requireNonNull(preferences3, "client == null");
                 retrofitBuilder5.client = preferences3;
-                retrofitBuilder5.addConverterFactory(JsonConverterFactory.create(calneVikApp.httpClient));
+                retrofitBuilder5.addConverterFactory(JsonConverterFactory.create(calneVikApp.moshi));
                 return retrofitBuilder5.build().create(DownloadApi.class);
             case 6:
                 RetrofitBuilder retrofitBuilder6 = new RetrofitBuilder(12);
@@ -87,7 +87,7 @@ public final class ApiClientFactory implements l01 {
                 okHttpClientBuilder2.config = new RetrofitBuilder(7);
                 okHttpClientBuilder2.interceptors.add(new LoggingInterceptor(calneVikApp, 1));
                 retrofitBuilder6.client = new HttpClient(okHttpClientBuilder2);
-                retrofitBuilder6.addConverterFactory(JsonConverterFactory.create(calneVikApp.httpClient));
+                retrofitBuilder6.addConverterFactory(JsonConverterFactory.create(calneVikApp.moshi));
                 return retrofitBuilder6.build().create(DownloadApi.class);
             case 7:
                 return new ApiServices(new TimestampLoader(calneVikApp, null, 1), new AuthInterceptor(calneVikApp, null, 0), new AuthInterceptor(calneVikApp, null, 1));
@@ -114,7 +114,7 @@ public final class ApiClientFactory implements l01 {
                 LoggingInterceptor interceptor3 = new LoggingInterceptor(calneVikApp, 3);
                 newBuilder3.interceptors.add(interceptor3);
                 retrofitBuilder7.client = new HttpClient(newBuilder3);
-                retrofitBuilder7.addConverterFactory(JsonConverterFactory.create(calneVikApp.httpClient));
+                retrofitBuilder7.addConverterFactory(JsonConverterFactory.create(calneVikApp.moshi));
                 return retrofitBuilder7.build().create(TmdbApi.class);
             case 13:
                 RetrofitBuilder retrofitBuilder8 = new RetrofitBuilder(12);
@@ -123,7 +123,7 @@ public final class ApiClientFactory implements l01 {
                 LoggingInterceptor interceptor4 = new LoggingInterceptor(calneVikApp, 4);
                 newBuilder4.interceptors.add(interceptor4);
                 retrofitBuilder8.client = new HttpClient(newBuilder4);
-                retrofitBuilder8.addConverterFactory(JsonConverterFactory.create(calneVikApp.httpClient));
+                retrofitBuilder8.addConverterFactory(JsonConverterFactory.create(calneVikApp.moshi));
                 return retrofitBuilder8.build().create(ApiService.class);
             default:
                 // This side effect runs on every call that reaches default, not just once.

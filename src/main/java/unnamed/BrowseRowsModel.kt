@@ -35,7 +35,7 @@ class RowStore(private val settings: SettingsRepository) {
 open class BrowseRowsModel(@JvmField val app: CalneVikApp) {
     @Suppress("UNCHECKED_CAST")
     @JvmField
-    val rowsAdapter: JsonAdapter<Any?> = app.httpClient.adapter<List<BrowseRowConfig>>(
+    val rowsAdapter: JsonAdapter<Any?> = app.moshi.adapter<List<BrowseRowConfig>>(
         Types.newParameterizedType(List::class.java, BrowseRowConfig::class.java)
     ) as JsonAdapter<Any?>
 

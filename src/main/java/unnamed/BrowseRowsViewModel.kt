@@ -69,7 +69,7 @@ abstract class BrowseRowsViewModel(
     var lastUpdateTime: Long = 0
 
     private val sources: ContinueWatchingRepository by lazy {
-        ContinueWatchingRepository(app.localCacheStore, app.httpClient)
+        ContinueWatchingRepository(app.localCacheStore, app.moshi)
     }
 
     private val browseRows: JsonAdapter<List<BrowseRowConfig>> =

@@ -71,7 +71,7 @@ class ListPageLoader(private val app: CalneVikApp) {
         val client = app.getPreferences().newBuilder()
         client.interceptors.add(LoggingInterceptor(app, tag))
         builder.client = HttpClient(client)
-        builder.addConverterFactory(JsonConverterFactory.create(app.httpClient))
+        builder.addConverterFactory(JsonConverterFactory.create(app.moshi))
         return builder.build().create(RowListApi::class.java)
     }
 

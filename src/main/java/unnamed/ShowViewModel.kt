@@ -217,7 +217,7 @@ class ShowViewModel(application: Application) : ScreenViewModel(application) {
 
     /** Continue watching: the app's ContinueWatchingRepository, its cached result first, then its refresh. */
     inner class ContinueWatchingLoader {
-        private val repository by lazy { ContinueWatchingRepository(app.localCacheStore, app.httpClient) }
+        private val repository by lazy { ContinueWatchingRepository(app.localCacheStore, app.moshi) }
 
         suspend fun loadCached() = repository.loadContinueWatching()
 

@@ -38,7 +38,7 @@ class CalneVikApp : Application() {
      * and an answer typed Unit is read and dropped.
      */
     @JvmField
-    val httpClient: Moshi = Moshi.Builder()
+    val moshi: Moshi = Moshi.Builder()
         .add(Unit::class.java, object : JsonAdapter<Unit>() {
             override fun fromJson(reader: JsonReader) = reader.skipValue()
             override fun toJson(writer: JsonWriter, value: Unit?) {
@@ -47,8 +47,6 @@ class CalneVikApp : Application() {
         })
         .add(KotlinJsonAdapterFactory())
         .build()
-
-    val moshi: Moshi get() = httpClient
 
     /** Cleared by ApiClientFactory's default variant. */
     @JvmField

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 /** Each service's JSON decodes through the Moshi the app gives its Retrofit clients. */
 @RunWith(RobolectricTestRunner::class)
 class ModelDecodingTest {
-    private val moshi: Moshi = (RuntimeEnvironment.getApplication() as CalneVikApp).httpClient
+    private val moshi: Moshi = (RuntimeEnvironment.getApplication() as CalneVikApp).moshi
 
     private inline fun <reified T> decode(json: String): T = moshi.adapter(T::class.java).fromJson(json)!!
 
