@@ -29,9 +29,9 @@ public final class ApiClientFactory implements l01 {
                 // Variants 1 and 2 share this base URL. They differ only in the config set on the
                 // builder and in the LoggingInterceptor tag, 5 here and 2 in variant 2.
                 retrofitBuilder.baseUrl("https://api.trakt.tv/");
-                // The interceptor is added to a builder taken from getPreferences(), not to the
+                // The interceptor is added to a builder taken from httpClient(), not to the
                 // client itself, and the result is wrapped in a new HttpClient.
-                OkHttpClientBuilder newBuilder = calneVikApp.getPreferences().newBuilder();
+                OkHttpClientBuilder newBuilder = calneVikApp.httpClient().newBuilder();
                 LoggingInterceptor interceptor = new LoggingInterceptor(calneVikApp, 5);
                 newBuilder.interceptors.add(interceptor);
                 retrofitBuilder.client = new HttpClient(newBuilder);
@@ -40,7 +40,7 @@ public final class ApiClientFactory implements l01 {
             case 2:
                 RetrofitBuilder retrofitBuilder2 = new RetrofitBuilder(12);
                 retrofitBuilder2.baseUrl("https://api.trakt.tv/");
-                OkHttpClientBuilder newBuilder2 = calneVikApp.getPreferences().newBuilder();
+                OkHttpClientBuilder newBuilder2 = calneVikApp.httpClient().newBuilder();
                 // Variants 2, 4 and 6 set this config, while their sibling variants 1, 3 and 5
                 // don't. Keep each pair in step when changing one side.
                 newBuilder2.config = new RetrofitBuilder(7);
@@ -52,13 +52,13 @@ public final class ApiClientFactory implements l01 {
             case 3:
                 RetrofitBuilder retrofitBuilder3 = new RetrofitBuilder(12);
                 retrofitBuilder3.baseUrl("https://api.real-debrid.com/");
-                // Variants 3 and 5 use the client from getPreferences() as is, with no added
+                // Variants 3 and 5 use the client from httpClient() as is, with no added
                 // interceptor.
-                HttpClient preferences = calneVikApp.getPreferences();
+                HttpClient rdClient = calneVikApp.httpClient();
                 // A null client fails here with a NullPointerException carrying this message,
                 // before any service is built.
-                Objects.requireNonNull(preferences, "client == null");
-                retrofitBuilder3.client = preferences;
+                Objects.requireNonNull(rdClient, "client == null");
+                retrofitBuilder3.client = rdClient;
                 retrofitBuilder3.addConverterFactory(JsonConverterFactory.create(calneVikApp.moshi));
                 return retrofitBuilder3.build().create(RealDebridApi.class);
             case 4:
@@ -66,7 +66,7 @@ public final class ApiClientFactory implements l01 {
                 // The same RealDebridApi interface as variant 3 is built against a deeper base
                 // path, so its relative paths resolve to different URLs per variant.
                 retrofitBuilder4.baseUrl("https://api.real-debrid.com/rest/1.0/");
-                OkHttpClientBuilder okHttpClientBuilder = calneVikApp.getPreferences().newBuilder();
+                OkHttpClientBuilder okHttpClientBuilder = calneVikApp.httpClient().newBuilder();
                 okHttpClientBuilder.config = new RetrofitBuilder(7);
                 okHttpClientBuilder.interceptors.add(new LoggingInterceptor(calneVikApp, 0));
                 retrofitBuilder4.client = new HttpClient(okHttpClientBuilder);
@@ -75,15 +75,15 @@ public final class ApiClientFactory implements l01 {
             case 5:
                 RetrofitBuilder retrofitBuilder5 = new RetrofitBuilder(12);
                 retrofitBuilder5.baseUrl("https://api.torbox.app/v1/api/");
-                HttpClient preferences3 = calneVikApp.getPreferences();
-                Objects.requireNonNull(preferences3, "client == null");
-                retrofitBuilder5.client = preferences3;
+                HttpClient torboxClient = calneVikApp.httpClient();
+                Objects.requireNonNull(torboxClient, "client == null");
+                retrofitBuilder5.client = torboxClient;
                 retrofitBuilder5.addConverterFactory(JsonConverterFactory.create(calneVikApp.moshi));
                 return retrofitBuilder5.build().create(DownloadApi.class);
             case 6:
                 RetrofitBuilder retrofitBuilder6 = new RetrofitBuilder(12);
                 retrofitBuilder6.baseUrl("https://api.torbox.app/v1/api/");
-                OkHttpClientBuilder okHttpClientBuilder2 = calneVikApp.getPreferences().newBuilder();
+                OkHttpClientBuilder okHttpClientBuilder2 = calneVikApp.httpClient().newBuilder();
                 okHttpClientBuilder2.config = new RetrofitBuilder(7);
                 okHttpClientBuilder2.interceptors.add(new LoggingInterceptor(calneVikApp, 1));
                 retrofitBuilder6.client = new HttpClient(okHttpClientBuilder2);
@@ -98,7 +98,7 @@ public final class ApiClientFactory implements l01 {
             case 10:
                 return new WatchedRepository(calneVikApp);
             case 11:
-                // Variant 11 starts from a fresh builder rather than from getPreferences(), so
+                // Variant 11 starts from a fresh builder rather than from httpClient(), so
                 // none of the interceptors or config above apply to it.
                 OkHttpClientBuilder builder = new OkHttpClientBuilder();
                 builder.connectTimeout(10L);
@@ -110,7 +110,7 @@ public final class ApiClientFactory implements l01 {
             case 12:
                 RetrofitBuilder retrofitBuilder7 = new RetrofitBuilder(12);
                 retrofitBuilder7.baseUrl("https://api.themoviedb.org/3/");
-                OkHttpClientBuilder newBuilder3 = calneVikApp.getPreferences().newBuilder();
+                OkHttpClientBuilder newBuilder3 = calneVikApp.httpClient().newBuilder();
                 LoggingInterceptor interceptor3 = new LoggingInterceptor(calneVikApp, 3);
                 newBuilder3.interceptors.add(interceptor3);
                 retrofitBuilder7.client = new HttpClient(newBuilder3);
@@ -119,7 +119,7 @@ public final class ApiClientFactory implements l01 {
             case 13:
                 RetrofitBuilder retrofitBuilder8 = new RetrofitBuilder(12);
                 retrofitBuilder8.baseUrl("https://api.themoviedb.org/4/");
-                OkHttpClientBuilder newBuilder4 = calneVikApp.getPreferences().newBuilder();
+                OkHttpClientBuilder newBuilder4 = calneVikApp.httpClient().newBuilder();
                 LoggingInterceptor interceptor4 = new LoggingInterceptor(calneVikApp, 4);
                 newBuilder4.interceptors.add(interceptor4);
                 retrofitBuilder8.client = new HttpClient(newBuilder4);

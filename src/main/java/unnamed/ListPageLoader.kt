@@ -68,7 +68,7 @@ class ListPageLoader(private val app: CalneVikApp) {
     private fun service(base: String, tag: Int): RowListApi {
         val builder = RetrofitBuilder(12)
         builder.baseUrl(base)
-        val client = app.getPreferences().newBuilder()
+        val client = app.httpClient().newBuilder()
         client.interceptors.add(LoggingInterceptor(app, tag))
         builder.client = HttpClient(client)
         builder.addConverterFactory(JsonConverterFactory.create(app.moshi))

@@ -78,7 +78,7 @@ class CalneVikApp : Application() {
         HttpClient(builder)
     }
 
-    fun getPreferences(): HttpClient = sharedClient
+    fun httpClient(): HttpClient = sharedClient
 
     /** ApiClientFactory's variant, built once when first used. */
     private fun <T> built(variant: Int): Lazy<T> = lazy {
