@@ -231,7 +231,7 @@ public final class MediaDetailsContent implements ComposableFunction3 {
                 }
                 ComposableFunctions.d0(composer2, setModifier, boxModifier);
                 // 1.7777778 is 16/9, the same ratio passed for the TV backdrop.
-                FileActionsSection.b(ImageUrls.j(media.getBackdropPath()), null,
+                FileActionsSection.b(ImageUrls.backdropUrl(media.getBackdropPath()), null,
                         androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.a, 1.7777778F), composer2,
                         1573296, 4024);
                 // Fade the backdrop into the background colour
@@ -286,7 +286,7 @@ public final class MediaDetailsContent implements ComposableFunction3 {
                 ComposableFunctions.d0(composer2, setModifier, posterRowModifier2);
                 // 0.6666667 is 2/3. The poster shape 8.0 is passed twice, once for the shadow call
                 // and once for the clip call, so they must be changed together.
-                FileActionsSection.b(ImageUrls.t(media.getPosterPath(), "w342"), null,
+                FileActionsSection.b(ImageUrls.buildUrl(media.getPosterPath(), "w342"), null,
                         Placeholders.h(ResultKt.T(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.m(NumberBox.a,
                         100.0F), 0.6666667F), 16.0F, Shapes.a(8.0F)), Shapes.a(8.0F)), composer2, 1572912, 4024);
                 Modifier2 detailsModifier = androidx.compose.foundation.layout.a.o(NumberBox.a, 0.0F, 48.0F, 0.0F, 0.0F, 13);
@@ -668,7 +668,7 @@ public final class MediaDetailsContent implements ComposableFunction3 {
                                     ComposeRecomposer.o(slot1, composer2, slot1, setBlock);
                                 }
                                 ComposableFunctions.d0(composer2, setModifier, boxModifier);
-                                FileActionsSection.b(ImageUrls.j(media.getBackdropPath()), null,
+                                FileActionsSection.b(ImageUrls.backdropUrl(media.getBackdropPath()), null,
                                         androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.a,
                                         1.7777778F), composer2, 1573296, 4024);
                                 // Fade the backdrop into the background colour
@@ -719,7 +719,7 @@ public final class MediaDetailsContent implements ComposableFunction3 {
                                 ComposableFunctions.d0(composer2, setModifier, posterModifier);
                                 // Same 2/3 poster ratio as movies, without the shadow and clip
                                 // applied there.
-                                FileActionsSection.b(ImageUrls.t(media.getPosterPath(), "w342"), null,
+                                FileActionsSection.b(ImageUrls.buildUrl(media.getPosterPath(), "w342"), null,
                                         androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.m(NumberBox.a,
                                         100.0F), 0.6666667F), composer2, 1573296, 4024);
                                 ColumnMeasure detailsMeasure = ColumnLayout.a(new Dp(4.0F, modifierCompanion), horizontal, composer2, 6);
