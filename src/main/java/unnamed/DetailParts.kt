@@ -88,7 +88,7 @@ class TvHeaderContent(
 /** The cast row: each member as "name as character", opening with onClick(the person's id). */
 object CastRowContent {
     @JvmStatic
-    fun a(cast: List<*>, onClick: Function1, modifier: Any?, composer: UiComposer, changed: Int) {
+    fun show(cast: List<*>, onClick: Function1, modifier: Any?, composer: UiComposer, changed: Int) {
         Widgets.node(composer, "Row", modifier) {
             for (member in cast.map { it as CastMember }) {
                 button(composer, "${member.name} as ${member.character.orEmpty()}") { onClick.invoke(member.id) }

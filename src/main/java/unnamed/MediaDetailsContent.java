@@ -494,7 +494,7 @@ public final class MediaDetailsContent implements ComposableFunction3 {
                     TextLabel.b("Cast", null, 0L, 0L, TextColor.m, 0L, null, null, 0L, 0, false, 0, 0, castStyle, composer2, 196614, 0, 65502);
                     // The movie cast row gets onCastClick, while the TV cast row gets
                     // onPersonClick.
-                    CastRowContent.a(castList, onCastClick, null, composer2, 0);
+                    CastRowContent.show(castList, onCastClick, null, composer2, 0);
                 } else {
                     composer2.U(-315690022);
                 }
@@ -831,7 +831,7 @@ public final class MediaDetailsContent implements ComposableFunction3 {
                                     composer2.U(-1814068333);
                                     TextLabel.b("Cast", null, 0L, 0L, textColor, 0L, null, null, 0L, 0, false, 0, 0, Preconditions.u(composer2).i, composer2,
                                             196614, 0, 65502);
-                                    CastRowContent.a(castList, this.onPersonClick, null, composer2, 0);
+                                    CastRowContent.show(castList, this.onPersonClick, null, composer2, 0);
                                 } else {
                                     composer2.U(-1821456346);
                                 }
