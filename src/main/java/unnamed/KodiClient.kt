@@ -65,7 +65,7 @@ open class KodiClient(
         }
 
     /** True when Kodi answers a ping. */
-    suspend fun send(): Boolean = rpcRaw("JSONRPC.Ping") == "pong"
+    suspend fun ping(): Boolean = rpcRaw("JSONRPC.Ping") == "pong"
 
     /** The id of the first active player, or null when nothing plays. */
     suspend fun activePlayerId(): Int? {

@@ -101,7 +101,7 @@ class KodiSettingsViewModel(application: Application) : ScreenViewModel(applicat
         state.update { it.copy(isTesting = true, message = null) }
         viewModelScope.launch {
             settings.setKodiConnection(s.host, port, s.user, s.password)
-            val ok = runCatching { KodiClient(s.host, port, s.user, s.password, null).send() }.getOrDefault(false)
+            val ok = runCatching { KodiClient(s.host, port, s.user, s.password, null).ping() }.getOrDefault(false)
             settings.setBoolean(SettingsRepository.KODI_ENABLED, ok)
             state.update {
                 it.copy(

@@ -8,17 +8,17 @@ internal suspend fun validateSettings(
     app: CalneVikApp,
     settingsFlow: MutableState<Boolean>
 ) {
-    // Any exception while building the client or sending counts as false. The state is true only
-    // after a successful send.
-    val client = runCatching {
-        val deliveryManager = KodiClient(
+    // Any exception while building the client or pinging counts as false. The state is true only
+    // after a successful ping.
+    val reachable = runCatching {
+        val kodiClient = KodiClient(
             app.getSettings().kodiHost.first(),
             app.getSettings().kodiPort.first(),
             app.getSettings().kodiUsername.first(),
             app.getSettings().kodiPassword.first(),
             null
         )
-        deliveryManager.send()
+        kodiClient.ping()
     }.getOrDefault(false)
-    settingsFlow.value = client
+    settingsFlow.value = reachable
 }

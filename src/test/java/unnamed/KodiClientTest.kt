@@ -35,9 +35,9 @@ class KodiClientTest {
 
     @Test
     fun wrongPasswordFailsTheConnectionTest() = runBlocking {
-        assertTrue(client.send())
+        assertTrue(client.ping())
         val wrong = KodiClient("127.0.0.1", server.port, server.kodiUsername, "wrong", null)
-        assertFalse(runCatching { wrong.send() }.getOrDefault(false))
+        assertFalse(runCatching { wrong.ping() }.getOrDefault(false))
     }
 
     @Test
