@@ -83,7 +83,7 @@ class AuthPollCoroutine(
                         Step.NEXT
                     } else {
                         label = 3
-                        outcome = ca1.x(mi.a(owner.settings.context), StoreStringSetting(2, accessToken, null), this)
+                        outcome = ca1.x(SettingsStore.open(owner.settings.context), StoreStringSetting(2, accessToken, null), this)
                         if (outcome == suspended) return suspended
                         Step.CONNECTED
                     }
@@ -124,7 +124,7 @@ class AuthPollCoroutine(
                         val user = (outcome as TbResponse<*>).data as TbUser?
                         val email = user?.email ?: user?.customer ?: "TorBox"
                         label = 5
-                        if (ca1.x(mi.a(owner.settings.context), StoreStringSetting(3, email, null), this) == suspended) {
+                        if (ca1.x(SettingsStore.open(owner.settings.context), StoreStringSetting(3, email, null), this) == suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
@@ -251,7 +251,7 @@ class AuthPollCoroutine(
                     val traktToken = outcome as TraktToken
                     label = 3
                     outcome = ca1.x(
-                        mi.a(owner.settings.context),
+                        SettingsStore.open(owner.settings.context),
                         StoreTraktToken(traktToken.accessToken, traktToken.refreshToken, traktToken.expiresIn, null),
                         this,
                     )
@@ -292,7 +292,7 @@ class AuthPollCoroutine(
                     try {
                         val username = (outcome as TraktUserSettings).user.username
                         label = 5
-                        if (ca1.x(mi.a(owner.settings.context), StoreStringSetting(7, username, null), this) == suspended) {
+                        if (ca1.x(SettingsStore.open(owner.settings.context), StoreStringSetting(7, username, null), this) == suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {

@@ -36,8 +36,8 @@ data class TmdbListsState(
 /** The state as the open list's refresh (refreshWorker) writes it: loading is isLoading. */
 fun TmdbListsState.copy(loading: Boolean, error: String?, canRetry: Boolean = this.canRetry) = copy(isLoading = loading, error = error, canRetry = canRetry)
 
-/** The settings store (mi) as the refresh reads it; its token is the TMDB access token. */
-val ListRepository.preferences get() = mi
+/** The settings store as the refresh reads it; its token is the TMDB access token. */
+val ListRepository.preferences get() = SettingsStore
 val androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>.token: kotlinx.coroutines.flow.Flow<String>
     get() = data.map { it[androidx.datastore.preferences.core.stringPreferencesKey(SettingsRepository.TMDB_ACCESS_TOKEN)].orEmpty() }
 

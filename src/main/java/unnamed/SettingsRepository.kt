@@ -17,7 +17,7 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.asCoroutineDispatcher
 
 /** The app's DataStore: one per process, in files/datastore/settings.preferences_pb. */
-object mi {
+object SettingsStore {
     @Volatile
     private var store: DataStore<Preferences>? = null
 
@@ -25,7 +25,7 @@ object mi {
     fun current(): DataStore<Preferences> = store ?: throw IllegalStateException("the settings store is not open")
 
     @JvmStatic
-    fun a(context: Context): DataStore<Preferences> = store ?: synchronized(this) {
+    fun open(context: Context): DataStore<Preferences> = store ?: synchronized(this) {
         store ?: PreferenceDataStoreFactory.create {
             File(context.applicationContext.filesDir, "datastore/settings.preferences_pb")
         }.also { store = it }
@@ -33,7 +33,7 @@ object mi {
 }
 
 val Context.prefsStore: DataStore<Preferences>
-    get() = mi.a(this)
+    get() = SettingsStore.open(this)
 
 /** One edit of the DataStore. */
 suspend fun editPrefs(store: DataStore<Preferences>, transform: suspend (MutablePreferences) -> Unit) = store.edit(transform)
@@ -56,7 +56,7 @@ fun MutablePreferences.putRdUsername(username: String) {
  * settings are read under several names; each name here reads the same key.
  */
 class SettingsRepository(val context: Context) {
-    private val store = mi.a(context)
+    private val store = SettingsStore.open(context)
 
     /** The single thread that the store's writers run on. */
     val executor: Executor = Executors.newSingleThreadExecutor { Thread(it, "settings").apply { isDaemon = true } }
@@ -216,17 +216,17 @@ class SettingsRepository(val context: Context) {
 fun executorContext(executor: Executor) = executor.asCoroutineDispatcher()
 
 /** The sync host, user and device id, written to the app's settings store. */
-suspend fun writeSyncHost(host: String) = editPrefs(mi.current()) { it[stringPreferencesKey(SettingsRepository.SYNC_HOST)] = host }
+suspend fun writeSyncHost(host: String) = editPrefs(SettingsStore.current()) { it[stringPreferencesKey(SettingsRepository.SYNC_HOST)] = host }
 
-suspend fun writeSyncUser(user: String) = editPrefs(mi.current()) { it[stringPreferencesKey(SettingsRepository.SYNC_USER)] = user }
+suspend fun writeSyncUser(user: String) = editPrefs(SettingsStore.current()) { it[stringPreferencesKey(SettingsRepository.SYNC_USER)] = user }
 
-suspend fun writeSyncDevice(device: String) = editPrefs(mi.current()) { it[stringPreferencesKey(SettingsRepository.SYNC_DEVICE)] = device }
+suspend fun writeSyncDevice(device: String) = editPrefs(SettingsStore.current()) { it[stringPreferencesKey(SettingsRepository.SYNC_DEVICE)] = device }
 
 /** The TorBox API key and account name as the key check (TorBoxTaskCoroutine) writes them, and the watched cache. */
-suspend fun saveTorBoxKey(key: String) = editPrefs(mi.current()) { it[stringPreferencesKey(SettingsRepository.TORBOX_TOKEN)] = key }
+suspend fun saveTorBoxKey(key: String) = editPrefs(SettingsStore.current()) { it[stringPreferencesKey(SettingsRepository.TORBOX_TOKEN)] = key }
 
-suspend fun saveTorBoxUser(user: String) = editPrefs(mi.current()) { it[stringPreferencesKey(SettingsRepository.TORBOX_USER)] = user }
+suspend fun saveTorBoxUser(user: String) = editPrefs(SettingsStore.current()) { it[stringPreferencesKey(SettingsRepository.TORBOX_USER)] = user }
 
-suspend fun clearTorBoxUser() = editPrefs(mi.current()) { it.remove(stringPreferencesKey(SettingsRepository.TORBOX_USER)) }
+suspend fun clearTorBoxUser() = editPrefs(SettingsStore.current()) { it.remove(stringPreferencesKey(SettingsRepository.TORBOX_USER)) }
 
-suspend fun saveWatchedCache(json: String) = editPrefs(mi.current()) { it[stringPreferencesKey(SettingsRepository.WATCHED_CACHE)] = json }
+suspend fun saveWatchedCache(json: String) = editPrefs(SettingsStore.current()) { it[stringPreferencesKey(SettingsRepository.WATCHED_CACHE)] = json }
