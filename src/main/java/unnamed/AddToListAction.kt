@@ -11,7 +11,7 @@ import standin.compose.Widgets
  * dismisses it.
  */
 class AddToListAction(
-    private val item: ApiClient<*>,
+    private val listState: ApiClient<*>,
     private val listRef: ListsViewModel,
     private val mediaId: Int,
     private val mediaTitle: String,
@@ -21,7 +21,7 @@ class AddToListAction(
 ) : Function1 {
     override fun invoke(scope: Any?): Any? {
         val lists = scope as LazyScope
-        val state = item.value as ListManagementState
+        val state = listState.value as ListManagementState
         // The title's kind as the Trakt lookup found it (movie or show); TMDB calls a show "tv".
         val show = state.listsContainingTraktType == "show"
         val tmdbLists = state.tmdbLists.filterIsInstance<TmdbList>()

@@ -8,21 +8,21 @@ import kotlin.Unit;
  */
 public final class AddToListComposable implements ComposableFunction3 {
     public final int listType;
-    public final ApiClient item;
+    public final ApiClient listState;
     public final ListsViewModel listRef;
     public final int mediaId;
     public final String mediaTitle;
     public final Function0 onDismiss;
-    public final MutableState modifier;
+    public final MutableState sheetShown;
 
-    public AddToListComposable(MutableState item, ListsViewModel listRef, int mediaId, String mediaTitle, Function0 onDismiss, MutableState modifier, int listType) {
+    public AddToListComposable(MutableState listState, ListsViewModel listRef, int mediaId, String mediaTitle, Function0 onDismiss, MutableState sheetShown, int listType) {
         this.listType = listType;
-        this.item = item;
+        this.listState = listState;
         this.listRef = listRef;
         this.mediaId = mediaId;
         this.mediaTitle = mediaTitle;
         this.onDismiss = onDismiss;
-        this.modifier = modifier;
+        this.sheetShown = sheetShown;
     }
 
     @Override
@@ -40,17 +40,17 @@ public final class AddToListComposable implements ComposableFunction3 {
                     TextColor textColor = ((ThemeState) composer.k(Locals.CONTENT_COLOR)).color;
                     TextLabel.show("Add to TMDB List", androidx.compose.foundation.layout.a.l(ColorScheme.DEFAULT, 16.0F, 8.0F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textColor, composer, 54, 0, 65532);
                     PaddingValues padding = androidx.compose.foundation.layout.a.c(16.0F);
-                    // Only item, listRef, mediaId, mediaTitle and onDismiss are checked here. A
+                    // Only listState, listRef, mediaId, mediaTitle and onDismiss are checked here. A
                     // new action is built when any of them changed or the stored value is
                     // ComposerDefaults.EMPTY. Otherwise the value from composer.L() is reused.
-                    boolean argsChanged = composer.f(this.item);
+                    boolean argsChanged = composer.f(this.listState);
                     argsChanged |= composer.h(this.listRef);
                     argsChanged |= composer.d(this.mediaId);
                     argsChanged |= composer.f(this.mediaTitle);
                     argsChanged |= composer.f(this.onDismiss);
                     Object content = composer.L();
                     if (argsChanged || content == ComposerDefaults.EMPTY) {
-                        AddToListAction action = new AddToListAction(this.item, this.listRef, this.mediaId, this.mediaTitle, this.onDismiss, this.modifier, 1);
+                        AddToListAction action = new AddToListAction(this.listState, this.listRef, this.mediaId, this.mediaTitle, this.onDismiss, this.sheetShown, 1);
                         composer.e0(action);
                         content = action;
                     }
@@ -73,14 +73,14 @@ public final class AddToListComposable implements ComposableFunction3 {
                     TextColor textColor = ((ThemeState) composer.k(Locals.CONTENT_COLOR)).color;
                     TextLabel.show("Add to Trakt List", androidx.compose.foundation.layout.a.l(ColorScheme.DEFAULT, 16.0F, 8.0F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textColor, composer, 54, 0, 65532);
                     PaddingValues padding = androidx.compose.foundation.layout.a.c(16.0F);
-                    boolean argsChanged = composer.f(this.item);
+                    boolean argsChanged = composer.f(this.listState);
                     argsChanged |= composer.h(this.listRef);
                     argsChanged |= composer.d(this.mediaId);
                     argsChanged |= composer.f(this.mediaTitle);
                     argsChanged |= composer.f(this.onDismiss);
                     Object content = composer.L();
                     if (argsChanged || content == ComposerDefaults.EMPTY) {
-                        AddToListAction action = new AddToListAction(this.item, this.listRef, this.mediaId, this.mediaTitle, this.onDismiss, this.modifier, 0);
+                        AddToListAction action = new AddToListAction(this.listState, this.listRef, this.mediaId, this.mediaTitle, this.onDismiss, this.sheetShown, 0);
                         composer.e0(action);
                         content = action;
                     }
