@@ -25,7 +25,7 @@ object AddMagnet {
                     app.realDebridApi().selectFiles(id, "all")
                     "Added to Real Debrid"
                 } else {
-                    val response = app.getListRepository().createTorrent(request.link, 3, false)
+                    val response = app.downloadApi.createTorrent(request.link, 3, false)
                     if (response.success) "Added to TorBox" else response.detail ?: response.error ?: "Failed to add the magnet"
                 }
             } catch (e: Exception) {

@@ -276,7 +276,7 @@ class AuthPollCoroutine(
                         Step.NEXT
                     } else {
                         try {
-                            val service = owner.app.getMovieRepository()
+                            val service = owner.app.traktService
                             label = 4
                             outcome = service.getUserSettings(this)
                             if (outcome == suspended) return suspended

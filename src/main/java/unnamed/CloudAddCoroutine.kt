@@ -8,10 +8,10 @@ suspend fun addToCloud(manager: DetailsViewModel, link: String, variant: Int) {
     manager.state.update { state -> state.copy(isAdding = true) }
     val result = try {
         val response = if (variant == 0) {
-            manager.app.getListRepository().createTorrent(link, 3, false)
+            manager.app.downloadApi.createTorrent(link, 3, false)
         } else {
             val nzbRequest = UrlUtils.toNzbRequest(link)
-            manager.app.getListRepository().createUsenetDownload(nzbRequest)
+            manager.app.downloadApi.createUsenetDownload(nzbRequest)
         }
         if (response.success) {
             "Added to cloud" to true

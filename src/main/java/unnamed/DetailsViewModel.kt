@@ -64,7 +64,7 @@ class DetailsViewModel(application: Application) : BaseViewModel(application) {
         viewModelScope.launch {
             _state.update { it.copy(isLoading = true, error = null) }
             val token = app.settings.torboxToken.first()
-            val response = app.listRepository.getTorrents(token)
+            val response = app.downloadApi.getTorrents(token)
             val torrents = response.data
             if (torrents == null) {
                 _state.update { it.copy(isLoading = false, error = response.detail) }
@@ -81,7 +81,7 @@ class DetailsViewModel(application: Application) : BaseViewModel(application) {
         viewModelScope.launch {
             _state.update { it.copy(isLoading = true, error = null) }
             val token = app.settings.torboxToken.first()
-            val response = app.listRepository.getUsenet(token)
+            val response = app.downloadApi.getUsenet(token)
             val usenet = response.data
             if (usenet == null) {
                 _state.update { it.copy(isLoading = false, error = response.detail) }
@@ -130,7 +130,7 @@ class DetailsViewModel(application: Application) : BaseViewModel(application) {
             // full minute.
             linkCache[key] = System.currentTimeMillis()
             val token = app.settings.torboxToken.first()
-            app.listRepository.refreshCached(token, tmdbId, movie)
+            app.downloadApi.refreshCached(token, tmdbId, movie)
         }
     }
 
@@ -183,9 +183,9 @@ class DetailsViewModel(application: Application) : BaseViewModel(application) {
     ): String? {
         val token = app.settings.torboxToken.first()
         val r: TbResponse<String> = if (!request.isUsenet) {
-            app.listRepository.requestTorrentLink(token, request.id, fileSelection, asDownload)
+            app.downloadApi.requestTorrentLink(token, request.id, fileSelection, asDownload)
         } else {
-            app.listRepository.requestUsenetLink(token, request.id, fileSelection, asDownload, true)
+            app.downloadApi.requestUsenetLink(token, request.id, fileSelection, asDownload, true)
         }
         // A blank link counts as no link.
         val link = r.data?.takeIf { !it.isBlank() }

@@ -10,7 +10,7 @@ import java.io.IOException
 
 /**
  * The TorBox API as ApiClientFactory and the screens name it: the tree's ApiService3, with the calls under the
- * names that the TorBox screen's code gives them (app.listRepository). The client already signs each request with
+ * names that the TorBox screen's code gives them (app.downloadApi). The client already signs each request with
  * the stored key, so the token those callers pass matters only where TorBox wants it in the query (requestdl).
  * These answer a failed request (an error status or no connection) with a failed TbResponse instead of throwing.
  */

@@ -11,7 +11,7 @@ class ListLoaderJob(val mode: Int, val controller: NavigationController) {
                 val tmdbApiKey = AwaitUtils.awaitFirst(calneVikApp.settings.tmdbApiKey)
                 // Without a TMDB key, lists are not loaded and state stays unchanged.
                 if (tmdbApiKey.isBlank()) return
-                val lists = calneVikApp.movieRepository.loadLists()
+                val lists = calneVikApp.traktService.loadLists()
                 while (true) {
                     val old = controller.state.value
                     if (controller.state.compareAndSet(

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 suspend fun addToList(manager: ListsViewModel, listSlug: String, mediaType: String, itemId: Int) {
         try {
             // Sends one item as, for example, { key: [ { "ids": { "tmdb": 42 } } ] }.
-            manager.app.movieRepository.addItemsToList(
+            manager.app.traktService.addItemsToList(
                 listSlug,
                 mapOf(manager.listTypeKey(mediaType) to listOf(mapOf("ids" to mapOf("tmdb" to itemId))))
             )
@@ -44,7 +44,7 @@ suspend fun refreshListsContaining(manager: ListsViewModel, mediaType: String, i
 
 suspend fun removeFromList(manager: ListsViewModel, listSlug: String, mediaType: String, itemId: Int) {
         try {
-            manager.app.movieRepository.removeItemsFromList(
+            manager.app.traktService.removeItemsFromList(
                 listSlug,
                 mapOf(manager.listTypeKey(mediaType) to listOf(mapOf("ids" to mapOf("tmdb" to itemId))))
             )

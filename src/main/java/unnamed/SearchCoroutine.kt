@@ -25,7 +25,7 @@ class SearchCoroutine {
                     "episodes" to listOf(mapOf("number" to episode.episodeNumber)),
                 )),
             )))
-            val api = app.movieRepository
+            val api = app.traktService
             if (watched) api.markWatched(body) else api.markUnwatched(body)
             app.settings.refresh("")
             state.update { it.copy(statusMessage = "Marked S${episode.seasonNumber}E${episode.episodeNumber}${if (watched) " watched" else " unwatched"}", isWatched = watched) }
@@ -67,7 +67,7 @@ class SearchCoroutine {
         // data type returns without touching state.
         if (watched) {
             val item = try {
-                val res = viewModel.app.listRepository.fetchUsenet(tmdbId, true)
+                val res = viewModel.app.downloadApi.fetchUsenet(tmdbId, true)
                 res.data as? TbUsenet
             } catch (_: Throwable) { null } ?: return
             state.update {
@@ -85,7 +85,7 @@ class SearchCoroutine {
             }
         } else {
             val item = try {
-                val res = viewModel.app.listRepository.fetchTorrent(tmdbId, true)
+                val res = viewModel.app.downloadApi.fetchTorrent(tmdbId, true)
                 res.data as? TbTorrent
             } catch (_: Throwable) { null } ?: return
             state.update {
@@ -110,7 +110,7 @@ class SearchCoroutine {
         // instead of the full loading state.
         state.update { it.copy(listSearchIsLoadingMore = watched, isSearchingLists = !watched) }
         try {
-            val res = viewModel.app.movieRepository.searchLists(query, tmdbId, 30)
+            val res = viewModel.app.traktService.searchLists(query, tmdbId, 30)
             // A null body counts as no results.
             val lists = res.body()?.map { it.list } ?: emptyList()
             state.update {

@@ -55,7 +55,7 @@ internal class TraktListLoader(
                     emptyList()
                 } else {
                     val likedLists: List<TraktLikedList> =
-                        app.getMovieRepository().getLikedLists(1, 100).body() ?: emptyList()
+                        app.traktService.getLikedLists(1, 100).body() ?: emptyList()
                     likedLists.mapNotNull { it.list.ids.trakt }
                 }
             }.getOrDefault(emptyList())

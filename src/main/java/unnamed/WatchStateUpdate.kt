@@ -16,7 +16,7 @@ class WatchStateUpdate(private val owner: ListsViewModel, private val mediaId: S
                     // Body shape: the trakt key maps to a one-item list of {"ids": {"tmdb":
                     // tmdbId}}.
                     val b = mapOf(ListsViewModel.traktKey(owner, mediaId) to listOf(mapOf("ids" to mapOf("tmdb" to tmdbId))))
-                    app.movieRepository.addToWatchlist(b)
+                    app.traktService.addToWatchlist(b)
                     // The local watchlist set changes only after the remote call returns without
                     // throwing.
                     owner.uiState.update { it.copy(watchlistedIds = it.watchlistedIds + tmdbId) }
@@ -25,7 +25,7 @@ class WatchStateUpdate(private val owner: ListsViewModel, private val mediaId: S
 
                 1 -> {
                     val b = mapOf(ListsViewModel.traktKey(owner, mediaId) to listOf(mapOf("ids" to mapOf("tmdb" to tmdbId))))
-                    app.movieRepository.removeFromHistory(b)
+                    app.traktService.removeFromHistory(b)
                     // The local watched flag follows the remote history change, and the reload
                     // then picks it up.
                     app.userSession.setWatched(tmdbId, ListsViewModel.mediaType(mediaId), false)
@@ -35,7 +35,7 @@ class WatchStateUpdate(private val owner: ListsViewModel, private val mediaId: S
 
                 2 -> {
                     val b = mapOf(ListsViewModel.traktKey(owner, mediaId) to listOf(mapOf("ids" to mapOf("tmdb" to tmdbId))))
-                    app.movieRepository.addToHistory(b)
+                    app.traktService.addToHistory(b)
                     app.userSession.setWatched(tmdbId, ListsViewModel.mediaType(mediaId), true)
                     ListsViewModel.reload(owner, mediaId)
                     ListsViewModel.showMessage(owner, "Marked as watched")
@@ -43,7 +43,7 @@ class WatchStateUpdate(private val owner: ListsViewModel, private val mediaId: S
 
                 else -> {
                     val b = mapOf(ListsViewModel.traktKey(owner, mediaId) to listOf(mapOf("ids" to mapOf("tmdb" to tmdbId))))
-                    app.movieRepository.removeFromWatchlist(b)
+                    app.traktService.removeFromWatchlist(b)
                     owner.uiState.update { it.copy(watchlistedIds = it.watchlistedIds - tmdbId) }
                     ListsViewModel.showMessage(owner, "Removed from Watchlist")
                 }

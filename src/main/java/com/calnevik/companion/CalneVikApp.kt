@@ -89,17 +89,11 @@ class CalneVikApp : Application() {
     val localCacheStore: LocalCacheStore by built(0)
     val traktApi: TraktApi by built(1)
     val traktService: TraktApi by built(2)
-    @get:JvmName("movieRepositoryProperty")
-    val movieRepository get() = traktService
-    fun getMovieRepository() = traktService
     private val rdOauthService: RealDebridApi by built(3)
     private val rdService: RealDebridApi by built(4)
     val torboxPublicApi: DownloadApi by built(5)
     @get:JvmName("downloadApiProperty")
     val downloadApi: DownloadApi by built(6)
-    @get:JvmName("listRepositoryProperty")
-    val listRepository get() = downloadApi
-    fun getListRepository() = downloadApi
     fun getTorboxService() = downloadApi
     fun downloadApi() = downloadApi
     fun getDownloadApi() = downloadApi
