@@ -108,9 +108,9 @@ public final class ActionLambda3 extends w11 implements l01 {
 
             case 6:
                 KodiSettingsViewModel settingsViewModel5 = (KodiSettingsViewModel) this.i;
-                // Any running auth job is cancelled before the state is reset, so it cannot write
+                // Any running scan is cancelled before the state is reset, so it cannot write
                 // into the reset state afterwards.
-                kotlinx.coroutines.Job job = settingsViewModel5.authJob;
+                kotlinx.coroutines.Job job = settingsViewModel5.scanJob;
                 if (job != null) {
                     job.cancel((java.util.concurrent.CancellationException) null);
                 }
@@ -127,7 +127,7 @@ public final class ActionLambda3 extends w11 implements l01 {
 
             case 7:
                 KodiSettingsViewModel settingsViewModel6 = (KodiSettingsViewModel) this.i;
-                kotlinx.coroutines.Job job2 = settingsViewModel6.authJob;
+                kotlinx.coroutines.Job job2 = settingsViewModel6.scanJob;
                 if (job2 != null) {
                     job2.cancel((java.util.concurrent.CancellationException) null);
                 }
@@ -141,8 +141,8 @@ public final class ActionLambda3 extends w11 implements l01 {
 
                     if (options.i(value4, kodiSettingsStateA3)) break;
                 }
-                // The new job is kept in authJob so that a later case 6 or 7 can cancel it.
-                settingsViewModel6.authJob = bo.G(hb4.C(settingsViewModel6), null, null, new AuthStartCoroutine(settingsViewModel6, null, 12), 3);
+                // The new job is kept in scanJob so that a later case 6 or 7 can cancel it.
+                settingsViewModel6.scanJob = bo.G(hb4.C(settingsViewModel6), null, null, new AuthStartCoroutine(settingsViewModel6, null, 12), 3);
                 return unit2;
 
             case 8:

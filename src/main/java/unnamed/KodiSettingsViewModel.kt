@@ -32,7 +32,7 @@ class KodiSettingsViewModel(application: Application) : ScreenViewModel(applicat
 
     /** The running LAN scan. */
     @JvmField
-    var authJob: Job? = null
+    var scanJob: Job? = null
     @JvmField
     var traktAuthJob: JobRef? = null
     @JvmField
@@ -120,13 +120,13 @@ class KodiSettingsViewModel(application: Application) : ScreenViewModel(applicat
 
     /** Scans for Kodi (AuthStartCoroutine 12); a new scan replaces a running one. */
     fun startKodiScan() {
-        authJob?.cancel(null)
+        scanJob?.cancel(null)
         state.update { it.copy(isScanning = true, scanResults = emptyList(), showScanResults = true) }
-        authJob = viewModelScope.launch(block = AuthStartCoroutine(this, null, 12))
+        scanJob = viewModelScope.launch(block = AuthStartCoroutine(this, null, 12))
     }
 
     fun cancelKodiScan() {
-        authJob?.cancel(null)
+        scanJob?.cancel(null)
         state.update { it.copy(isScanning = false, showScanResults = false) }
     }
 
