@@ -33,33 +33,33 @@ public final class ListManagementState {
      * Parameter order differs from field declaration order. The two sets of liked and watched ids
      * come near the end, after the two strings.
      */
-    public ListManagementState(boolean z, boolean z2, Set set, List list, List list2, Integer num, List list3, boolean z3, int i, boolean z4, boolean z5, String str, String str2, Set set2, Set set3, Map map) {
+    public ListManagementState(boolean hasTraktAuth, boolean hasTmdbAuth, Set watchlistedIds, List traktLists, List tmdbLists, Integer listsContainingForTmdbId, List listsContaining, boolean listsContainingLoading, int listsContainingPage, boolean listsContainingHasMore, boolean listsContainingLoadingMore, String listsContainingTraktId, String listsContainingTraktType, Set likedListIds, Set watchedMovieIds, Map watchedShowProgress) {
         // These six collections must be non-null and throw a NullPointerException otherwise. The
         // Integer, listsContaining and both strings may be null.
-        set.getClass();
-        list.getClass();
-        list2.getClass();
-        set2.getClass();
-        set3.getClass();
-        map.getClass();
-        this.hasTraktAuth = z;
-        this.hasTmdbAuth = z2;
-        this.watchlistedIds = set;
-        this.traktLists = list;
-        this.tmdbLists = list2;
-        this.listsContainingForTmdbId = num;
-        this.listsContaining = list3;
-        this.listsContainingLoading = z3;
-        this.listsContainingPage = i;
-        this.listsContainingHasMore = z4;
-        this.listsContainingLoadingMore = z5;
-        this.listsContainingTraktId = str;
-        this.listsContainingTraktType = str2;
-        this.likedListIds = set2;
-        this.watchedMovieIds = set3;
-        this.watchedShowProgress = map;
+        watchlistedIds.getClass();
+        traktLists.getClass();
+        tmdbLists.getClass();
+        likedListIds.getClass();
+        watchedMovieIds.getClass();
+        watchedShowProgress.getClass();
+        this.hasTraktAuth = hasTraktAuth;
+        this.hasTmdbAuth = hasTmdbAuth;
+        this.watchlistedIds = watchlistedIds;
+        this.traktLists = traktLists;
+        this.tmdbLists = tmdbLists;
+        this.listsContainingForTmdbId = listsContainingForTmdbId;
+        this.listsContaining = listsContaining;
+        this.listsContainingLoading = listsContainingLoading;
+        this.listsContainingPage = listsContainingPage;
+        this.listsContainingHasMore = listsContainingHasMore;
+        this.listsContainingLoadingMore = listsContainingLoadingMore;
+        this.listsContainingTraktId = listsContainingTraktId;
+        this.listsContainingTraktType = listsContainingTraktType;
+        this.likedListIds = likedListIds;
+        this.watchedMovieIds = watchedMovieIds;
+        this.watchedShowProgress = watchedShowProgress;
         java.util.LinkedHashSet<Integer> ids = new java.util.LinkedHashSet<>();
-        if (list3 != null) {
+        if (listsContaining != null) {
             for (com.calnevik.companion.data.model.TraktList holding : this.listsContaining) {
                 ids.add(holding.getIds().getTrakt());
             }
