@@ -19,11 +19,11 @@ public final class ListItemLambda extends fm1 implements c11 {
      * extra must match kind: a TmdbListActions for 0, a b11 otherwise. A mismatch throws
      * ClassCastException in s.
      */
-    public ListItemLambda(List list, Object obj, int i) {
+    public ListItemLambda(List items, Object extra, int kind) {
         super(4);
-        this.kind = i;
-        this.items = list;
-        this.extra = obj;
+        this.kind = kind;
+        this.items = items;
+        this.extra = extra;
     }
 
     @Override

@@ -8,13 +8,13 @@ public final class TraktPage {
 	public final String pageCountHeader;
 
 	/**
-	 * The list must not be null, because getClass() throws on null before anything is stored. The
+	 * The items must not be null, because getClass() throws on null before anything is stored. The
 	 * header may be null.
 	 */
-	public TraktPage(String str, List list) {
-		list.getClass();
-		this.items = list;
-		this.pageCountHeader = str;
+	public TraktPage(String pageCountHeader, List items) {
+		items.getClass();
+		this.items = items;
+		this.pageCountHeader = pageCountHeader;
 	}
 
 	@Override
