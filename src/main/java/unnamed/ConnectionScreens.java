@@ -834,10 +834,10 @@ public abstract class ConnectionScreens {
     }
 
     /**
-     * Skipping rests entirely on the caller's bits, since no changed() call is made here. Both str
+     * Skipping rests entirely on the caller's bits, since no changed() call is made here. Both title
      * (2) and content (16) must report "same" and bit 0 must be clear: 2 + 16 = 18.
      */
-    public static final void sectionHeader(String str, SectionContent content, UiComposer composer, int i) {
+    public static final void sectionHeader(String title, SectionContent content, UiComposer composer, int i) {
         composer.startRestartGroup(40048797);
         if ((i & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -864,7 +864,7 @@ public abstract class ConnectionScreens {
             TextAppearance headerStyle = ((TypographyValues) composer.consume(ThemeLocals.typography)).headerStyle;
             ProvidedLocal colors = ColorLocals.colors;
             long primary = ((ColorTokens) composer.consume(colors)).primary;
-            TextLabel.text(str, androidx.compose.foundation.layout.a.l(modifier, 4.0F, 4.0F), primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 54, 0, 65528);
+            TextLabel.text(title, androidx.compose.foundation.layout.a.l(modifier, 4.0F, 4.0F), primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 54, 0, 65528);
             // The card holding content goes under the header text in the same column, and the
             // single end closes that column.
             ComposableLambdas.card(androidx.compose.foundation.layout.c.a, null, ThemeDefaults.cardColors(((ColorTokens) composer.consume(colors)).surfaceVariant, composer), null, ComposableLambdas.composableLambda(-1481291643, new CardContent(content, 6), composer), composer, 196614, 26);
@@ -872,15 +872,15 @@ public abstract class ConnectionScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambdaHolder(i, 3, str, content);
+            scope.block = new ContentLambdaHolder(i, 3, title, content);
         }
     }
 
     /**
-     * As in sectionHeader, skipping comes only from i. The str and url slots must report 2 and 16
+     * As in sectionHeader, skipping comes only from i. The text and url slots must report 2 and 16
      * with bit 0 clear, giving 18.
      */
-    public static final void signUpLink(String str, String url, UiComposer composer, int i) {
+    public static final void signUpLink(String text, String url, UiComposer composer, int i) {
         composer.startRestartGroup(225204830);
         if ((i & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -898,11 +898,11 @@ public abstract class ConnectionScreens {
                 composer.updateRememberedValue(rememberedValue);
             }
             // The text itself is the click target, drawn underlined in the primary color.
-            TextLabel.text(str, androidx.compose.foundation.a.e(padded, false, null, (Callback) rememberedValue, 7), primary, 0L, null, 0L, TextDecorations.UNDERLINE, null, 0L, 0, false, 0, 0, captionStyle, composer, 100663302, 0, 65272);
+            TextLabel.text(text, androidx.compose.foundation.a.e(padded, false, null, (Callback) rememberedValue, 7), primary, 0L, null, 0L, TextDecorations.UNDERLINE, null, 0L, 0, false, 0, 0, captionStyle, composer, 100663302, 0, 65272);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HyperlinkLambda(i, str, url);
+            scope.block = new HyperlinkLambda(i, text, url);
         }
     }
 
