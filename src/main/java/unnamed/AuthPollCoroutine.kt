@@ -63,7 +63,7 @@ class AuthPollCoroutine(
                     // If the flag was cleared elsewhere, polling stops without any status message.
                     if (!owner.state.value.isTorBoxAuthInProgress) return unit
                     try {
-                        val api = owner.app.watchlistHolder.value as DownloadApi
+                        val api = owner.app.torboxPublicApiHolder.value as DownloadApi
                         val request = TbDeviceTokenReq(token)
                         label = 2
                         outcome = api.requestDeviceToken(request, this)

@@ -97,7 +97,7 @@ class CalneVikApp : Application() {
     fun getTorboxService() = downloadApi
     fun downloadApi() = downloadApi
     fun getDownloadApi() = downloadApi
-    val watchlistHolder: Lazy<DownloadApi> = lazy { torboxPublicApi }
+    val torboxPublicApiHolder: Lazy<DownloadApi> = lazy { torboxPublicApi }
     val traktTokens: ApiServices by built(7)
     val rdTokens: ApiServices by built(8)
     val playbackTracker: KodiPlaybackTracker by built(9)
