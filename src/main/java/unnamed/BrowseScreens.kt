@@ -55,7 +55,7 @@ object BrowseScreens {
 
     private fun titles(c: UiComposer, items: List<ListItem>, tv: Boolean, open: (Int) -> Any?) {
         val app = Widgets.context()!!.applicationContext as com.calnevik.companion.CalneVikApp
-        val watched = Effects.collect(c, app.userSession.state).value as ProgressState
+        val watched = Effects.collect(c, app.watchedRepository.state).value as ProgressState
         Widgets.node(c, "Row", null) {
             for (item in items) {
                 val seen = if (tv) item.id in watched.showIds else item.id in watched.movieIds

@@ -29,8 +29,8 @@ class HomeViewModel(application: Application) : BrowseRowsViewModel(application,
         viewModelScope.launch(Dispatchers.IO) { kotlinx.coroutines.coroutineScope(CalneVikCoroutine(model, null, 10) as suspend CoroutineScope.() -> Any?) }
         // What the user watched on Trakt: the saved cache first, then Trakt's.
         viewModelScope.launch {
-            app.userSession.loadCache()
-            app.userSession.syncWatched()
+            app.watchedRepository.loadCache()
+            app.watchedRepository.syncWatched()
         }
     }
 

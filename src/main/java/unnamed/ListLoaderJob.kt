@@ -5,7 +5,7 @@ class ListLoaderJob(val mode: Int, val controller: NavigationController) {
         val calneVikApp = controller.app
         if (mode == 0) {
             // Mode 0 collects session store events for as long as the flow runs.
-            calneVikApp.userSession.store.events.collect(StateCollector(controller, 4))
+            calneVikApp.watchedRepository.store.events.collect(StateCollector(controller, 4))
         } else {
             try {
                 val tmdbApiKey = AwaitUtils.awaitFirst(calneVikApp.settings.tmdbApiKey)

@@ -106,7 +106,7 @@ class ListsViewModel(application: Application) : ScreenViewModel(application) {
     }
 
     private fun reloadWatched() {
-        val watched = app.userSession.state.value
+        val watched = app.watchedRepository.state.value
         state.update { it.copy(watchedMovieIds = watched.movieIds, watchedShowProgress = watched.showProgress) }
     }
 

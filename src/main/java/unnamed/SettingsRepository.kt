@@ -122,7 +122,7 @@ class SettingsRepository(val context: Context) {
 
     /** After a change on Trakt: syncs the watched state anew, which stores it as the cache ([part] is "" from its one caller: all of it). */
     suspend fun refresh(@Suppress("UNUSED_PARAMETER") part: String) =
-        (context.applicationContext as com.calnevik.companion.CalneVikApp).userSession.syncWatched()
+        (context.applicationContext as com.calnevik.companion.CalneVikApp).watchedRepository.syncWatched()
 
     suspend fun saveTokens(accessKey: String, refreshKey: String, expiresKey: String, credentials: RdCredentials) {
         store.edit {

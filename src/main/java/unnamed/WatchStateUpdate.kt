@@ -28,7 +28,7 @@ class WatchStateUpdate(private val owner: ListsViewModel, private val mediaId: S
                     app.traktService.removeFromHistory(b)
                     // The local watched flag follows the remote history change, and the reload
                     // then picks it up.
-                    app.userSession.setWatched(tmdbId, ListsViewModel.mediaType(mediaId), false)
+                    app.watchedRepository.setWatched(tmdbId, ListsViewModel.mediaType(mediaId), false)
                     ListsViewModel.reload(owner, mediaId)
                     ListsViewModel.showMessage(owner, "Marked as unwatched")
                 }
@@ -36,7 +36,7 @@ class WatchStateUpdate(private val owner: ListsViewModel, private val mediaId: S
                 2 -> {
                     val b = mapOf(ListsViewModel.traktKey(owner, mediaId) to listOf(mapOf("ids" to mapOf("tmdb" to tmdbId))))
                     app.traktService.addToHistory(b)
-                    app.userSession.setWatched(tmdbId, ListsViewModel.mediaType(mediaId), true)
+                    app.watchedRepository.setWatched(tmdbId, ListsViewModel.mediaType(mediaId), true)
                     ListsViewModel.reload(owner, mediaId)
                     ListsViewModel.showMessage(owner, "Marked as watched")
                 }

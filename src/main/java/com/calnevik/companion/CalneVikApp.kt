@@ -101,13 +101,13 @@ class CalneVikApp : Application() {
     val traktTokens: ApiServices by built(7)
     val rdTokens: ApiServices by built(8)
     val playbackTracker: KodiPlaybackTracker by built(9)
-    val userSession: WatchedRepository by lazy {
+    val watchedRepository: WatchedRepository by lazy {
         SimklClient.api = traktService
         ApiClientFactory(this, 10).e() as WatchedRepository
     }
     /** What the start refreshes: the user's ratings and the watch history. */
     val ratingHolder: Lazy<unnamed.RatingsRepository> = lazy { unnamed.RatingsRepository(this) }
-    val historyHolder: Lazy<WatchedRepository> = lazy { userSession }
+    val historyHolder: Lazy<WatchedRepository> = lazy { watchedRepository }
 
     /** The start's tasks, done when all three are. */
     var startup: Job? = null

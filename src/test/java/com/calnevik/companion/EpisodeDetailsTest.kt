@@ -29,7 +29,7 @@ class EpisodeDetailsTest {
             app.settings.setString(unnamed.SettingsRepository.TRAKT_ACCESS_TOKEN, server.trakt.issueToken())
             // The watched marks ("✓ watched") are in before the titles show, so a title's text does not change under a click.
             app.startup?.join()
-            app.userSession.syncWatched()
+            app.watchedRepository.syncWatched()
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         openBallast(activity)

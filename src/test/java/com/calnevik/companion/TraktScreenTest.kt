@@ -187,10 +187,10 @@ class TraktScreenTest {
     fun listSheetFollowsTheSessionsWatchedState() {
         val lists = unnamed.ListsViewModel(app)
         runBlocking { app.startup?.join() }
-        app.userSession.setWatched(104, true, true)
+        app.watchedRepository.setWatched(104, true, true)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(104 in lists.state.value.watchedMovieIds)
-        app.userSession.setWatched(104, true, false)
+        app.watchedRepository.setWatched(104, true, false)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(104 !in lists.state.value.watchedMovieIds)
     }
