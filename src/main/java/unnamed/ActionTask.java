@@ -104,14 +104,11 @@ public final class ActionTask implements NoArgFunction {
             file.delete();
          }
 
-         // "download" is the DownloadManager system service name.
-         Object systemService = application.getSystemService("download");
-         DownloadManager manager = (DownloadManager)systemService;
-         // Notification visibility 1 keeps the notification shown while downloading and after
-         // completion.
+         DownloadManager manager = (DownloadManager)application.getSystemService(Context.DOWNLOAD_SERVICE);
+         // The notification stays shown while downloading and after completion.
          long downloadId = manager.enqueue(new DownloadManager.Request(Uri.parse(info.getApkUrl()))
                  .setTitle("CalneVik+ Companion update").setDescription("Downloading\u2026")
-                 .setMimeType("application/vnd.android.package-archive").setNotificationVisibility(1)
+                 .setMimeType("application/vnd.android.package-archive").setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
                  .setDestinationUri(Uri.fromFile(file)));
          StateStore stateFlow = viewModel.stateFlow;
 
@@ -124,7 +121,6 @@ public final class ActionTask implements NoArgFunction {
          } while(!stateFlow.compareAndSet(current, SyncUiState.copy(state, false, null, false, null, null, UpdateProgress.withDownloading(state.progress, true), 223)));
 
          kotlinx.coroutines.CoroutineScope scope = ViewModelScopes.scopeOf(viewModel);
-         DispatcherSet dispatchers = DispatcherRegistry.INSTANCE;
          // The download id and target file go to the background task, which follows this download.
          Launcher.launch(scope, BackgroundDispatcher.SHARED, null, new UpdateDownloadLambda(viewModel, manager, downloadId, application, info, file, null), 2);
          return unit;
@@ -132,7 +128,7 @@ public final class ActionTask implements NoArgFunction {
       case 8: {
          Context context = (Context)receiver;
          String url = (String)argument;
-         context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
          return unit;
       }
       case 9:
