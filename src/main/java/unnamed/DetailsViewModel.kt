@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 /**
  * Minimum gap between two cached-link refreshes for the same title: 60_000 ms is one minute.
  */
-const val REBRID_CACHE_TTL_MS = 60_000
+const val CACHED_LINK_REFRESH_GAP_MS = 60_000
 
 class DetailsViewModel(application: Application) : BaseViewModel(application) {
     val app = application as CalneVikApp
@@ -124,7 +124,7 @@ class DetailsViewModel(application: Application) : BaseViewModel(application) {
         val last = linkCache[key] ?: 0L
         // Example: last refresh at 10_000, now 50_000; the gap of 40_000 is under 60_000, so
         // nothing is sent.
-        if (System.currentTimeMillis() - last < REBRID_CACHE_TTL_MS) return
+        if (System.currentTimeMillis() - last < CACHED_LINK_REFRESH_GAP_MS) return
         viewModelScope.launch {
             // Stamped before the request, so a refresh that fails still blocks retries for the
             // full minute.
