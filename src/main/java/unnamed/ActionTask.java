@@ -106,14 +106,11 @@ public final class ActionTask implements NoArgFunction {
             file.delete();
          }
 
-         // "download" is the DownloadManager system service name.
-         Object systemService = application.getSystemService("download");
-         DownloadManager manager = (DownloadManager)systemService;
-         // Notification visibility 1 keeps the notification shown while downloading and after
-         // completion.
+         DownloadManager manager = (DownloadManager)application.getSystemService(Context.DOWNLOAD_SERVICE);
+         // The notification stays shown while downloading and after completion.
          long downloadId = manager.enqueue(new DownloadManager.Request(Uri.parse(info.getApkUrl()))
                  .setTitle("CalneVik+ Companion update").setDescription("Downloading\u2026")
-                 .setMimeType("application/vnd.android.package-archive").setNotificationVisibility(1)
+                 .setMimeType("application/vnd.android.package-archive").setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
                  .setDestinationUri(Uri.fromFile(file)));
          StateStore stateFlow = viewModel.stateFlow;
 
@@ -133,7 +130,7 @@ public final class ActionTask implements NoArgFunction {
       case 8: {
          Context context = (Context)receiver;
          String url = (String)argument;
-         context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
          return unit;
       }
       case 9:

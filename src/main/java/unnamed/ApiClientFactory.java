@@ -11,110 +11,94 @@ public final class ApiClientFactory implements l01 {
     public final int variant;
     public final CalneVikApp app;
 
-    public ApiClientFactory(CalneVikApp calneVikApp, int i) {
-        this.variant = i;
-        this.app = calneVikApp;
+    public ApiClientFactory(CalneVikApp app, int variant) {
+        this.variant = variant;
+        this.app = app;
     }
 
     @Override
     public final Object e() {
-        RealDebridApi rdService;
-        DownloadApi torboxService;
         CalneVikApp calneVikApp = this.app;
         // Any variant outside 0..13 lands in default, which also clears sessionFlow. Each call
         // builds a new object, so sharing one instance is up to the caller.
         switch (this.variant) {
             case 0:
-                AppGlobals appGlobals = CalneVikApp.SHARED_INSTANCE;
                 return new LocalCacheStore(calneVikApp);
             case 1:
-                AppGlobals appGlobals2 = CalneVikApp.SHARED_INSTANCE;
                 RetrofitBuilder retrofitBuilder = new RetrofitBuilder(12);
                 // Variants 1 and 2 share this base URL. They differ only in the config set on the
                 // builder and in the LoggingInterceptor tag, 5 here and 2 in variant 2.
                 retrofitBuilder.baseUrl("https://api.trakt.tv/");
-                // The interceptor is added to a builder taken from getPreferences(), not to the
+                // The interceptor is added to a builder taken from httpClient(), not to the
                 // client itself, and the result is wrapped in a new HttpClient.
-                OkHttpClientBuilder newBuilder = calneVikApp.getPreferences().newBuilder();
+                OkHttpClientBuilder newBuilder = calneVikApp.httpClient().newBuilder();
                 LoggingInterceptor interceptor = new LoggingInterceptor(calneVikApp, 5);
                 newBuilder.interceptors.add(interceptor);
                 retrofitBuilder.client = new HttpClient(newBuilder);
-                retrofitBuilder.addConverterFactory(JsonConverterFactory.create(calneVikApp.httpClient));
-                return (TraktApi) retrofitBuilder.build().create(TraktApi.class);
+                retrofitBuilder.addConverterFactory(JsonConverterFactory.create(calneVikApp.moshi));
+                return retrofitBuilder.build().create(TraktApi.class);
             case 2:
-                AppGlobals appGlobals3 = CalneVikApp.SHARED_INSTANCE;
                 RetrofitBuilder retrofitBuilder2 = new RetrofitBuilder(12);
                 retrofitBuilder2.baseUrl("https://api.trakt.tv/");
-                OkHttpClientBuilder newBuilder2 = calneVikApp.getPreferences().newBuilder();
+                OkHttpClientBuilder newBuilder2 = calneVikApp.httpClient().newBuilder();
                 // Variants 2, 4 and 6 set this config, while their sibling variants 1, 3 and 5
                 // don't. Keep each pair in step when changing one side.
                 newBuilder2.config = new RetrofitBuilder(7);
                 LoggingInterceptor interceptor2 = new LoggingInterceptor(calneVikApp, 2);
                 newBuilder2.interceptors.add(interceptor2);
                 retrofitBuilder2.client = new HttpClient(newBuilder2);
-                retrofitBuilder2.addConverterFactory(JsonConverterFactory.create(calneVikApp.httpClient));
-                return (TraktApi) retrofitBuilder2.build().create(TraktApi.class);
+                retrofitBuilder2.addConverterFactory(JsonConverterFactory.create(calneVikApp.moshi));
+                return retrofitBuilder2.build().create(TraktApi.class);
             case 3:
-                AppGlobals appGlobals4 = CalneVikApp.SHARED_INSTANCE;
                 RetrofitBuilder retrofitBuilder3 = new RetrofitBuilder(12);
                 retrofitBuilder3.baseUrl("https://api.real-debrid.com/");
-                // Variants 3 and 5 use the client from getPreferences() as is, with no added
+                // Variants 3 and 5 use the client from httpClient() as is, with no added
                 // interceptor.
-                HttpClient preferences = calneVikApp.getPreferences();
+                HttpClient rdClient = calneVikApp.httpClient();
                 // A null client fails here with a NullPointerException carrying this message,
                 // before any service is built.
-                Objects.requireNonNull(preferences, "client == null");
-                retrofitBuilder3.client = preferences;
-                retrofitBuilder3.addConverterFactory(JsonConverterFactory.create(calneVikApp.httpClient));
-                return (RealDebridApi) retrofitBuilder3.build().create(RealDebridApi.class);
+                Objects.requireNonNull(rdClient, "client == null");
+                retrofitBuilder3.client = rdClient;
+                retrofitBuilder3.addConverterFactory(JsonConverterFactory.create(calneVikApp.moshi));
+                return retrofitBuilder3.build().create(RealDebridApi.class);
             case 4:
-                AppGlobals appGlobals5 = CalneVikApp.SHARED_INSTANCE;
                 RetrofitBuilder retrofitBuilder4 = new RetrofitBuilder(12);
                 // The same RealDebridApi interface as variant 3 is built against a deeper base
                 // path, so its relative paths resolve to different URLs per variant.
                 retrofitBuilder4.baseUrl("https://api.real-debrid.com/rest/1.0/");
-                OkHttpClientBuilder okHttpClientBuilder = calneVikApp.getPreferences().newBuilder();
+                OkHttpClientBuilder okHttpClientBuilder = calneVikApp.httpClient().newBuilder();
                 okHttpClientBuilder.config = new RetrofitBuilder(7);
                 okHttpClientBuilder.interceptors.add(new LoggingInterceptor(calneVikApp, 0));
                 retrofitBuilder4.client = new HttpClient(okHttpClientBuilder);
-                retrofitBuilder4.addConverterFactory(JsonConverterFactory.create(calneVikApp.httpClient));
-                rdService = (RealDebridApi) retrofitBuilder4.build().create(RealDebridApi.class);
-                return rdService;
+                retrofitBuilder4.addConverterFactory(JsonConverterFactory.create(calneVikApp.moshi));
+                return retrofitBuilder4.build().create(RealDebridApi.class);
             case 5:
-                AppGlobals appGlobals6 = CalneVikApp.SHARED_INSTANCE;
                 RetrofitBuilder retrofitBuilder5 = new RetrofitBuilder(12);
                 retrofitBuilder5.baseUrl("https://api.torbox.app/v1/api/");
-                HttpClient preferences3 = calneVikApp.getPreferences();
-                Objects.requireNonNull(preferences3, "client == null");
-                retrofitBuilder5.client = preferences3;
-                retrofitBuilder5.addConverterFactory(JsonConverterFactory.create(calneVikApp.httpClient));
-                return (DownloadApi) retrofitBuilder5.build().create(DownloadApi.class);
+                HttpClient torboxClient = calneVikApp.httpClient();
+                Objects.requireNonNull(torboxClient, "client == null");
+                retrofitBuilder5.client = torboxClient;
+                retrofitBuilder5.addConverterFactory(JsonConverterFactory.create(calneVikApp.moshi));
+                return retrofitBuilder5.build().create(DownloadApi.class);
             case 6:
-                AppGlobals appGlobals7 = CalneVikApp.SHARED_INSTANCE;
                 RetrofitBuilder retrofitBuilder6 = new RetrofitBuilder(12);
                 retrofitBuilder6.baseUrl("https://api.torbox.app/v1/api/");
-                OkHttpClientBuilder okHttpClientBuilder2 = calneVikApp.getPreferences().newBuilder();
+                OkHttpClientBuilder okHttpClientBuilder2 = calneVikApp.httpClient().newBuilder();
                 okHttpClientBuilder2.config = new RetrofitBuilder(7);
                 okHttpClientBuilder2.interceptors.add(new LoggingInterceptor(calneVikApp, 1));
                 retrofitBuilder6.client = new HttpClient(okHttpClientBuilder2);
-                retrofitBuilder6.addConverterFactory(JsonConverterFactory.create(calneVikApp.httpClient));
-                torboxService = (DownloadApi) retrofitBuilder6.build().create(DownloadApi.class);
-                return torboxService;
+                retrofitBuilder6.addConverterFactory(JsonConverterFactory.create(calneVikApp.moshi));
+                return retrofitBuilder6.build().create(DownloadApi.class);
             case 7:
-                AppGlobals appGlobals8 = CalneVikApp.SHARED_INSTANCE;
                 return new ApiServices(new TimestampLoader(calneVikApp, null, 1), new AuthInterceptor(calneVikApp, null, 0), new AuthInterceptor(calneVikApp, null, 1));
             case 8:
-                AppGlobals appGlobals9 = CalneVikApp.SHARED_INSTANCE;
                 return new ApiServices(new TimestampLoader(calneVikApp, null, 0), new CalneVikCoroutine(calneVikApp, null, 5), new ErrorInterceptor(calneVikApp, null));
             case 9:
-                AppGlobals appGlobals10 = CalneVikApp.SHARED_INSTANCE;
                 return new KodiPlaybackTracker(calneVikApp);
             case 10:
-                AppGlobals appGlobals11 = CalneVikApp.SHARED_INSTANCE;
                 return new WatchedRepository(calneVikApp);
             case 11:
-                AppGlobals appGlobals12 = CalneVikApp.SHARED_INSTANCE;
-                // Variant 11 starts from a fresh builder rather than from getPreferences(), so
+                // Variant 11 starts from a fresh builder rather than from httpClient(), so
                 // none of the interceptors or config above apply to it.
                 OkHttpClientBuilder builder = new OkHttpClientBuilder();
                 builder.connectTimeout(10L);
@@ -124,25 +108,23 @@ public final class ApiClientFactory implements l01 {
                 builder.cache = new DiskCache(new File(calneVikApp.getCacheDir(), "http_cache"));
                 return new HttpClient(builder);
             case 12:
-                AppGlobals appGlobals13 = CalneVikApp.SHARED_INSTANCE;
                 RetrofitBuilder retrofitBuilder7 = new RetrofitBuilder(12);
                 retrofitBuilder7.baseUrl("https://api.themoviedb.org/3/");
-                OkHttpClientBuilder newBuilder3 = calneVikApp.getPreferences().newBuilder();
+                OkHttpClientBuilder newBuilder3 = calneVikApp.httpClient().newBuilder();
                 LoggingInterceptor interceptor3 = new LoggingInterceptor(calneVikApp, 3);
                 newBuilder3.interceptors.add(interceptor3);
                 retrofitBuilder7.client = new HttpClient(newBuilder3);
-                retrofitBuilder7.addConverterFactory(JsonConverterFactory.create(calneVikApp.httpClient));
-                return (TmdbApi) retrofitBuilder7.build().create(TmdbApi.class);
+                retrofitBuilder7.addConverterFactory(JsonConverterFactory.create(calneVikApp.moshi));
+                return retrofitBuilder7.build().create(TmdbApi.class);
             case 13:
-                AppGlobals appGlobals14 = CalneVikApp.SHARED_INSTANCE;
                 RetrofitBuilder retrofitBuilder8 = new RetrofitBuilder(12);
                 retrofitBuilder8.baseUrl("https://api.themoviedb.org/4/");
-                OkHttpClientBuilder newBuilder4 = calneVikApp.getPreferences().newBuilder();
+                OkHttpClientBuilder newBuilder4 = calneVikApp.httpClient().newBuilder();
                 LoggingInterceptor interceptor4 = new LoggingInterceptor(calneVikApp, 4);
                 newBuilder4.interceptors.add(interceptor4);
                 retrofitBuilder8.client = new HttpClient(newBuilder4);
-                retrofitBuilder8.addConverterFactory(JsonConverterFactory.create(calneVikApp.httpClient));
-                return (ApiService) retrofitBuilder8.build().create(ApiService.class);
+                retrofitBuilder8.addConverterFactory(JsonConverterFactory.create(calneVikApp.moshi));
+                return retrofitBuilder8.build().create(ApiService.class);
             default:
                 // This side effect runs on every call that reaches default, not just once.
                 calneVikApp.sessionFlow.setValue(null);

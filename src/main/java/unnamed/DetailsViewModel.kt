@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 /**
  * Minimum gap between two cached-link refreshes for the same title: 60_000 ms is one minute.
  */
-const val REBRID_CACHE_TTL_MS = 60_000
+const val CACHED_LINK_REFRESH_GAP_MS = 60_000
 
 class DetailsViewModel(application: Application) : BaseViewModel(application) {
     val app = application as CalneVikApp
@@ -64,7 +64,7 @@ class DetailsViewModel(application: Application) : BaseViewModel(application) {
         viewModelScope.launch {
             _state.update { it.copy(isLoading = true, error = null) }
             val token = app.settings.torboxToken.first()
-            val response = app.listRepository.getTorrents(token)
+            val response = app.downloadApi.getTorrents(token)
             val torrents = response.data
             if (torrents == null) {
                 _state.update { it.copy(isLoading = false, error = response.detail) }
@@ -81,7 +81,7 @@ class DetailsViewModel(application: Application) : BaseViewModel(application) {
         viewModelScope.launch {
             _state.update { it.copy(isLoading = true, error = null) }
             val token = app.settings.torboxToken.first()
-            val response = app.listRepository.getUsenet(token)
+            val response = app.downloadApi.getUsenet(token)
             val usenet = response.data
             if (usenet == null) {
                 _state.update { it.copy(isLoading = false, error = response.detail) }
@@ -124,13 +124,13 @@ class DetailsViewModel(application: Application) : BaseViewModel(application) {
         val last = linkCache[key] ?: 0L
         // Example: last refresh at 10_000, now 50_000; the gap of 40_000 is under 60_000, so
         // nothing is sent.
-        if (System.currentTimeMillis() - last < REBRID_CACHE_TTL_MS) return
+        if (System.currentTimeMillis() - last < CACHED_LINK_REFRESH_GAP_MS) return
         viewModelScope.launch {
             // Stamped before the request, so a refresh that fails still blocks retries for the
             // full minute.
             linkCache[key] = System.currentTimeMillis()
             val token = app.settings.torboxToken.first()
-            app.listRepository.refreshCached(token, tmdbId, movie)
+            app.downloadApi.refreshCached(token, tmdbId, movie)
         }
     }
 
@@ -183,9 +183,9 @@ class DetailsViewModel(application: Application) : BaseViewModel(application) {
     ): String? {
         val token = app.settings.torboxToken.first()
         val r: TbResponse<String> = if (!request.isUsenet) {
-            app.listRepository.requestTorrentLink(token, request.id, fileSelection, asDownload)
+            app.downloadApi.requestTorrentLink(token, request.id, fileSelection, asDownload)
         } else {
-            app.listRepository.requestUsenetLink(token, request.id, fileSelection, asDownload, true)
+            app.downloadApi.requestUsenetLink(token, request.id, fileSelection, asDownload, true)
         }
         // A blank link counts as no link.
         val link = r.data?.takeIf { !it.isBlank() }

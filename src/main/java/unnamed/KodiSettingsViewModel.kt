@@ -32,7 +32,7 @@ class KodiSettingsViewModel(application: Application) : ScreenViewModel(applicat
 
     /** The running LAN scan. */
     @JvmField
-    var authJob: Job? = null
+    var scanJob: Job? = null
     @JvmField
     var traktAuthJob: JobRef? = null
     @JvmField
@@ -101,7 +101,7 @@ class KodiSettingsViewModel(application: Application) : ScreenViewModel(applicat
         state.update { it.copy(isTesting = true, message = null) }
         viewModelScope.launch {
             settings.setKodiConnection(s.host, port, s.user, s.password)
-            val ok = runCatching { KodiClient(s.host, port, s.user, s.password, null).send() }.getOrDefault(false)
+            val ok = runCatching { KodiClient(s.host, port, s.user, s.password, null).ping() }.getOrDefault(false)
             settings.setBoolean(SettingsRepository.KODI_ENABLED, ok)
             state.update {
                 it.copy(
@@ -120,13 +120,13 @@ class KodiSettingsViewModel(application: Application) : ScreenViewModel(applicat
 
     /** Scans for Kodi (AuthStartCoroutine 12); a new scan replaces a running one. */
     fun startKodiScan() {
-        authJob?.cancel(null)
+        scanJob?.cancel(null)
         state.update { it.copy(isScanning = true, scanResults = emptyList(), showScanResults = true) }
-        authJob = viewModelScope.launch(block = AuthStartCoroutine(this, null, 12))
+        scanJob = viewModelScope.launch(block = AuthStartCoroutine(this, null, 12))
     }
 
     fun cancelKodiScan() {
-        authJob?.cancel(null)
+        scanJob?.cancel(null)
         state.update { it.copy(isScanning = false, showScanResults = false) }
     }
 

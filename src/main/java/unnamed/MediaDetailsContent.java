@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import com.calnevik.companion.CalneVikApp;
 import com.calnevik.companion.data.model.CastMember;
 import com.calnevik.companion.data.model.Credits;
 import com.calnevik.companion.data.model.CrewMember;
@@ -231,9 +230,8 @@ public final class MediaDetailsContent implements ComposableFunction3 {
                     ComposeRecomposer.o(slot3, composer2, slot3, setBlock);
                 }
                 ComposableFunctions.d0(composer2, setModifier, boxModifier);
-                ImageUrls appInstance = CalneVikApp.SHARED_INSTANCE;
                 // 1.7777778 is 16/9, the same ratio passed for the TV backdrop.
-                FileActionsSection.b(ImageUrls.j(media.getBackdropPath()), null,
+                FileActionsSection.b(ImageUrls.backdropUrl(media.getBackdropPath()), null,
                         androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.a, 1.7777778F), composer2,
                         1573296, 4024);
                 // Fade the backdrop into the background colour
@@ -288,7 +286,7 @@ public final class MediaDetailsContent implements ComposableFunction3 {
                 ComposableFunctions.d0(composer2, setModifier, posterRowModifier2);
                 // 0.6666667 is 2/3. The poster shape 8.0 is passed twice, once for the shadow call
                 // and once for the clip call, so they must be changed together.
-                FileActionsSection.b(ImageUrls.t(media.getPosterPath(), "w342"), null,
+                FileActionsSection.b(ImageUrls.buildUrl(media.getPosterPath(), "w342"), null,
                         Placeholders.h(ResultKt.T(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.m(NumberBox.a,
                         100.0F), 0.6666667F), 16.0F, Shapes.a(8.0F)), Shapes.a(8.0F)), composer2, 1572912, 4024);
                 Modifier2 detailsModifier = androidx.compose.foundation.layout.a.o(NumberBox.a, 0.0F, 48.0F, 0.0F, 0.0F, 13);
@@ -496,7 +494,7 @@ public final class MediaDetailsContent implements ComposableFunction3 {
                     TextLabel.b("Cast", null, 0L, 0L, TextColor.m, 0L, null, null, 0L, 0, false, 0, 0, castStyle, composer2, 196614, 0, 65502);
                     // The movie cast row gets onCastClick, while the TV cast row gets
                     // onPersonClick.
-                    CastRowContent.a(castList, onCastClick, null, composer2, 0);
+                    CastRowContent.show(castList, onCastClick, null, composer2, 0);
                 } else {
                     composer2.U(-315690022);
                 }
@@ -670,8 +668,7 @@ public final class MediaDetailsContent implements ComposableFunction3 {
                                     ComposeRecomposer.o(slot1, composer2, slot1, setBlock);
                                 }
                                 ComposableFunctions.d0(composer2, setModifier, boxModifier);
-                                ImageUrls appInstance = CalneVikApp.SHARED_INSTANCE;
-                                FileActionsSection.b(ImageUrls.j(media.getBackdropPath()), null,
+                                FileActionsSection.b(ImageUrls.backdropUrl(media.getBackdropPath()), null,
                                         androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.a,
                                         1.7777778F), composer2, 1573296, 4024);
                                 // Fade the backdrop into the background colour
@@ -722,7 +719,7 @@ public final class MediaDetailsContent implements ComposableFunction3 {
                                 ComposableFunctions.d0(composer2, setModifier, posterModifier);
                                 // Same 2/3 poster ratio as movies, without the shadow and clip
                                 // applied there.
-                                FileActionsSection.b(ImageUrls.t(media.getPosterPath(), "w342"), null,
+                                FileActionsSection.b(ImageUrls.buildUrl(media.getPosterPath(), "w342"), null,
                                         androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.m(NumberBox.a,
                                         100.0F), 0.6666667F), composer2, 1573296, 4024);
                                 ColumnMeasure detailsMeasure = ColumnLayout.a(new Dp(4.0F, modifierCompanion), horizontal, composer2, 6);
@@ -834,7 +831,7 @@ public final class MediaDetailsContent implements ComposableFunction3 {
                                     composer2.U(-1814068333);
                                     TextLabel.b("Cast", null, 0L, 0L, textColor, 0L, null, null, 0L, 0, false, 0, 0, Preconditions.u(composer2).i, composer2,
                                             196614, 0, 65502);
-                                    CastRowContent.a(castList, this.onPersonClick, null, composer2, 0);
+                                    CastRowContent.show(castList, this.onPersonClick, null, composer2, 0);
                                 } else {
                                     composer2.U(-1821456346);
                                 }

@@ -19,7 +19,6 @@ import okhttp3.Interceptor
 import unnamed.ApiClientFactory
 import unnamed.ApiService
 import unnamed.ApiServices
-import unnamed.AppGlobals
 import unnamed.DownloadApi
 import unnamed.HttpClient
 import unnamed.ImageUrls
@@ -39,7 +38,7 @@ class CalneVikApp : Application() {
      * and an answer typed Unit is read and dropped.
      */
     @JvmField
-    val httpClient: Moshi = Moshi.Builder()
+    val moshi: Moshi = Moshi.Builder()
         .add(Unit::class.java, object : JsonAdapter<Unit>() {
             override fun fromJson(reader: JsonReader) = reader.skipValue()
             override fun toJson(writer: JsonWriter, value: Unit?) {
@@ -48,8 +47,6 @@ class CalneVikApp : Application() {
         })
         .add(KotlinJsonAdapterFactory())
         .build()
-
-    val moshi: Moshi get() = httpClient
 
     /** Cleared by ApiClientFactory's default variant. */
     @JvmField
@@ -81,7 +78,7 @@ class CalneVikApp : Application() {
         HttpClient(builder)
     }
 
-    fun getPreferences(): HttpClient = sharedClient
+    fun httpClient(): HttpClient = sharedClient
 
     /** ApiClientFactory's variant, built once when first used. */
     private fun <T> built(variant: Int): Lazy<T> = lazy {
@@ -92,31 +89,25 @@ class CalneVikApp : Application() {
     val localCacheStore: LocalCacheStore by built(0)
     val traktApi: TraktApi by built(1)
     val traktService: TraktApi by built(2)
-    @get:JvmName("movieRepositoryProperty")
-    val movieRepository get() = traktService
-    fun getMovieRepository() = traktService
     private val rdOauthService: RealDebridApi by built(3)
     private val rdService: RealDebridApi by built(4)
     val torboxPublicApi: DownloadApi by built(5)
     @get:JvmName("downloadApiProperty")
     val downloadApi: DownloadApi by built(6)
-    @get:JvmName("listRepositoryProperty")
-    val listRepository get() = downloadApi
-    fun getListRepository() = downloadApi
     fun getTorboxService() = downloadApi
     fun downloadApi() = downloadApi
     fun getDownloadApi() = downloadApi
-    val watchlistHolder: Lazy<DownloadApi> = lazy { torboxPublicApi }
+    val torboxPublicApiHolder: Lazy<DownloadApi> = lazy { torboxPublicApi }
     val traktTokens: ApiServices by built(7)
     val rdTokens: ApiServices by built(8)
     val playbackTracker: KodiPlaybackTracker by built(9)
-    val userSession: WatchedRepository by lazy {
+    val watchedRepository: WatchedRepository by lazy {
         SimklClient.api = traktService
         ApiClientFactory(this, 10).e() as WatchedRepository
     }
     /** What the start refreshes: the user's ratings and the watch history. */
     val ratingHolder: Lazy<unnamed.RatingsRepository> = lazy { unnamed.RatingsRepository(this) }
-    val historyHolder: Lazy<WatchedRepository> = lazy { userSession }
+    val historyHolder: Lazy<WatchedRepository> = lazy { watchedRepository }
 
     /** The start's tasks, done when all three are. */
     var startup: Job? = null
@@ -154,10 +145,7 @@ class CalneVikApp : Application() {
     /** The client id that Real-Debrid gives open-source apps for the device-code sign-in. */
     val rdClientId: String get() = "X245A4XAIBGVM"
 
-    companion object : AppGlobals, ImageUrls {
-        @JvmField
-        val SHARED_INSTANCE: Companion = this
-
+    companion object : ImageUrls {
         private val API_HOSTS = setOf("api.themoviedb.org", "api.trakt.tv", "api.real-debrid.com", "api.torbox.app")
 
         /** A TMDB image at the given size, or null without a path. */
