@@ -1,7 +1,7 @@
 // Stands in for kotlinx.coroutines' flow internals under the tree's names: FlowContext (a CoroutineContext,
 // as CoroutineScope2), ChannelFlowTransformLatest (the tree's WatchFlow) and CollectBlock (its flowCollect
 // body), ChildCancelledException / SupersededException, FlowAbortException (AbortFlowException), FlowInternals
-// (emitAbort as retry, invokeSafely as runSafely), Flow2 / FlowCollectorDispatch (Flow, FlowCollector),
+// (emitAbort as retry, invokeSafely as runSafely),
 // CollectFailure (ThrowingCollector), ForwardingCollector and AbortingCollector (the operator and take
 // collectors), threadContextElements and withContextUndispatched (handed on through FlowBridge), ValueStore
 // (the counter a ValueHolder holds), and b11.l called as a suspend function.
@@ -55,9 +55,6 @@ object FlowInternals {
 
 /** b11 (a suspend function of two arguments compiled as Function3) called as a suspend function. */
 suspend fun b11.l(p1: Any?, p2: Any?): Any? = suspendCoroutineUninterceptedOrReturn { l(p1, p2, it) }
-
-typealias Flow2 = Flow<Any?>
-typealias FlowCollectorDispatch = FlowCollector<Any?>
 
 /** A collector that rethrows [e] on any emit (the completion action may not emit after a failure). */
 class CollectFailure(@JvmField val e: Throwable) : FlowCollector<Any?> {

@@ -19,7 +19,7 @@ public abstract class gw extends FlowCopy {
 
     public abstract FlowCopy e(CoroutineScope2 context, int capacity, BufferOverflow overflow);
 
-    public abstract Object i(FlowCollector2 collector, Continuation continuation);
+    public abstract Object i(FlowCollector collector, Continuation continuation);
 
     @Override
     protected ChannelFlow create(CoroutineContext context, int capacity, BufferOverflow overflow) {
@@ -28,6 +28,6 @@ public abstract class gw extends FlowCopy {
 
     @Override
     protected Object flowCollect(FlowCollector collector, Continuation continuation) {
-        return i(FlowCollector2.of(collector), continuation);
+        return i(collector, continuation);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
-class OnCompletionFlow(private val delegate: Flow2, private val action: b11) : Flow2 {
-    override suspend fun collect(collector: FlowCollectorDispatch) {
+class OnCompletionFlow(private val delegate: Flow<Any?>, private val action: b11) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         try {
             delegate.collect(collector)
         } catch (e: Throwable) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * kind only selects a branch in emit. Every branch stores the value and returns
  * Unit.INSTANCE, so any int behaves the same.
  */
-public final class StateUpdater implements ValueCollector {
+public final class StateUpdater implements FlowCollector {
     public final int kind;
     public final MutableValue state;
 

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow whose collection runs CollectBlock with this transform.
@@ -26,8 +27,8 @@ public final class WatchFlow extends gw {
     }
 
     @Override
-    public final Object i(FlowCollector2 flowCollector2, kotlin.coroutines.Continuation continuation) {
-        Object coroutineScope = ComposableLambdas.coroutineScope(new CollectBlock(this, flowCollector2, null), continuation);
+    public final Object i(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        Object coroutineScope = ComposableLambdas.coroutineScope(new CollectBlock(this, collector, null), continuation);
         // The suspended marker is passed through unchanged. Any completed result is replaced by
         // unit.
         return coroutineScope == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? coroutineScope : Unit.INSTANCE;
