@@ -33,6 +33,6 @@ public final class AddedMagnet {
 
     @Override
     public final String toString() {
-        return dd.j("AddedMagnet(id=", this.id, ")");
+        return "AddedMagnet(id=" + this.id + ")";
     }
 }

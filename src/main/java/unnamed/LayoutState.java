@@ -36,7 +36,7 @@ public final class LayoutState {
                 sb.append(", mStartLine=");
                 sb.append(this.startLine);
                 sb.append(", mEndLine=");
-                return dd.l(sb, this.endLine, '}');
+                return sb.append(this.endLine).append('}').toString();
             default:
                 // Any kind other than 1 uses Object.toString.
                 return super.toString();

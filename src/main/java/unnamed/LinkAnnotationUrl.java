@@ -39,6 +39,6 @@ public final class LinkAnnotationUrl extends LinkAnnotation {
 
     @Override
     public final String toString() {
-        return df1.j(new StringBuilder("LinkAnnotation.Url(url="), this.url, ')');
+        return "LinkAnnotation.Url(url=" + this.url + ')';
     }
 }
