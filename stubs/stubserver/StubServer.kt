@@ -15,7 +15,7 @@ import java.util.concurrent.Executors
 
 class StubServer private constructor(dataText: String) {
     /** The whole state: data.json as maps and lists, changed in place by the requests. */
-    val data: MutableMap<String, Any?> = Json.parse(dataText).obj()
+    val data: MutableMap<String, Any?> = Json.parse(movedToToday(dataText)).obj()
 
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     val port: Int get() = http.address.port
@@ -121,6 +121,13 @@ class StubServer private constructor(dataText: String) {
     }
 
     companion object {
+        /** data.json's dates are written as of its "today": each moves by the days from then to this machine's today. */
+        private fun movedToToday(text: String): String {
+            val written = Regex("\"today\": \"(\\d{4}-\\d{2}-\\d{2})\"").find(text)?.groupValues?.get(1) ?: return text
+            val days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(written), java.time.LocalDate.now())
+            return Regex("\"(\\d{4}-\\d{2}-\\d{2})").replace(text) { "\"" + java.time.LocalDate.parse(it.groupValues[1]).plusDays(days) }
+        }
+
         /** Starts a server on a free port with the data of [dataFile] (default: stubserver/data.json). */
         @JvmStatic
         @JvmOverloads
