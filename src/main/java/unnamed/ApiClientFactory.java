@@ -90,9 +90,9 @@ public final class ApiClientFactory implements l01 {
                 retrofitBuilder6.addConverterFactory(JsonConverterFactory.create(calneVikApp.moshi));
                 return retrofitBuilder6.build().create(DownloadApi.class);
             case 7:
-                return new ApiServices(new TimestampLoader(calneVikApp, null, 1), new AuthInterceptor(calneVikApp, null, 0), new AuthInterceptor(calneVikApp, null, 1));
+                return new TokenManager(new TimestampLoader(calneVikApp, null, 1), new TraktTokenStep(calneVikApp, null, 0), new TraktTokenStep(calneVikApp, null, 1));
             case 8:
-                return new ApiServices(new TimestampLoader(calneVikApp, null, 0), new CalneVikCoroutine(calneVikApp, null, 5), new ErrorInterceptor(calneVikApp, null));
+                return new TokenManager(new TimestampLoader(calneVikApp, null, 0), new CalneVikCoroutine(calneVikApp, null, 5), new RdTokenSave(calneVikApp, null));
             case 9:
                 return new KodiPlaybackTracker(calneVikApp);
             case 10:
@@ -124,7 +124,7 @@ public final class ApiClientFactory implements l01 {
                 newBuilder4.interceptors.add(interceptor4);
                 retrofitBuilder8.client = new HttpClient(newBuilder4);
                 retrofitBuilder8.addConverterFactory(JsonConverterFactory.create(calneVikApp.moshi));
-                return retrofitBuilder8.build().create(ApiService.class);
+                return retrofitBuilder8.build().create(TmdbV4Service.class);
             default:
                 // This side effect runs on every call that reaches default, not just once.
                 calneVikApp.sessionFlow.setValue(null);

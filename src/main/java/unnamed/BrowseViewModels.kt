@@ -82,8 +82,8 @@ class BrowseAllViewModel(application: Application) : AndroidViewModel(applicatio
 
 typealias NodeHandle = BrowseAllViewModel
 
-/** Search results: a query for movies or shows, page by page; read as SearchState and ListUiState2. */
-data class ListUiState2(
+/** Search results: a query for movies or shows, page by page. */
+data class SearchState(
     @JvmField val query: String = "",
     val mediaType: String = "movie",
     val items: List<ListItem> = emptyList(),
@@ -101,16 +101,14 @@ data class ListUiState2(
          */
         @JvmStatic
         fun copy(
-            s: ListUiState2, v0: Boolean, v1: Boolean, v2: Any?, v3: Boolean, v4: Any?, v5: Any?, v6: Int, v7: Any?,
+            s: SearchState, v0: Boolean, v1: Boolean, v2: Any?, v3: Boolean, v4: Any?, v5: Any?, v6: Int, v7: Any?,
             v8: Int, v9: Boolean, v10: Boolean, searchOpen: Boolean, v12: Any?, v13: Any?, mask: Int,
-        ): ListUiState2 {
+        ): SearchState {
             require(mask or (1 shl 11) == 0x3fff) { "no state value at the positions of mask $mask" }
             return if (mask and (1 shl 11) != 0) s else s.copy(searchOpen = searchOpen)
         }
     }
 }
-
-typealias SearchState = ListUiState2
 
 /** The search screen: an empty query lists nothing; a new query or media type starts again from page 1. */
 class BrowseViewModel(application: Application) : AndroidViewModel(application) {

@@ -109,7 +109,7 @@ public abstract class ConnectionScreens {
         if (scope != null) {
             // The restart block re-invokes this row with its original arguments and i when a state
             // it read changes.
-            scope.block = new ActionLambda2(iconRes, title, subtitle, i);
+            scope.block = new ServiceRowLambda(iconRes, title, subtitle, i);
         }
     }
 
@@ -411,7 +411,7 @@ public abstract class ConnectionScreens {
                 boolean changedInstance = composer.changedInstance(kodiModel);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == empty) {
-                    rememberedValue = new ActionLambda3(kodiModel, 0);
+                    rememberedValue = new ViewModelMethodReference(kodiModel, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 ButtonRow.textButton((Callback) ((ActionReference) rememberedValue), null, false, null, null, null, ComposeSingletons.tmdbSignOutLabel, composer, 805306368, 510);
@@ -424,14 +424,14 @@ public abstract class ConnectionScreens {
                 boolean changedInstance2 = composer.changedInstance(kodiModel);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changedInstance2 || rememberedValue2 == empty) {
-                    rememberedValue2 = new ActionLambda3(kodiModel, 1);
+                    rememberedValue2 = new ViewModelMethodReference(kodiModel, 1);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 ButtonRow.filledButton((Callback) ((ActionReference) rememberedValue2), androidx.compose.foundation.layout.c.c(modifier), false, null, null, null, null, null, ComposeSingletons.tmdbContinueLabel, composer, 805306416, 508);
                 boolean changedInstance3 = composer.changedInstance(kodiModel);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changedInstance3 || rememberedValue3 == empty) {
-                    rememberedValue3 = new ActionLambda3(kodiModel, 2);
+                    rememberedValue3 = new ViewModelMethodReference(kodiModel, 2);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 ButtonRow.textButton((Callback) ((ActionReference) rememberedValue3), null, false, null, null, null, ComposeSingletons.tmdbCancelLabel, composer, 805306368, 510);
@@ -452,7 +452,7 @@ public abstract class ConnectionScreens {
                 boolean changedInstance4 = composer.changedInstance(kodiModel);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changedInstance4 || rememberedValue4 == empty) {
-                    rememberedValue4 = new ActionLambda3(kodiModel, 3);
+                    rememberedValue4 = new ViewModelMethodReference(kodiModel, 3);
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 // The button is disabled while isTmdbBusy() is true. Its label lambda reads
@@ -518,14 +518,14 @@ public abstract class ConnectionScreens {
                 if (changedInstance5 || rememberedValue5 == empty) {
                     // Sync goes through the sync view model, so this remember is keyed on
                     // syncModel, not kodiModel.
-                    rememberedValue5 = new ActionLambda3(syncModel);
+                    rememberedValue5 = new ViewModelMethodReference(syncModel);
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 ButtonRow.textButton((Callback) ((ActionReference) rememberedValue5), null, false, null, null, null, ComposeSingletons.traktSyncLabel, composer, 805306368, 510);
                 boolean changedInstance6 = composer.changedInstance(kodiModel);
                 Object rememberedValue6 = composer.rememberedValue();
                 if (changedInstance6 || rememberedValue6 == empty) {
-                    rememberedValue6 = new ActionLambda3(kodiModel, 5);
+                    rememberedValue6 = new ViewModelMethodReference(kodiModel, 5);
                     composer.updateRememberedValue(rememberedValue6);
                 }
                 ButtonRow.textButton((Callback) ((ActionReference) rememberedValue6), null, false, null, null, null, ComposeSingletons.traktSignOutLabel, composer, 805306368, 510);

@@ -9,12 +9,12 @@ import retrofit2.HttpException
 import java.io.IOException
 
 /**
- * The TorBox API as ApiClientFactory and the screens name it: the tree's ApiService3, with the calls under the
+ * The TorBox API as ApiClientFactory and the screens name it: TorBoxService, with the calls under the
  * names that the TorBox screen's code gives them (app.downloadApi). The client already signs each request with
  * the stored key, so the token those callers pass matters only where TorBox wants it in the query (requestdl).
  * These answer a failed request (an error status or no connection) with a failed TbResponse instead of throwing.
  */
-interface DownloadApi : ApiService3 {
+interface DownloadApi : TorBoxService {
     suspend fun getTorrents(token: String): TbResponse<List<TbTorrent>> = tbAnswer { getTorrentList(true) }
 
     suspend fun getUsenet(token: String): TbResponse<List<TbUsenet>> = tbAnswer { getUsenetList(true) }

@@ -36,10 +36,10 @@ public final class ListDialogActions implements a11 {
                     boolean changed = composer.h(showViewModel2);
                     Object rememberedValue = composer.L();
                     if (changed || rememberedValue == emptyMarker) {
-                        // Variants 0 and 1 wrap the method in ActionLambda3, while variants 2 and
+                        // Variants 0 and 1 wrap the method in ViewModelMethodReference, while variants 2 and
                         // 3 use FunctionReference2. The method name and signature strings must
                         // match a no-argument void method on ShowViewModel.
-                        rememberedValue = new ActionLambda3(0, showViewModel2, ShowViewModel.class, "cancelLikeList", "cancelLikeList()V", 0, 22);
+                        rememberedValue = new ViewModelMethodReference(0, showViewModel2, ShowViewModel.class, "cancelLikeList", "cancelLikeList()V", 0, 22);
                         composer.e0(rememberedValue);
                     }
                     ButtonRow.render((l01) ((di1) rememberedValue), null, false, null, null, null, DialogCallbacks.cancelLike, composer, 805306368, 510);
@@ -53,7 +53,7 @@ public final class ListDialogActions implements a11 {
                     boolean changed2 = composer2.h(showViewModel2);
                     Object rememberedValue2 = composer2.L();
                     if (changed2 || rememberedValue2 == emptyMarker) {
-                        rememberedValue2 = new ActionLambda3(0, showViewModel2, ShowViewModel.class, "cancelUnlikeList", "cancelUnlikeList()V", 0, 24);
+                        rememberedValue2 = new ViewModelMethodReference(0, showViewModel2, ShowViewModel.class, "cancelUnlikeList", "cancelUnlikeList()V", 0, 24);
                         composer2.e0(rememberedValue2);
                     }
                     ButtonRow.render((l01) ((di1) rememberedValue2), null, false, null, null, null, DialogCallbacks.cancelUnlike, composer2, 805306368, 510);

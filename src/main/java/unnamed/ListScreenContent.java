@@ -148,7 +148,7 @@ public final class ListScreenContent implements ComposableFunction3 {
                         if (changed2 || rememberedValue3 == emptyMarker) {
                             // Method references are remembered and rebuilt only when the view
                             // model instance changes, so child composables get stable callbacks.
-                            rememberedValue3 = new ActionLambda3(0, showViewModel, ShowViewModel.class, "loadMoreListItems", "loadMoreListItems()V", 0, 29);
+                            rememberedValue3 = new ViewModelMethodReference(0, showViewModel, ShowViewModel.class, "loadMoreListItems", "loadMoreListItems()V", 0, 29);
                             composer2.updateRememberedValue(rememberedValue3);
                         }
                         Function0 loadMoreItems = (Function0) ((KFunction) rememberedValue3);

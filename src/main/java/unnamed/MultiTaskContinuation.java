@@ -572,19 +572,19 @@ public final class MultiTaskContinuation extends BoundFunctionReference implemen
                                     }
                                     Iterator iterator = state.traktLists.iterator();
                                     Object found;
-                                    TraktListItem2 candidate;
+                                    TraktListOption candidate;
                                     do {
                                         if (!iterator.hasNext()) {
                                             found = null;
                                             break;
                                         }
                                         found = iterator.next();
-                                        candidate = (TraktListItem2) found;
+                                        candidate = (TraktListOption) found;
                                     } while (!Intrinsics.areEqual(candidate.slug, traktListSlug) || !candidate.username.equals(state.traktListUsername));
                                     // A Trakt list must match both slug and username. If none
                                     // matches or it has no name, the row is named "Trakt List".
                                     // Slug and username are stored either way.
-                                    TraktListItem2 traktList = (TraktListItem2) found;
+                                    TraktListOption traktList = (TraktListOption) found;
                                     String listName;
                                     if (traktList == null || (listName = traktList.name) == null) {
                                         listName = "Trakt List";

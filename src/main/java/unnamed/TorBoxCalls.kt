@@ -6,8 +6,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 // TorBox's calls with the caller's continuation, as a compiled suspend lambda makes them: the result, or
 // COROUTINE_SUSPENDED with the continuation resumed later.
 
-fun ApiService3.requestDeviceToken(request: TbDeviceTokenReq, continuation: w70): Any? =
+fun TorBoxService.requestDeviceToken(request: TbDeviceTokenReq, continuation: w70): Any? =
     suspend { requestDeviceToken(request) }.startCoroutineUninterceptedOrReturn(continuation)
 
-fun ApiService3.getCurrentUser(continuation: w70): Any? =
+fun TorBoxService.getCurrentUser(continuation: w70): Any? =
     suspend { getCurrentUser() }.startCoroutineUninterceptedOrReturn(continuation)

@@ -19,7 +19,7 @@ class ViewModelTask(
         vm.rowsState.update { it.copy(isLoadingLists = true) }
         val genres = runCatching { app.tmdbService.fetchMovieGenres().genres }.getOrDefault(emptyList())
         val traktLists = if (app.settings.traktAccessToken.first().isBlank()) emptyList() else runCatching {
-            app.traktService.getMyLists().map { TraktListItem2(it.ids.slug, it.user?.username.orEmpty(), it.name) }
+            app.traktService.getMyLists().map { TraktListOption(it.ids.slug, it.user?.username.orEmpty(), it.name) }
         }.getOrDefault(emptyList())
         // TV chosen meanwhile keeps its genres (HomeViewModel.editRow loads them).
         vm.rowsState.update { it.genresLoaded("movie", genres).copy(traktLists = traktLists, isLoadingLists = false) }

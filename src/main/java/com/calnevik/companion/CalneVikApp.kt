@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.first
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import unnamed.ApiClientFactory
-import unnamed.ApiService
-import unnamed.ApiServices
+import unnamed.TmdbV4Service
+import unnamed.TokenManager
 import unnamed.DownloadApi
 import unnamed.HttpClient
 import unnamed.ImageUrls
@@ -98,8 +98,8 @@ class CalneVikApp : Application() {
     fun downloadApi() = downloadApi
     fun getDownloadApi() = downloadApi
     val torboxPublicApiHolder: Lazy<DownloadApi> = lazy { torboxPublicApi }
-    val traktTokens: ApiServices by built(7)
-    val rdTokens: ApiServices by built(8)
+    val traktTokens: TokenManager by built(7)
+    val rdTokens: TokenManager by built(8)
     val playbackTracker: KodiPlaybackTracker by built(9)
     val watchedRepository: WatchedRepository by lazy {
         SimklClient.api = traktService
@@ -123,14 +123,14 @@ class CalneVikApp : Application() {
 
     @get:JvmName("tmdbServiceProperty")
     val tmdbService: TmdbApi by built(12)
-    private val tmdbV4Service: ApiService by built(13)
+    private val tmdbV4Service: TmdbV4Service by built(13)
 
     fun getTmdbService(): TmdbApi = tmdbService
     fun getSearchService(): TmdbApi = tmdbService
     fun rdApi(): RealDebridApi = rdService
     fun realDebridApi(): RealDebridApi = rdService
     fun rdOauthApi(): RealDebridApi = rdOauthService
-    fun tmdbApi(): ApiService = tmdbV4Service
+    fun tmdbApi(): TmdbV4Service = tmdbV4Service
     /** The signed-in Trakt API (lists, likes, watchlist, history). */
     fun api(): TraktApi = traktService
     fun traktApi(): TraktApi = traktService

@@ -17,7 +17,7 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AccountActionsTest {
-    /** Connections' TMDB "Sign out" (a reference of ActionLambda3) drops the stored session and offers sign-in again. */
+    /** Connections' TMDB "Sign out" (a reference of ViewModelMethodReference) drops the stored session and offers sign-in again. */
     @Test
     fun tmdbSignOutFromConnections() {
         Harness.pointAt(StubServer.start())

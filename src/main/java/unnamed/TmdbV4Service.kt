@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation
  * TMDB API v4 (base .../4/): the account's lists. getMovie and getTvShow are v3 details (paths from the host root),
  * called with the caller's continuation as a compiled suspend lambda calls them.
  */
-interface ApiService {
+interface TmdbV4Service {
     @GET("account/{account_id}/lists")
     suspend fun getAccountLists(@Path("account_id") accountId: String, @Query("page") page: Int): TmdbV4Lists
 

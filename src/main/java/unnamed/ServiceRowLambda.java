@@ -2,18 +2,18 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ActionLambda2 implements Function2 {
-  public final int index;
-  public final String name;
-  public final String value;
+public final class ServiceRowLambda implements Function2 {
+  public final int iconRes;
+  public final String title;
+  public final String subtitle;
 
   /**
    * The last argument is not stored.
    */
-  public ActionLambda2(int index, String name, String value, int ignored) {
-    this.index = index;
-    this.name = name;
-    this.value = value;
+  public ServiceRowLambda(int iconRes, String title, String subtitle, int ignored) {
+    this.iconRes = iconRes;
+    this.title = title;
+    this.subtitle = subtitle;
   }
 
   @Override
@@ -23,7 +23,7 @@ public final class ActionLambda2 implements Function2 {
     // The incoming changed flags are only null-checked. A fixed JobFactory.key(49) value is passed
     // on instead.
     int changed = JobFactory.key(49);
-    ConnectionScreens.serviceRow(index, name, value, composer, changed);
+    ConnectionScreens.serviceRow(iconRes, title, subtitle, composer, changed);
     return Unit.INSTANCE;
   }
 }

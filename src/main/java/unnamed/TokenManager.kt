@@ -4,7 +4,7 @@ package unnamed
  * The token manager of one signed-in service: loader reads the stored credentials, exchange turns a device
  * code into new credentials, and save stores them.
  */
-class ApiServices(
+class TokenManager(
     private val loader: TimestampLoader,
     private val exchange: suspend (Any?) -> Any?,
     private val save: suspend (Any?) -> Any?,

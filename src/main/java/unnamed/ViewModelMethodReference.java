@@ -8,7 +8,7 @@ import kotlin.Unit;
  * One class serves many actions: caseId selects the behaviour, and i holds the receiver, which
  * each case casts to the view model type it expects.
  */
-public final class ActionLambda3 extends w11 implements l01 {
+public final class ViewModelMethodReference extends w11 implements l01 {
     public final int caseId;
 
     /**
@@ -162,9 +162,9 @@ public final class ActionLambda3 extends w11 implements l01 {
                 Object value5;
                 while (true) {
                     value5 = options.getValue();
-                    ListUiState2 state4 = (ListUiState2) value5;
-                    ListUiState2 listUiStateA =
-                            ListUiState2.copy(state4, false, false, null, false, null, null, 0, null, 0, false, false, true, null, null, 14335);
+                    SearchState state4 = (SearchState) value5;
+                    SearchState listUiStateA =
+                            SearchState.copy(state4, false, false, null, false, null, null, 0, null, 0, false, false, true, null, null, 14335);
 
                     if (options.i(value5, listUiStateA)) break;
                 }
@@ -177,11 +177,11 @@ public final class ActionLambda3 extends w11 implements l01 {
 
             case 12:
                 BrowseViewModel browseViewModel3 = (BrowseViewModel) this.i;
-                ListUiState2 listUiState2 = (ListUiState2) browseViewModel3.state.getValue();
+                SearchState searchState = (SearchState) browseViewModel3.state.getValue();
                 // Nothing happens while a load is running or once hasMore is false, so repeated
                 // triggers do not request the same next page twice.
-                if (!listUiState2.isLoading && listUiState2.hasMore) {
-                    browseViewModel3.loadPage(listUiState2.query, listUiState2.page + 1, true);
+                if (!searchState.isLoading && searchState.hasMore) {
+                    browseViewModel3.loadPage(searchState.query, searchState.page + 1, true);
                 }
                 return unit2;
 
@@ -326,7 +326,7 @@ public final class ActionLambda3 extends w11 implements l01 {
      * Used only with the ids mapped by selectName and selectSignature. Other KodiSettingsViewModel
      * cases receive the default name.
      */
-    public ActionLambda3(KodiSettingsViewModel viewModel, int i) {
+    public ViewModelMethodReference(KodiSettingsViewModel viewModel, int i) {
         super(0, 0, KodiSettingsViewModel.class, viewModel, selectName(i), selectSignature(i));
         this.caseId = i;
     }
@@ -334,7 +334,7 @@ public final class ActionLambda3 extends w11 implements l01 {
     /**
      * Always fixes caseId to 4, the cache-clearing case.
      */
-    public ActionLambda3(SyncViewModel syncViewModel) {
+    public ViewModelMethodReference(SyncViewModel syncViewModel) {
         super(0, 0, SyncViewModel.class, syncViewModel, "clearTraktCwCache", "clearTraktCwCache()V");
         this.caseId = 4;
     }
@@ -343,7 +343,7 @@ public final class ActionLambda3 extends w11 implements l01 {
      * The super call takes flags before owner and receiver, an order that differs from this
      * constructor's parameters.
      */
-    public ActionLambda3(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseId) {
+    public ViewModelMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseId) {
         super(arity, flags, owner, receiver, name, signature);
         this.caseId = caseId;
     }

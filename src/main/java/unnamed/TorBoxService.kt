@@ -28,7 +28,7 @@ import retrofit2.http.Query
  * Retrofit interface in which every call suspends and returns its payload inside a TbResponse
  * wrapper.
  */
-interface ApiService3 {
+interface TorBoxService {
     @POST("user/auth/device/token")
     suspend fun requestDeviceToken(@Body request: TbDeviceTokenReq): TbResponse<TbDeviceToken>
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
  * Trakt's steps for its token manager: kind 0 exchanges a device code for credentials, kind 1 saves
  * credentials in the settings.
  */
-class AuthInterceptor(private val app: CalneVikApp, completion: Continuation<*>?, private val kind: Int) : suspend (Any?) -> Any? {
+class TraktTokenStep(private val app: CalneVikApp, completion: Continuation<*>?, private val kind: Int) : suspend (Any?) -> Any? {
     override suspend fun invoke(arg: Any?): Any? {
         val settings = app.settings
         return if (kind == 0) {
