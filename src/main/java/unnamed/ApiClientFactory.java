@@ -90,9 +90,9 @@ public final class ApiClientFactory implements l01 {
                 retrofitBuilder6.addConverterFactory(JsonConverterFactory.create(calneVikApp.moshi));
                 return retrofitBuilder6.build().create(DownloadApi.class);
             case 7:
-                return new TokenManager(new TimestampLoader(calneVikApp, null, 1), new TraktTokenStep(calneVikApp, null, 0), new TraktTokenStep(calneVikApp, null, 1));
+                return new TokenManager(new TokenLoader(calneVikApp, null, 1), new TraktTokenStep(calneVikApp, null, 0), new TraktTokenStep(calneVikApp, null, 1));
             case 8:
-                return new TokenManager(new TimestampLoader(calneVikApp, null, 0), new CalneVikCoroutine(calneVikApp, null, 5), new RdTokenSave(calneVikApp, null));
+                return new TokenManager(new TokenLoader(calneVikApp, null, 0), new CalneVikCoroutine(calneVikApp, null, 5), new RdTokenSave(calneVikApp, null));
             case 9:
                 return new KodiPlaybackTracker(calneVikApp);
             case 10:

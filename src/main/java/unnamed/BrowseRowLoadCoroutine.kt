@@ -8,9 +8,9 @@ suspend fun loadBrowseRow(handle: NodeHandle, config: BrowseRowConfig, i: Int) {
         val app = handle.app
         val loader = handle.loader
         try {
-            // A blank primary channel is passed on as null, the same as having none.
-            val primaryChannel = (app.settings.primaryChannel.firstValue() as String).takeIf { str -> !str.isBlank() }
-            val secondaryChannel = app.settings.secondaryChannel.firstValue() as Boolean
+            // A blank region is passed on as null, the same as having none.
+            val region = app.settings.region.firstValue().takeIf { str -> !str.isBlank() }
+            val hideAdult = app.settings.hideAdultContent.firstValue()
             // Row kinds are told apart by their position in RowType
             val pageResult: Pair<List<ListItem>, Boolean> = when (config.type.ordinal) {
                 8 -> {
@@ -23,7 +23,7 @@ suspend fun loadBrowseRow(handle: NodeHandle, config: BrowseRowConfig, i: Int) {
                         config.traktSlug ?: return,
                         config.traktUser ?: "me",
                         i,
-                        secondaryChannel,
+                        hideAdult,
                     )
                     // A missing or non-numeric page-count header falls back to i, so hasMore turns
                     // false; page 3 with header "5" gives true.
@@ -31,12 +31,12 @@ suspend fun loadBrowseRow(handle: NodeHandle, config: BrowseRowConfig, i: Int) {
                     Pair(response.items, i < totalPagesVal)
                 }
                 1 -> {
-                    val response = loader.getListPage(i, primaryChannel, secondaryChannel)
+                    val response = loader.getListPage(i, region, hideAdult)
                     val totalPagesVal = response.pageCountHeader?.toIntOrNull() ?: i
                     Pair(response.items, i < totalPagesVal)
                 }
                 else -> {
-                    val listPage = loader.loadDiscoverPage(config.type, config.filters, i, primaryChannel, secondaryChannel)
+                    val listPage = loader.loadDiscoverPage(config.type, config.filters, i, region, hideAdult)
                     Pair(listPage.items, i < listPage.totalPages)
                 }
             }

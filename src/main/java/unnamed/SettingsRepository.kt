@@ -101,19 +101,8 @@ class SettingsRepository(val context: Context) {
     val rdUsername = string(RD_USERNAME)
     val tmdbAccountName = string(TMDB_ACCOUNT_NAME)
 
-    /** The stored token triples as TimestampLoader reads them: Real-Debrid's, then (alt) Trakt's. */
-    val labelPref get() = rdAccessToken
-    val detailPref get() = rdRefreshToken
-    val timePref get() = rdExpiresIn
-    val altLabelPref get() = traktAccessToken
-    val altDetailPref get() = traktRefreshToken
-    val altTimePref get() = traktExpiresIn
-
-    /** The watched-state cache and the account token that its sync uses (Trakt's). */
+    /** The watched-state cache (its sync uses Trakt's access token). */
     val watchedCacheJson = string(WATCHED_CACHE)
-    val accountToken get() = traktAccessToken
-    /** The Trakt token as the list lookup reads it. */
-    val flow get() = traktAccessToken
 
     suspend fun saveWatchedCache(json: String) = setString(WATCHED_CACHE, json)
 
@@ -138,13 +127,11 @@ class SettingsRepository(val context: Context) {
     /** Whether the fixed Popular and Trending rows were added to the saved rows once. */
     val fixedRowsAdded: Flow<Boolean> = store.data.map { it[booleanPreferencesKey(FIXED_ROWS_ADDED)] ?: false }
 
-    /** The region the TMDB lists load for (ISO 3166-1 code; blank: none), read as the rows' primary channel. */
+    /** The region the TMDB lists load for (ISO 3166-1 code; blank: none). */
     val region = string(REGION)
-    val primaryChannel get() = region
 
-    /** Whether adult titles are left out of lists and credits, read as the rows' secondary channel. */
+    /** Whether adult titles are left out of lists and credits. */
     val hideAdultContent: Flow<Boolean> = store.data.map { it[booleanPreferencesKey(HIDE_ADULT)] ?: true }
-    val secondaryChannel get() = hideAdultContent
 
     /** Base URL on this machine that the fixed API hosts are sent to instead; blank uses the real hosts. */
     val apiBaseUrl = string(API_BASE_URL)

@@ -5,7 +5,7 @@ package unnamed
  * code into new credentials, and save stores them.
  */
 class TokenManager(
-    private val loader: TimestampLoader,
+    private val loader: TokenLoader,
     private val exchange: suspend (Any?) -> Any?,
     private val save: suspend (Any?) -> Any?,
 ) {

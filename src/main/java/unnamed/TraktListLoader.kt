@@ -50,7 +50,7 @@ internal class TraktListLoader(
             val pageCount: Int = header?.toIntOrNull() ?: 1
             // Liked lists are only fetched with a stored token; any failure leaves them empty.
             val likedIds: List<Int> = runCatching {
-                val token: String = app.getSettings().flow.first()
+                val token: String = app.getSettings().traktAccessToken.first()
                 if (token.isBlank()) {
                     emptyList()
                 } else {

@@ -69,7 +69,7 @@ class WatchedRepository(val app: CalneVikApp) {
     suspend fun refresh() = syncWatched()
 
     suspend fun syncWatched() {
-        val token = app.getSettings().accountToken.first()
+        val token = app.getSettings().traktAccessToken.first()
         // Without a token, all watched data and the saved cache are cleared.
         if (token.isBlank()) {
             cachedProgress.clear()
