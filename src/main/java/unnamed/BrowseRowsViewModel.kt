@@ -274,7 +274,7 @@ abstract class BrowseRowsViewModel(
                     val progress = result.showProgress[slug] ?: return@mapNotNull null
                     val next = progress.nextEpisode ?: return@mapNotNull null
                     val nextThumb = result.nextEpisodeThumbs[tmdb]
-                    val nextStill = nextThumb?.let { CalneVikApp.tmdbImageUrl(it, "w342") }
+                    val nextStill = nextThumb?.let { CalneVikApp.imageUrl(it, "w342") }
                     val globalFallback = result.globalFallbackThumb[tmdb]
                     ListItem(
                         tmdb,

@@ -290,7 +290,7 @@ class EpisodesViewModel(application: Application) : AndroidViewModel(application
                 state.value = if (episode == null) {
                     EpisodesState(season = app.tmdbService.fetchSeasonDetails(showId, season))
                 } else {
-                    EpisodesState(episode = (repository?.let { loadList(it, showId, season, episode) }
+                    EpisodesState(episode = (repository?.let { loadEpisode(it, showId, season, episode) }
                         ?: app.tmdbService.fetchEpisodeDetails(showId, season, episode)) as Episode)
                 }
             } catch (e: Exception) {

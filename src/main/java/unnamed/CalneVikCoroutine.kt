@@ -641,7 +641,7 @@ class CalneVikCoroutine : SuspendLambdaBase, Function2Like {
                 var clientId: Any? = null
                 if (stage == 0) {
                     CoroutineUtils.throwOnFailure(result)
-                    api = app.rdApi()
+                    api = app.realDebridApi()
                     val clientIdFlow = app.settings().rdClientId
                     // Code and api are spilled into fields so they survive the suspension on the
                     // first settings read.

@@ -59,7 +59,7 @@ class DeviceAuthSuspendLambda(
                 continue
             }
             try {
-                val user: RdUser = this_.app.rdApi().user()
+                val user: RdUser = this_.app.realDebridApi().user()
                 val username = user.username
                 editPrefs(this_.settings.context.prefsStore) { prefs ->
                     prefs.putRdUsername(username)

@@ -22,7 +22,7 @@ suspend fun LoadPageCoroutine(viewModel: ShowViewModel, login: String, repoName:
     // Appending shows only the load-more indicator, keeping the current list visible.
     viewModel._uiState.update { it.copy(loadingItems = !append, isLoadingMore = append) }
     try {
-        val response = viewModel.apiProvider.api().run { if (login == "me") listItemsForMe(repoName, page) else listItems(username = login, repoName = repoName, pageNumber = page) }
+        val response = viewModel.app.traktApi().run { if (login == "me") listItemsForMe(repoName, page) else listItems(username = login, repoName = repoName, pageNumber = page) }
         val pageItems = response.body() ?: emptyList()
         // A missing or non-numeric page-count header treats this page as the last, so
         // listHasMorePages becomes false.

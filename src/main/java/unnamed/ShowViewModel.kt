@@ -38,9 +38,6 @@ class ShowViewModel(application: Application) : ScreenViewModel(application) {
     val loadedSections get() = loadedAt
     val continueWatching = ContinueWatchingLoader()
 
-    /** The Trakt API the list pages are read from. */
-    val apiProvider get() = app
-
     init {
         load(TraktTab.CONTINUE_WATCHING)
     }

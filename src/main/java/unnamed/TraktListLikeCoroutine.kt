@@ -15,7 +15,7 @@ internal class TraktListLikeCoroutine(val viewModel: ShowViewModel, val list: Tr
         }
         try {
             // The numeric Trakt id is used when present, otherwise the slug.
-            viewModel.app.api().like(owner, list.ids.trakt?.toString() ?: list.slug)
+            viewModel.app.traktApi().like(owner, list.ids.trakt?.toString() ?: list.slug)
             // Drops LIKED_LISTS from the loaded sections, so it no longer counts as loaded.
             viewModel.loadedSections.remove(HomeSection.LIKED_LISTS)
             // The error field also carries success messages.
@@ -33,7 +33,7 @@ internal class TraktListLikeCoroutine(val viewModel: ShowViewModel, val list: Tr
             return
         }
         try {
-            viewModel.app.api().unlike(owner, list.ids.trakt?.toString() ?: list.slug)
+            viewModel.app.traktApi().unlike(owner, list.ids.trakt?.toString() ?: list.slug)
             viewModel.state.update { state ->
                 state.copy(
                     likedLists = state.likedLists.filterNot {

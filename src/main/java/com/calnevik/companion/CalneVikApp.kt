@@ -126,13 +126,10 @@ class CalneVikApp : Application() {
     private val tmdbV4Service: TmdbV4Service by built(13)
 
     fun getTmdbService(): TmdbApi = tmdbService
-    fun getSearchService(): TmdbApi = tmdbService
-    fun rdApi(): RealDebridApi = rdService
     fun realDebridApi(): RealDebridApi = rdService
     fun rdOauthApi(): RealDebridApi = rdOauthService
     fun tmdbApi(): TmdbV4Service = tmdbV4Service
     /** The signed-in Trakt API (lists, likes, watchlist, history). */
-    fun api(): TraktApi = traktService
     fun traktApi(): TraktApi = traktService
 
     private val traktListsRepository by lazy { unnamed.TraktListsRepository(this) }
@@ -151,9 +148,6 @@ class CalneVikApp : Application() {
         /** A TMDB image at the given size, or null without a path. */
         @JvmStatic
         fun imageUrl(path: String?, size: String): String? = path?.let { "https://image.tmdb.org/t/p/$size$it" }
-
-        @JvmStatic
-        fun tmdbImageUrl(path: String?, size: String): String? = imageUrl(path, size)
 
         @JvmStatic
         @JvmOverloads
