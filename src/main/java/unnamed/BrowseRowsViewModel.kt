@@ -263,28 +263,28 @@ abstract class BrowseRowsViewModel(
     companion object {
         /**
          * Shows are dropped unless they have a slug, a TMDB id, progress and a next episode. The
-         * backdrop prefers the global fallback image over the episode still, and a blank fetched
+         * backdrop prefers the show's poster over the episode still, and a blank fetched
          * episode name falls back to the Trakt title.
          */
         fun buildUpNext(result: ContinueWatchingResult): List<ListItem> {
-            return result.continueWatchingItems
+            return result.shows
                 .mapNotNull { item ->
                     val slug = item.show.ids.slug ?: return@mapNotNull null
                     val tmdb = item.show.ids.tmdb ?: return@mapNotNull null
-                    val progress = result.showProgress[slug] ?: return@mapNotNull null
+                    val progress = result.progressBySlug[slug] ?: return@mapNotNull null
                     val next = progress.nextEpisode ?: return@mapNotNull null
-                    val nextThumb = result.nextEpisodeThumbs[tmdb]
+                    val nextThumb = result.episodeStillsByTmdb[tmdb]
                     val nextStill = nextThumb?.let { CalneVikApp.imageUrl(it, "w342") }
-                    val globalFallback = result.globalFallbackThumb[tmdb]
+                    val poster = result.posterPathsByTmdb[tmdb]
                     ListItem(
                         tmdb,
                         item.show.title,
                         nextStill,
                         null,
-                        globalFallback?.let { CalneVikApp.backdropUrl(it) } ?: nextStill,
+                        poster?.let { CalneVikApp.backdropUrl(it) } ?: nextStill,
                         next.season,
                         next.number,
-                        result.nextEpisodeNames[tmdb]?.takeIf(String::isNotBlank) ?: next.title,
+                        result.episodeNamesByTmdb[tmdb]?.takeIf(String::isNotBlank) ?: next.title,
                     )
                 }
         }

@@ -55,11 +55,11 @@ object CloudScreens {
                     withContext(Dispatchers.Main) {
                         while (true) {
                             delay(SELECTED_REFRESH_MS)
-                            SearchCoroutine().loadDownload(vm, selected.id, selected.pending)
+                            SearchCoroutine().loadDownload(vm, selected.id, selected.isUsenet)
                         }
                     }
                 }
-                Effects.launched(composer, selected.id to selected.pending, tick)
+                Effects.launched(composer, selected.id to selected.isUsenet, tick)
                 val confirmAirlock = remember(composer) { mutableStateOf(false) as u62<Boolean> }
                 Widgets.button(composer, { StateToggleLambda(selected, vm, confirmAirlock).e() }, null, true) {
                     Widgets.text(composer, if (selected.airlocked) "AirLock: on" else "AirLock: off", null)

@@ -3,14 +3,15 @@ package unnamed
 import com.calnevik.companion.data.model.CwCache
 import com.calnevik.companion.data.model.CwCacheEntry
 import com.calnevik.companion.data.model.TraktWatchedShow
+import com.squareup.moshi.Moshi
 
 import java.time.LocalDate
 
 class ContinueWatchingRepository(
     val localStore: LocalCacheStore,
-    val remoteApi: RemoteTraktApi,
+    val moshi: Moshi,
 ) {
-    val cacheCodec = lazy { remoteApi.codecFor(CwCache::class.java) }
+    val cacheCodec = lazy { moshi.codecFor(CwCache::class.java) }
 
     suspend fun loadContinueWatching(): ContinueWatchingResult? {
         val cache = readCache()

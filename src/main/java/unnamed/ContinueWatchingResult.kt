@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The continue watching row's data: the watched shows in row order, each show's progress by slug, and by TMDB id
- * the show's poster, the next episode's still and name. The row reads them under other names too.
+ * the show's poster, the next episode's still and name.
  */
 data class ContinueWatchingResult(
     val shows: List<TraktWatchedShow>,
@@ -19,24 +19,7 @@ data class ContinueWatchingResult(
     val posterPathsByTmdb: Map<Int, String?>,
     val episodeStillsByTmdb: Map<Int, String?>,
     val episodeNamesByTmdb: Map<Int, String?>,
-) {
-    val continueWatchingItems get() = shows
-    val showProgress get() = progressBySlug
-    val nextEpisodeThumbs get() = episodeStillsByTmdb
-    val globalFallbackThumb get() = posterPathsByTmdb
-    val nextEpisodeNames get() = episodeNamesByTmdb
-
-    // The Trakt screen's continue watching reads the posters, the shows and their progress as first, second, third.
-    val first get() = posterPathsByTmdb
-    val second get() = shows
-    val third get() = progressBySlug
-}
-
-/** The app's Moshi, as the continue watching cache reads and writes with it. */
-typealias RemoteTraktApi = Moshi
-
-/** Trakt's API as the progress refresh calls it. */
-typealias CompanionApi = TraktApi
+)
 
 /** A JSON adapter as decode and encode. */
 class JsonCodec(private val adapter: JsonAdapter<Any?>) {
@@ -62,7 +45,7 @@ fun DispatchSuspendLambda(api: TraktApi, completion: Any?, kind: Int): suspend C
 fun ProgressFetchTask(
     chunk: List<String>,
     watchedShows: Map<String, TraktWatchedShow>,
-    api: CompanionApi,
+    api: TraktApi,
     oldCache: Map<String, CwCacheEntry>,
     newCache: MutableMap<String, CwCacheEntry>,
     updatedAt: Long,

@@ -6,7 +6,7 @@ import com.calnevik.companion.data.model.TraktWatchedShow
 suspend fun ContinueWatchingSyncLambda(
     watchedShows: Map<String, TraktWatchedShow>,
     show: String,
-    api: CompanionApi,
+    api: TraktApi,
     oldCache: Map<String, CwCacheEntry>,
     newCache: MutableMap<String, CwCacheEntry>,
     updatedAt: Long,

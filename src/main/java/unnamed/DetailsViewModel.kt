@@ -177,7 +177,7 @@ class DetailsViewModel(application: Application) : BaseViewModel(application) {
      * request is a usenet item. Shows a message and returns null when no link comes back.
      */
     suspend fun resolveLink(
-        request: ControlRequest,
+        request: EditRequest,
         fileSelection: Int? = null,
         asDownload: Boolean = false,
     ): String? {

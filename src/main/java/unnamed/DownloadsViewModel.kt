@@ -21,9 +21,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 class DownloadsViewModel(application: Application) : BaseViewModel(application) {
     val app = application as CalneVikApp
 
-    /** The app's services, as RdDownloadJob reaches them. */
-    val services get() = app
-
     @JvmField
     val uiState = stateOf(DownloadsUiState())
     val state get() = uiState

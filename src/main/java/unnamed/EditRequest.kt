@@ -10,21 +10,10 @@ data class EditRequest(
     val files: List<TbFile>,
     val airlocked: Boolean,
 ) {
-    /** The usenet flag as SearchCoroutine reads it. */
-    val pending get() = isUsenet
-
     /** The AirLock toggle asks before turning an item's AirLock off (StateToggleLambda). */
     @JvmField
     val requiresConfirmation = airlocked
 }
-
-/** The same selected item as DetailsViewModel.resolveLink and controlDownload name it. */
-typealias ControlRequest = EditRequest
-typealias TorBoxDownload = EditRequest
-typealias DownloadItem = EditRequest
-
-/** The TorBox view model as TorBoxTaskCoroutine names it. */
-typealias TorBoxViewModel = DetailsViewModel
 
 /** When each item's AirLock was last changed (UpdateStateCoroutine): the same map that gates refreshIfStale. */
 val DetailsViewModel.airlockUpdates get() = linkCache

@@ -21,9 +21,6 @@ val EpisodesViewModel._detailState: MutableStateFlow<EpisodesState> get() = stat
 
 fun EpisodesState.copy(statusMessage: String?, isWatched: Boolean = this.isWatched) = copy(message = statusMessage, isWatched = isWatched)
 
-/** The Trakt screen's state as PlayEpisodeRoutine and KodiNowPlayingSync read it; its status line is playMessage. */
-val ShowViewModel._showState: MutableStateFlow<TraktUiState> get() = state
-
 val ShowViewModel.settingsRepository get() = app.settings
 
 fun TraktUiState.copy(playingText: String?) = copy(statusMessage = playingText)

@@ -20,7 +20,7 @@ class LoadPageCoroutine(
 
 suspend fun LoadPageCoroutine(viewModel: ShowViewModel, login: String, repoName: String, page: Int, append: Boolean) {
     // Appending shows only the load-more indicator, keeping the current list visible.
-    viewModel._uiState.update { it.copy(loadingItems = !append, isLoadingMore = append) }
+    viewModel.state.update { it.copy(loadingItems = !append, isLoadingMore = append) }
     try {
         val response = viewModel.app.traktApi().run { if (login == "me") listItemsForMe(repoName, page) else listItems(username = login, repoName = repoName, pageNumber = page) }
         val pageItems = response.body() ?: emptyList()
@@ -32,6 +32,6 @@ suspend fun LoadPageCoroutine(viewModel: ShowViewModel, login: String, repoName:
         val enriched = coroutineScope { pageItems.map { item -> async { Pair(item, viewModel.resolveItem(item)) } }.awaitAll() }
         // Duplicate itemIds keep the last item's type.
         val newTypeMap = enriched.associate { (item, type) -> item.itemId to type }
-        viewModel._uiState.update { it.copy(loadingItems = false, isLoading = false, isLoadingMore = false, listItems = if (append) it.listItems + pageItems else pageItems, listItemsEnriched = if (append) it.listItemsEnriched + enriched.map { pair -> pair.first } else enriched.map { pair -> pair.first }, listItemTypeMap = if (append) it.listItemTypeMap + newTypeMap else newTypeMap, listCurrentPage = page, listHasMorePages = page < totalPages) }
-    } catch (e: Exception) { viewModel._uiState.update { it.copy(loadingItems = false, isLoading = false, isLoadingMore = false, error = e.message) } }
+        viewModel.state.update { it.copy(loadingItems = false, isLoading = false, isLoadingMore = false, listItems = if (append) it.listItems + pageItems else pageItems, listItemsEnriched = if (append) it.listItemsEnriched + enriched.map { pair -> pair.first } else enriched.map { pair -> pair.first }, listItemTypeMap = if (append) it.listItemTypeMap + newTypeMap else newTypeMap, listCurrentPage = page, listHasMorePages = page < totalPages) }
+    } catch (e: Exception) { viewModel.state.update { it.copy(loadingItems = false, isLoading = false, isLoadingMore = false, error = e.message) } }
 }

@@ -62,7 +62,7 @@ internal suspend fun ShowViewModel.playNextEpisode(show: TraktWatchedShow) {
 
     // Progress is keyed by the Trakt slug; if it isn't loaded yet or has no next episode, the call
     // ends without setting any status text.
-    val episode = _showState.value.showProgressMap[traktSlug]?.nextEpisode ?: return
+    val episode = state.value.showProgressMap[traktSlug]?.nextEpisode ?: return
 
     try {
         val host = app.settingsRepo.kodiHost.first()
@@ -71,10 +71,10 @@ internal suspend fun ShowViewModel.playNextEpisode(show: TraktWatchedShow) {
         val pass = app.settingsRepo.kodiPass.first()
         val client = KodiClient(host, port, user, pass, null)
         client.playNext(tmdbId, title, year, episode.season, episode.number)
-        _showState.update {
+        state.update {
             it.copy(statusMessage = "Playing S${episode.season}E${episode.number} of $title on Kodi…")
         }
     } catch (e: Exception) {
-        _showState.update { it.copy(statusMessage = "Failed: ${e.message}") }
+        state.update { it.copy(statusMessage = "Failed: ${e.message}") }
     }
 }

@@ -5,8 +5,4 @@ data class ProgressState(
     val movieIds: Set<Int> = emptySet(),
     val showIds: Set<Int> = emptySet(),
     val showProgress: Map<Int, Float> = emptyMap(),
-) {
-    val movies get() = movieIds
-    val episodes get() = showIds
-    val movieDetails get() = showProgress
-}
+)

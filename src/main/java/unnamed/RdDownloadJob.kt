@@ -12,7 +12,7 @@ class RdDownloadJob(
             it.copy(isLoading = true)
         }
         try {
-            val api = service.services.realDebridApi()
+            val api = service.app.realDebridApi()
             // The file is fetched from the unrestricted URL in the response, not from the stored
             // link.
             val response = api.unrestrictLink(download.link)
@@ -30,7 +30,7 @@ class RdDownloadJob(
             it.copy(isLoading = true)
         }
         try {
-            val api = service.services.realDebridApi()
+            val api = service.app.realDebridApi()
             val response = api.unrestrictLink(download.link)
             DownloadsViewModel.transferFile(service, response.download, download.filename)
         } catch (e: Exception) {

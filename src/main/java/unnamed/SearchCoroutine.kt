@@ -71,10 +71,10 @@ class SearchCoroutine {
                 res.data as? TbUsenet
             } catch (_: Throwable) { null } ?: return
             state.update {
-                // Only a pending selection with the same id is refreshed, so a torrent that shares
+                // Only a usenet selection with the same id is refreshed, so a torrent that shares
                 // the id keeps its files.
                 val sel = it.selected?.let { s ->
-                    if (s.pending && s.id == tmdbId) {
+                    if (s.isUsenet && s.id == tmdbId) {
                         s.copy(files = item.files, airlocked = item.airlocked)
                     } else s
                 }
@@ -90,7 +90,7 @@ class SearchCoroutine {
             } catch (_: Throwable) { null } ?: return
             state.update {
                 val sel = it.selected?.let { s ->
-                    if (!s.pending && s.id == tmdbId) {
+                    if (!s.isUsenet && s.id == tmdbId) {
                         s.copy(files = item.files, airlocked = item.airlocked)
                     } else s
                 }

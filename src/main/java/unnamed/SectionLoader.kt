@@ -13,7 +13,7 @@ internal class SectionLoader(private val variant:Int, private val owner:ShowView
         when (variant) {
         0 -> {
             // ── CALENDAR — 14 days from today
-            val state = owner._state
+            val state = owner.state
             // The error is cleared before loading so a stale message is not shown beside fresh
             // data.
             state.update { it.copy(isLoading = true, error = null) }
@@ -36,16 +36,16 @@ internal class SectionLoader(private val variant:Int, private val owner:ShowView
         }
         1 -> {
             // ── CONTINUE WATCHING: cached result first (only while the row is empty), then a fresh load
-            val state = owner._state
+            val state = owner.state
             val cached = owner.continueWatching.loadCached()
             // A cached result is applied only to an empty row, so it never overwrites posters
             // already on screen; with a cache hit no spinner is shown.
             if (cached != null && state.value.continueWatchingPosters.isEmpty()) {
                 state.update {
                     it.copy(
-                        continueWatchingPosters = cached.first,
-                        watchedShows = cached.second,
-                        continueWatchingProgress = cached.third,
+                        continueWatchingPosters = cached.posterPathsByTmdb,
+                        watchedShows = cached.shows,
+                        continueWatchingProgress = cached.progressBySlug,
                     )
                 }
             } else {
@@ -58,9 +58,9 @@ internal class SectionLoader(private val variant:Int, private val owner:ShowView
                         it.copy(
                             isLoading = false,
                             isRefreshing = false,
-                            continueWatchingPosters = cw.first,
-                            watchedShows = cw.second,
-                            continueWatchingProgress = cw.third,
+                            continueWatchingPosters = cw.posterPathsByTmdb,
+                            watchedShows = cw.shows,
+                            continueWatchingProgress = cw.progressBySlug,
                         )
                     }
                 } catch (e: Exception) {
@@ -69,7 +69,7 @@ internal class SectionLoader(private val variant:Int, private val owner:ShowView
         }
         2 -> {
             // ── LIKED LISTS (first page, up to 50)
-            val state = owner._state
+            val state = owner.state
             state.update { it.copy(isLoading = true, error = null) }
             try {
                     val likedLists = owner.app.traktService.getLikedLists(
@@ -92,7 +92,7 @@ internal class SectionLoader(private val variant:Int, private val owner:ShowView
         }
         3 -> {
             // ── MY LISTS
-            val state = owner._state
+            val state = owner.state
             state.update { it.copy(isLoading = true, error = null) }
             try {
                     val myLists = owner.app.traktService.getMyLists()
@@ -105,7 +105,7 @@ internal class SectionLoader(private val variant:Int, private val owner:ShowView
         }
         4 -> {
             // ── RECENT (first page of history; more pages exist when the page count is above 1)
-            val state = owner._state
+            val state = owner.state
             state.update { it.copy(isLoading = true, error = null) }
             try {
                     val response = owner.app.traktService.fetchRecentHistory(page = 1)
@@ -129,7 +129,7 @@ internal class SectionLoader(private val variant:Int, private val owner:ShowView
         }
         else -> {
             // Runs the task inside a child coroutine scope; a failure surfaces as the error message.
-            val state = owner._state
+            val state = owner.state
             state.update { it.copy(isLoading = true, error = null) }
             try {
                 val traktService = owner.app.traktService

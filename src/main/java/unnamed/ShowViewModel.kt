@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 /**
  * The Trakt screen's view model: its sections (continue watching, my lists, liked lists, recent history, calendar),
  * an opened list's items page by page, list search, and creating, deleting, liking and unliking lists. One state,
- * read as state, _state, _uiState and uiState.
+ * read as state and uiState.
  */
 class ShowViewModel(application: Application) : ScreenViewModel(application) {
     val app = application as CalneVikApp
@@ -28,14 +28,10 @@ class ShowViewModel(application: Application) : ScreenViewModel(application) {
             null, null,
         )
     )
-    val _state get() = state
-    val _uiState get() = state
-    val _showState get() = state
     val uiState get() = state
 
     /** When each section last loaded; a section missing here loads again when shown. */
     val loadedAt = mutableMapOf<HomeSection, Long>()
-    val loadedSections get() = loadedAt
     val continueWatching = ContinueWatchingLoader()
 
     init {

@@ -60,7 +60,7 @@ suspend fun createTmdbList(refs: ListRepository, name: String, desc: String) {
   }
 
 // Failures of the control call are ignored; the section is reloaded either way.
-suspend fun controlDownload(refs: TorBoxViewModel, download: TorBoxDownload) {
+suspend fun controlDownload(refs: DetailsViewModel, download: EditRequest) {
     runCatching {
       if (download.isUsenet) refs.app.downloadApi().controlUsenetDownload(TbUsenetControl(download.id))
       else refs.app.downloadApi().controlTorrent(TbControl(download.id))
@@ -80,7 +80,7 @@ suspend fun createSubList(refs: ShowViewModel, name: String, desc: String) {
     refs.state.update { it.copy(showCreateListDialog = false) }
     try {
       refs.app.traktApi().createList(mapOf("name" to name, "description" to desc, "privacy" to "private", "display_numbers" to false, "allow_comments" to true))
-      refs.loadedSections.remove(HomeSection.MY_LISTS)
+      refs.loadedAt.remove(HomeSection.MY_LISTS)
       refs.refresh()
     } catch (e: Exception) { refs.state.update { it.copy(error = "Failed to create list: ${e.message}") } }
   }
@@ -106,12 +106,12 @@ suspend fun completeTask(task: BaseTask) {
 // Writing the cache is best effort; any failure is swallowed.
 suspend fun persistWatched(refs: ProgressState, app: WatchedRepository) {
     val cache = WatchedCache(
-      refs.episodes.toList(), refs.movies.toList(),
-      refs.movieDetails.mapKeys { it.key.toString() }
+      refs.showIds.toList(), refs.movieIds.toList(),
+      refs.showProgress.mapKeys { it.key.toString() }
     )
     try {
       val store = app.app.settingsStore()
-      val json = app.cacheLoader.value.serialize(cache)
+      val json = app.cacheAdapter.value.serialize(cache)
       withContext(executorContext(store.executor)) { saveWatchedCache(json) }
     } catch (_: Throwable) {}
   }

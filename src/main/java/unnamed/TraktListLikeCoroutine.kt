@@ -17,7 +17,7 @@ internal class TraktListLikeCoroutine(val viewModel: ShowViewModel, val list: Tr
             // The numeric Trakt id is used when present, otherwise the slug.
             viewModel.app.traktApi().like(owner, list.ids.trakt?.toString() ?: list.slug)
             // Drops LIKED_LISTS from the loaded sections, so it no longer counts as loaded.
-            viewModel.loadedSections.remove(HomeSection.LIKED_LISTS)
+            viewModel.loadedAt.remove(HomeSection.LIKED_LISTS)
             // The error field also carries success messages.
             viewModel.state.update { it.copy(error = "Liked \"${list.name}\"") }
         } catch (e: Exception) {

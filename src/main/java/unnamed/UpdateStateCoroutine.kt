@@ -68,7 +68,7 @@ public suspend fun loadTmdbLists(
 }
 
 public suspend fun updateAirlock(
-    item: DownloadItem,
+    item: EditRequest,
     viewModel: DetailsViewModel,
     enabled: Boolean
 ) {

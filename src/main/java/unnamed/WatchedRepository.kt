@@ -24,8 +24,7 @@ class WatchedRepository(val app: CalneVikApp) {
     private val saves = Dispatchers.IO.limitedParallelism(1)
     private val cachedProgress = ConcurrentHashMap<Int, Float>()
     private val inFlightIds = ConcurrentHashMap.newKeySet<Int>()
-    private val cacheAdapter = lazy { Moshi.Builder().build().adapter(WatchedCache::class.java) }
-    val cacheLoader get() = cacheAdapter
+    val cacheAdapter = lazy { Moshi.Builder().build().adapter(WatchedCache::class.java) }
 
     suspend fun loadCache() {
         val hasCache = _state.value.movieIds.isNotEmpty() || _state.value.showIds.isNotEmpty()
