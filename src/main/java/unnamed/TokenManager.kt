@@ -4,8 +4,8 @@ package unnamed
  * The token manager of one signed-in service: loader reads the stored credentials, exchange turns a device
  * code into new credentials, and save stores them.
  */
-class ApiServices(
-    private val loader: TimestampLoader,
+class TokenManager(
+    private val loader: TokenLoader,
     private val exchange: suspend (Any?) -> Any?,
     private val save: suspend (Any?) -> Any?,
 ) {
